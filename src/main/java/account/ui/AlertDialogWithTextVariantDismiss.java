@@ -1,0 +1,26 @@
+package account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dismiss handler for AlertDialogWithTextVariant. Its run() is empty, so invoking it has no
+ * effect.
+ */
+final class AlertDialogWithTextVariantDismiss extends Lambda implements Function0 {
+    public static final AlertDialogWithTextVariantDismiss instance = new AlertDialogWithTextVariantDismiss();
+
+    AlertDialogWithTextVariantDismiss() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+    }
+}

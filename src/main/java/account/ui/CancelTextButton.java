@@ -1,0 +1,48 @@
+package account.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import s0.t3_2;
+import tips.routes.peakvisor.R;
+
+/**
+ * Cancel label for the delete prompt's TextButton, using the shared cancel string.
+ */
+final class CancelTextButton extends Lambda implements Function3 {
+    public static final CancelTextButton instance = new CancelTextButton();
+
+    CancelTextButton() {
+        super(3);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(RowScope TextButton, Composer composer, int i) {
+        // A null RowScope receiver throws NullPointerException before anything is emitted.
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // Reuses earlier output only if the composer is skipping and i & 81 == 16. For example, i
+        // = 80 gives 80, so it runs.
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(260701182, i, -1, "tips.routes.peakvisor.view.profile.user.ComposableSingletons$ScreenUserKt.lambda-8.<anonymous> (ScreenUser.kt:456)");
+            }
+            t3_2.b(StringResources_androidKt.stringResource(R.string.cancel, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,25 @@
+package account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Confirm handler for ConfirmDialog. Its run() is empty, so invoking it changes nothing.
+ */
+final class ConfirmDialogConfirm extends Lambda implements Function0 {
+    public static final ConfirmDialogConfirm instance = new ConfirmDialogConfirm();
+
+    ConfirmDialogConfirm() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+    }
+}

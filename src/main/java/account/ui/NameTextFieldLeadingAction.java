@@ -1,0 +1,25 @@
+package account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Leading action for NameTextField. Its run() is empty, so invoking it changes nothing.
+ */
+final class NameTextFieldLeadingAction extends Lambda implements Function0 {
+    public static final NameTextFieldLeadingAction instance = new NameTextFieldLeadingAction();
+
+    NameTextFieldLeadingAction() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+    }
+}

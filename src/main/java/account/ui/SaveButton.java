@@ -1,0 +1,48 @@
+package account.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import s0.t3_2;
+import tips.routes.peakvisor.R;
+
+/**
+ * Label inside a TextButton row, showing the save string.
+ */
+final class SaveButton extends Lambda implements Function3 {
+    public static final SaveButton instance = new SaveButton();
+
+    SaveButton() {
+        super(3);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(RowScope TextButton, Composer composer, int i) {
+        // A null RowScope receiver throws NullPointerException before any text is read.
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // Output is kept only when skipping is allowed and i & 81 equals 16. For example, i = 17
+        // gives 17, so the label re-emits.
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-304632338, i, -1, "tips.routes.peakvisor.view.profile.user.ComposableSingletons$ScreenUserKt.lambda-15.<anonymous> (ScreenUser.kt:555)");
+            }
+            t3_2.b(StringResources_androidKt.stringResource(R.string.save, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

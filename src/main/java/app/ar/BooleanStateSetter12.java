@@ -1,0 +1,28 @@
+package app.ar;
+
+import ac.l_2;
+
+import u0.k1_2;
+
+// Writes the received value into the remembered state.
+final class BooleanStateSetter12 extends bc.q_2 implements l_2 {
+    final k1_2 flag;
+
+    BooleanStateSetter12(k1_2 state) {
+        super(1);
+        this.flag = state;
+    }
+
+    /**
+     * Every call writes the value, even when it equals the current one.
+     */
+    public final void invoke(boolean value) {
+        this.flag.setValue(value);
+    }
+
+    @Override
+    public Object i(Object obj) {
+        invoke(((Boolean) obj).booleanValue());
+        return nb.x_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ar;
+
+import ac.a_2;
+
+final class CaptionNoop3 extends bc.q_2 implements a_2 {
+    public static final CaptionNoop3 INSTANCE = new CaptionNoop3();
+
+    CaptionNoop3() {
+        super(0);
+    }
+
+    @Override
+    public Object d() {
+        invoke();
+        return nb.x_2.a;
+    }
+
+    public final void invoke() {
+    }
+}

@@ -1,0 +1,51 @@
+package app.ar;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.media.TextUtils2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import tips.routes.peakvisor.R;
+
+/**
+ * Label lambda built from the R.string.longitude resource. A single stateless instance is reused.
+ */
+final class LongitudeLabel extends Lambda implements Function2 {
+   public static final LongitudeLabel INSTANCE = new LongitudeLabel();
+
+   LongitudeLabel() {
+      super(2);
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // It skips when the masked flags equal 2 and the composer is skipping. For example,
+      // changed=3 re-runs it.
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1555497632, changed, -1, "tips.routes.peakvisor.view.arscreen.ComposableSingletons$DialogsKt.lambda-6.<anonymous> (Dialogs.kt:269)");
+         }
+
+         // The localized string passes through TextUtils2.capitalize first. Mask 131070 leaves
+         // only bit 0 clear, and unlike the buttons no FontWeight is passed.
+         TextKt.b(TextUtils2.capitalize(StringResources_androidKt.stringResource(R.string.longitude, composer, 6)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

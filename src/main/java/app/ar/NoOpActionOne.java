@@ -1,0 +1,25 @@
+package app.ar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that does nothing when invoked. Its shared instance is passed to the dialog content.
+ */
+final class NoOpActionOne extends Lambda implements Function0 {
+    // Singleton instance
+    public static final NoOpActionOne INSTANCE = new NoOpActionOne();
+
+    NoOpActionOne() {
+        super(0);
+    }
+
+    public final void noOp() {}
+
+    @Override
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ar;
+
+import ac.p_2;
+
+import androidx.compose.foundation.layout.s_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.bitmap.e_2;
+
+import s0.o1_2;
+
+import app.theme.ThemeColors;
+
+import tips.routes.peakvisor.R;
+
+import u0.l_2;
+
+import u0.o_2;
+
+import v2.h_2;
+
+final class PhotoCircleIconLambda extends bc.q_2 implements p_2 {
+    public static final PhotoCircleIconLambda INSTANCE = new PhotoCircleIconLambda();
+
+    PhotoCircleIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object q(Object composer, Object changed) {
+        invoke((l_2) composer, ((Number) changed).intValue());
+        return nb.x_2.a;
+    }
+
+    public final void invoke(l_2 composer, int i) {
+        if ((i & 11) != 2 || !composer.u()) {
+            if (o_2.G()) {
+                o_2.S(-1673260779, i, -1, "tips.routes.peakvisor.view.arscreen.ComposableSingletons$TopLayersKt.lambda-1.<anonymous> (TopLayers.kt:132)");
+            }
+            o1_2.b(e_2.d(R.drawable.ic_take_photo_circle, composer, 6), "", s_2.p(Modifier.Companion, h_2.n(64)), ThemeColors.getScrimColor(), composer, 3512, 0);
+            if (o_2.G()) {
+                o_2.R();
+                return;
+            }
+            return;
+        }
+        composer.B();
+    }
+}

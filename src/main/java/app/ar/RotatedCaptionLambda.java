@@ -1,0 +1,36 @@
+package app.ar;
+
+import ac.p_2;
+
+import u0.l_2;
+
+import u0.o_2;
+
+final class RotatedCaptionLambda extends bc.q_2 implements p_2 {
+    public static final RotatedCaptionLambda INSTANCE = new RotatedCaptionLambda();
+
+    RotatedCaptionLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object q(Object composer, Object changed) {
+        invoke((l_2) composer, ((Number) changed).intValue());
+        return nb.x_2.a;
+    }
+
+    public final void invoke(l_2 composer, int i) {
+        if ((i & 11) != 2 || !composer.u()) {
+            if (o_2.G()) {
+                o_2.S(-2108969855, i, -1, "tips.routes.peakvisor.view.arscreen.ComposableSingletons$TopLayersKt.lambda-12.<anonymous> (TopLayers.kt:757)");
+            }
+            TopLayers.selfieLayer(90.0F, RotatedCaptionNoop1.INSTANCE, RotatedCaptionNoop2.INSTANCE, RotatedCaptionNoop3.INSTANCE, composer, 3510);
+            if (o_2.G()) {
+                o_2.R();
+                return;
+            }
+            return;
+        }
+        composer.B();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Do-nothing callback for InputPlaceNameDialog. Triggering it changes no state.
+ */
+final class StatusImageAlt2NoOp2 extends Lambda implements Function0 {
+   public static final StatusImageAlt2NoOp2 INSTANCE = new StatusImageAlt2NoOp2();
+
+   StatusImageAlt2NoOp2() {
+      super(0);
+   }
+
+   public final void noOp() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.noOp();
+      return Unit.INSTANCE;
+   }
+}

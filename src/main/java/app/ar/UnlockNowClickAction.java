@@ -1,0 +1,27 @@
+package app.ar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument action that forwards each call to onClick and returns Unit.
+ */
+final class UnlockNowClickAction extends Lambda implements Function0 {
+    final Function0 onClick;
+
+    UnlockNowClickAction(Function0 onClick) {
+        this.onClick = onClick;
+        super(0);
+    }
+
+    public final void onClick() {
+        onClick.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.billing;
+
+import ac.Function0;
+import bc.Lambda;
+import nb.Unit;
+
+/**
+ * Third of four actions given to ProSubscriptionsScreen. Its perform body is empty, so invoking it
+ * only returns Unit.
+ */
+final class ProSubscriptionComposables$PriceCardSelectedLambda$SelectedPlanAction3 extends Lambda implements Function0 {
+    public static final ProSubscriptionComposables$PriceCardSelectedLambda$SelectedPlanAction3 INSTANCE = new ProSubscriptionComposables$PriceCardSelectedLambda$SelectedPlanAction3();
+
+    ProSubscriptionComposables$PriceCardSelectedLambda$SelectedPlanAction3() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import ac.Function1;
+
+import bc.Lambda;
+
+import nb.Unit;
+
+final class FlexibleUpdateCallback extends Lambda implements Function1 {
+    final g.c_2 activityResultLauncher;
+
+    FlexibleUpdateCallback(g.c_2 activityResultLauncher) {
+        super(1);
+        this.activityResultLauncher = activityResultLauncher;
+    }
+
+    public final void handleUpdateState(b9.a_2 updateState) {
+        // Value 3 starts the flow with d_2.d(1). The check below reads a(), not d(), so it can
+        // also run on the same result.
+        if (updateState.d() == 3) {
+            AppUpdater.instance.getAppUpdateManager().e(updateState, activityResultLauncher, b9.d_2.d(1).a());
+        }
+
+        // Value 11 re-registers through refreshFromInstance, matching AppUpdater's handling of
+        // install status 11.
+        if (updateState.a() == 11) {
+            AppUpdater.refreshFromInstance(AppUpdater.instance);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.handleUpdateState((b9.a_2) p1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.imports;
+
+import ac.Function0;
+
+import bc.Lambda;
+
+import nb.Unit;
+
+final class GarminDialogOnConfirm extends Lambda implements Function0 {
+  public static final GarminDialogOnConfirm INSTANCE = new GarminDialogOnConfirm();
+
+  GarminDialogOnConfirm() {
+    super(0);
+  }
+
+  /**
+   * Empty: confirming through this handler changes nothing.
+   */
+  public final void run() {
+  }
+
+  @Override
+  public Object invoke() {
+    this.run();
+    return Unit.a;
+  }
+}

@@ -1,0 +1,39 @@
+package app.imports;
+
+import ac.Function2;
+import ac.Function3;
+
+import c1.ComposableLambdaKt;
+
+/**
+ * Holds one shared composable per content singleton, each built once when the class loads.
+ */
+public final class ImportScreenComposables {
+  public static final ImportScreenComposables instance = new ImportScreenComposables();
+  /**
+   * Each key passed to ComposableLambdaKt.c equals the key that content class passes to
+   * ComposerKt.S. Change both together.
+   */
+  public static Function3 lambda1 = ComposableLambdaKt.c(-1081372416, false, DisconnectButtonContent.INSTANCE);
+  public static Function3 lambda2 = ComposableLambdaKt.c(-100417602, false, CancelButtonContent.INSTANCE);
+  public static Function2 lambda3 = ComposableLambdaKt.c(677443609, false, DisconnectGarminTitleContent.INSTANCE);
+  public static Function2 lambda4 = ComposableLambdaKt.c(-979562632, false, DisconnectGarminMessageContent.INSTANCE);
+  public static Function2 lambda5 = ComposableLambdaKt.c(-1337857709, false, DisconnectDialogContent.INSTANCE);
+  public static Function2 lambda6 = ComposableLambdaKt.c(-1996411927, false, GarminDialogContent.INSTANCE);
+
+  public final Function3 getLambda1() {
+    return lambda1;
+  }
+
+  public final Function3 getLambda2() {
+    return lambda2;
+  }
+
+  public final Function2 getLambda3() {
+    return lambda3;
+  }
+
+  public final Function2 getLambda4() {
+    return lambda4;
+  }
+}

@@ -1,0 +1,68 @@
+package app.theme;
+
+import u0.l_2;
+import u0.o_2;
+
+import y.m_2;
+
+/**
+ * Spacing steps are 2, 4, 8, 12 and 16, and cornerSmall shares the 8. Sheet heights rise 400, 650,
+ * 800.
+ */
+public abstract class ThemeSizes {
+    private static final float paddingXSmall = v2.h_2.n(4);
+    private static final float paddingXXSmall = v2.h_2.n(2);
+    private static final float paddingSmall = v2.h_2.n(8);
+
+    private static final float cornerSmall = v2.h_2.n(8);
+    private static final float sheetMinHeight = v2.h_2.n(400);
+    private static final float sheetMidHeight = v2.h_2.n(650);
+    private static final float sheetMaxHeight = v2.h_2.n(800);
+
+    public static final float getCornerSmall() {
+        return cornerSmall;
+    }
+
+    public static final float getSheetMinHeight() {
+        return sheetMinHeight;
+    }
+
+    public static final float getSheetMaxHeight() {
+        return sheetMaxHeight;
+    }
+
+    public static final float getSheetMidHeight() {
+        return sheetMidHeight;
+    }
+
+    public static final float getPaddingMedium() {
+        return paddingMedium;
+    }
+    /**
+     * Declared after its getter. No initializer above reads it, so the text order of static
+     * initialization does not matter here.
+     */
+    private static final float paddingMedium = v2.h_2.n(12);
+    public static final float getPaddingLarge() {
+        return paddingLarge;
+    }
+
+    private static final float paddingLarge = v2.h_2.n(16);
+
+    public static final float getPaddingSmall() {
+        return paddingSmall;
+    }
+
+    public static final boolean isAppInDarkTheme(l_2 composer, int i) {
+        composer.e(-1121675550);
+        if (o_2.G()) {
+            o_2.S(-1121675550, i, -1, "tips.routes.peakvisor.view.ui.theme.isAppInDarkTheme (Theme.kt:28)");
+        }
+        boolean darkTheme = m_2.a(composer, 0);
+        if (o_2.G()) {
+            o_2.R();
+        }
+        composer.Q();
+        return darkTheme;
+    }
+}

@@ -1,0 +1,19 @@
+package app.view.custom;
+
+import android.util.Pair;
+
+import bc.p_2;
+
+import java.util.List;
+
+public abstract class RouteChartViewKt {
+    /**
+     * Null lists are ignored, so the chart keeps the coordinates it already shows.
+     */
+    public static final void setCoordinatesIfNotNull(RouteChartView routeChartView, List<? extends Pair<Float, Float>> list) {
+        p_2.i((Object) routeChartView, "<this>");
+        if (list != null) {
+            routeChartView.setCoordinates(list);
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.viewmodel
+
+import android.location.Location
+import android.os.Bundle
+import android.widget.Toast
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.media.Logger
+import app.peaks.PeakMarker
+import camera2.CameraController
+import infopanel.InfoPanelViewModel
+import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.model.jni.PeakPoint
+import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
+import tips.routes.peakvisor.view.ViewUtils
+import tracking.TrackRecorder
+
+/**
+ * dao defaults to the application's trailDao and may be null; then locationLiveData is null too.
+ */
+class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDao) : ViewModel() {
+
+    private val TAG = "SharedViewModel"
+    var isRestoring = false
+    var labelDataArray: Array<PeakMarker>? = null
+    var currentLocation: Location? = null
+    var realLocation: GeoPoint? = null
+    private var statusBarHeight = 0
+    var peakPoints: Array<PeakPoint?>? = null
+
+    val sharedInfo = MutableLiveData<Any>()
+    val menuOpenState = mutableStateOf(false)
+    val selectedPointState = mutableStateOf<GeoPoint?>(null)
+    val selectedLocationState = mutableStateOf<Location?>(null)
+    val zoomLevel = MutableLiveData<Float?>()
+    val compassActive = mutableStateOf(false)
+    val offlineMode = mutableStateOf(false)
+    val searching = mutableStateOf(false)
+    val photoMode = mutableStateOf(false)
+    val lockedState = mutableStateOf(false)
+
+    val errorEvents = MutableLiveData<Event<Boolean>?>()
+    val mapScale = mutableStateOf(0f)
+    val loadingState = mutableStateOf(false)
+    /**
+     * Receives this object while it is still being built, so the properties declared below are not
+     * yet set when the InfoPanelViewModel constructor runs; that constructor must not touch them.
+     */
+    val labelsController = InfoPanelViewModel(dao, this)
+
+    val markerEvents = MutableLiveData<Event<Any>?>()
+    val lineEvents = MutableLiveData<Event<Any>?>()
+    val pathEvents = MutableLiveData<Event<Any>?>()
+
+    val gpsEvents = MutableLiveData<Event<Location>?>()
+    val eventBus = CameraController()
+    val cameraEvents = MutableLiveData<Event<Any>?>()
+    val stateEvents = MutableLiveData<Event<Any>?>()
+    val dataEvents = MutableLiveData<Event<Any>?>()
+    val dataDirtyState = mutableStateOf(false)
+
+    val screenEvents = MutableLiveData<Event<Any>?>()
+    val zoomEvents = MutableLiveData<Event<Float>?>()
+    val statusBarEvents = MutableLiveData<Event<Int>?>()
+    val listEvents = MutableLiveData<Event<Any>?>()
+
+    val tapEvents = MutableLiveData<Event<Any>?>()
+    val dragEvents = MutableLiveData<Event<Any>?>()
+    val flingEvents = MutableLiveData<Event<Any>?>()
+    val longPressEvents = MutableLiveData<Event<Any>?>()
+    val mapReadyEvents = MutableLiveData<Event<Any?>?>()
+    val heightEvents = MutableLiveData<Event<Long>?>()
+    val locationLiveData = dao?.observeTrailsList()
+
+
+    /**
+     * False when peakPoints is null. Null entries never match because id is non-null. This is a
+     * linear scan.
+     */
+    fun hasPeakPoint(id: String): Boolean {
+        val points = peakPoints?: return false
+        for (point in points)
+            if (point?.id == id) return true
+        return false
+    }
+
+    /**
+     * A null result or -1 counts as a failure and shows a toast instead of posting an event.
+     */
+    fun importFile(inputStream: InputStream) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = TrackRecorder.importTrailStream(inputStream)
+            // -1 marks a failed import
+            if ( result != null && result != -1L ) {
+                // postValue is used because this runs on an IO thread.
+                heightEvents.postValue(result.let { Event(it) })
+            } else
+                ViewUtils.runOnMainThread {
+                    Toast.makeText(
+                        PeakVisorApplication.instance,
+                        "Can't import the file",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+        }
+    }
+
+    public fun updateLabel(labelData: PeakMarker, updateUI: Boolean,
+                           clearIt: Boolean, sendEvent: Boolean, forceIt: Boolean){
+        labelsController.loadLabelData(labelData, updateUI, clearIt, sendEvent, forceIt)
+    }
+
+    public fun updateLabelAndShow(labelData: PeakMarker, updateUI: Boolean,
+                           clearIt: Boolean, sendEvent: Boolean, forceIt: Boolean){
+        labelsController.loadLabelData(labelData, updateUI, sendEvent, sendEvent, forceIt)
+        dataDirtyState.value = true
+    }
+
+    fun notifyError() {
+        // postValue lets this be called from any thread; several posts before the main thread runs
+        // deliver only the last one.
+        errorEvents.postValue(Event(true))
+    }
+
+    fun notifyMapReady(){
+        mapReadyEvents.postValue(Event(true))
+    }
+
+    /**
+     * A null bundle sets both locations to null and the height to 0. The keys must match
+     * saveState.
+     */
+    fun restoreState(savedInstanceState: Bundle?) {
+        Logger.instance.info(TAG, "restore state")
+        currentLocation = savedInstanceState?.getParcelable("current_location")
+        realLocation = savedInstanceState?.getParcelable("real_location")
+        // Goes through the setter so a statusBarEvents event is posted on restore as well.
+        setStatusBarHeight(savedInstanceState?.getInt("status_bar_height")?: 0)
+    }
+
+    /**
+     * Does nothing when outState is null.
+     */
+    fun saveState(outState: Bundle?) {
+        Logger.instance.info(TAG, "save state")
+        outState?.putParcelable("current_location", currentLocation)
+        outState?.putParcelable("real_location", realLocation)
+        outState?.putInt("status_bar_height", statusBarHeight)
+    }
+
+    fun getStatusBarHeight(): Int {
+        return statusBarHeight
+    }
+
+    /**
+     * Posts an event on every call, even when the height is unchanged.
+     */
+    public fun setStatusBarHeight(height: Int) {
+        statusBarHeight = height
+        statusBarEvents.postValue(Event(statusBarHeight))
+    }
+}

@@ -1,0 +1,44 @@
+package infopanel;
+
+import c0.m0_2;
+
+import nb.x_2;
+
+import s0.o1_2;
+
+import tips.routes.peakvisor.R;
+
+/* compiled from: BriefInfoPanel.kt */
+final class DetailsButtonIconLambda extends bc.q_2 implements ac.q_2 {
+    public static final DetailsButtonIconLambda INSTANCE = new DetailsButtonIconLambda();
+
+    DetailsButtonIconLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object h(Object obj, Object obj2, Object obj3) {
+        draw((m0_2) obj, (u0.l_2) obj2, ((Number) obj3).intValue());
+        return x_2.a;
+    }
+
+    public final void draw(m0_2 OutlinedButton, u0.l_2 composer, int i) {
+        bc.p_2.i(OutlinedButton, "$this$OutlinedButton");
+        // When (i & 81) == 16 and composer.u() holds, composer.B() is called and nothing is drawn.
+        if ((i & 81) == 16 && composer.u()) {
+            composer.B();
+            return;
+        }
+        // The S call here and the R call at the end sit under the same G() check and must stay
+        // paired.
+        if (u0.o_2.G()) {
+            u0.o_2.S(-597803031, i, -1, "tips.routes.peakvisor.view.popups.infopanel.ComposableSingletons$BriefInfoPanelKt.lambda-1.<anonymous> (BriefInfoPanel.kt:109)");
+        }
+        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+        // The icon gets a 24 size modifier and a null content description.
+        o1_2.b(f2.e_2.d(R.drawable.ic_photo, composer, 6), null, androidx.compose.foundation.layout.s_2.p(companion, v2.h_2.n(24)), 0L, composer, 440, 8);
+        if (u0.o_2.G()) {
+            u0.o_2.R();
+        }
+    }
+}

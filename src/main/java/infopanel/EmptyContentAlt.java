@@ -1,0 +1,43 @@
+package infopanel;
+
+import ac.Function2;
+
+import bc.Lambda;
+
+import nb.Unit;
+
+import u0.Composer;
+import u0.ComposerKt;
+
+/**
+ * Content that emits nothing. It fills the Surface in IndicatorContent, reached through
+ * getIndicatorLambda.
+ */
+final class EmptyContentAlt extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final EmptyContentAlt INSTANCE = new EmptyContentAlt();
+
+    EmptyContentAlt() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        render(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(Composer composer, int i) {
+        // Even with nothing to draw, the skip test and skipToGroupEnd keep the group structure
+        // consistent.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1381751751, i, -1, "tips.routes.peakvisor.view.popups.infopanel.ComposableSingletons$SelfClaimCheckInDialogKt.lambda-7.<anonymous> (SelfClaimCheckInDialog.kt:238)");
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package infopanel;
+
+import bc.Lambda;
+
+import nb.Unit;
+
+/**
+ * Forwards each click to hideOthersButtonClicked unchanged and always returns Unit.a.
+ */
+final class HideOthersClick extends Lambda implements ac.Function0 {
+    final ac.Function0 val$onClick;
+
+    HideOthersClick(ac.Function0 $onClick) {
+        super(0);
+        this.val$onClick = $onClick;
+    }
+
+    public final void onClick() {
+        this.val$onClick.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        this.onClick();
+        return Unit.a;
+    }
+}

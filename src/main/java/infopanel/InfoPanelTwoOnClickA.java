@@ -1,0 +1,26 @@
+package infopanel;
+
+import bc.Lambda;
+import nb.Unit;
+import ac.Function0;
+
+/**
+ * Passed to drawInfoPanel by InfoPanelSurfaceInnerTwo. invoke runs onClick and always returns
+ * Unit.INSTANCE.
+ */
+final class InfoPanelTwoOnClickA extends Lambda implements Function0 {
+    public static final InfoPanelTwoOnClickA INSTANCE = new InfoPanelTwoOnClickA();
+    
+    InfoPanelTwoOnClickA() {
+        super(0);
+    }
+    
+    public final void onClick() {
+    }
+    
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package infopanel;
+
+import nb.x_2;
+
+/**
+ * Zero-argument action whose invoke does nothing; super(0) matches d.
+ */
+final class NoOpRotatedClickAction extends bc.q_2 implements ac.a_2 {
+    public static final NoOpRotatedClickAction INSTANCE = new NoOpRotatedClickAction();
+
+    NoOpRotatedClickAction() {
+        super(0);
+    }
+
+    @Override
+    public Object d() {
+        invoke();
+        return x_2.a;
+    }
+
+    public final void invoke() {
+    }
+}

@@ -1,0 +1,26 @@
+package infopanel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The second no-op handler given to InfoPanelContent in poiLambda. It has no side effects.
+ */
+final class PhotoPreviewPoiEmptyCallbackB extends Lambda implements Function0 {
+    public static final PhotoPreviewPoiEmptyCallbackB INSTANCE = new PhotoPreviewPoiEmptyCallbackB();
+
+    PhotoPreviewPoiEmptyCallbackB() {
+        super(0);
+    }
+
+    public final void perform() {
+
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+}

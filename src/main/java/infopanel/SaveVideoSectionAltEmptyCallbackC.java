@@ -1,0 +1,27 @@
+package infopanel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The third no-op callback passed to showSaveVideoInfo by sectionAltLambda. Invoking it changes
+ * nothing.
+ */
+final class SaveVideoSectionAltEmptyCallbackC extends Lambda implements Function0 {
+    public static final SaveVideoSectionAltEmptyCallbackC INSTANCE = new SaveVideoSectionAltEmptyCallbackC();
+
+    SaveVideoSectionAltEmptyCallbackC() {
+        super(0);
+    }
+
+    public final void perform() {
+
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+}

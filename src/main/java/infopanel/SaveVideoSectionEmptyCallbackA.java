@@ -1,0 +1,26 @@
+package infopanel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The first no-op callback passed to showSaveVideoInfo by sectionLambda. It only returns Unit.
+ */
+final class SaveVideoSectionEmptyCallbackA extends Lambda implements Function0 {
+    public static final SaveVideoSectionEmptyCallbackA INSTANCE = new SaveVideoSectionEmptyCallbackA();
+
+    SaveVideoSectionEmptyCallbackA() {
+        super(0);
+    }
+
+    public final void perform() {
+
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+}

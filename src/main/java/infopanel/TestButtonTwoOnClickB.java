@@ -1,0 +1,26 @@
+package infopanel;
+
+import bc.Lambda;
+import nb.Unit;
+import ac.Function0;
+
+/**
+ * Passed to drawSummaryRow by TestButtonContentTwo. invoke runs onClick and always returns
+ * Unit.INSTANCE.
+ */
+final class TestButtonTwoOnClickB extends Lambda implements Function0 {
+    public static final TestButtonTwoOnClickB INSTANCE = new TestButtonTwoOnClickB();
+    
+    TestButtonTwoOnClickB() {
+        super(0);
+    }
+    
+    public final void onClick() {
+    }
+    
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

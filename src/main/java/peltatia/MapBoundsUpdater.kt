@@ -1,0 +1,18 @@
+package peltatia
+
+import androidx.compose.ui.unit.IntSize
+
+private class MapBoundsUpdater(
+    private val viewModel: PeltaTiaViewModel,
+) : (IntSize, IntSize) -> Unit {
+    override fun invoke(size: IntSize, bounds: IntSize) {
+        // Pixel width comes from bounds, not size; bounds also fills the Dp fields below.
+        viewModel.setPixelWidth(bounds.width)
+        viewModel.onSizeChanged(
+            widthPixels = size.width,
+            heightPixels = size.height,
+            widthDp = bounds.width,
+            heightDp = bounds.height,
+        )
+    }
+}

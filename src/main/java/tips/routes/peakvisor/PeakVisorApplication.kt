@@ -1,0 +1,270 @@
+package tips.routes.peakvisor
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
+import app.core.AnalyticsTracker
+import app.core.AppUpdater
+import app.core.Camera2Manager
+import app.core.CameraController
+import app.core.ProLocationTracker
+import app.core.RegionDownloader
+import app.media.CrashlyticsTree
+import app.media.DateUtils2
+import app.media.Logger
+import app.network.ConnectivityInterceptor
+import app.network.LocaleHeaderInterceptor
+import app.network.RetryInterceptor
+import app.vicinity.GeoResourcesRepository
+import app.vicinity.SummitRegistry
+import app.work.scheduler.UpdateSchedulerWorkerFactory
+import cd.z_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.ChainedExceptionHandler
+import j7.g_2
+import j7.h_2
+import java.io.FileNotFoundException
+import java.security.NoSuchAlgorithmException
+import javax.net.ssl.SSLContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import tips.routes.peakvisor.cpp.CppBridge
+import tips.routes.peakvisor.managers.PanoramaManager
+import tips.routes.peakvisor.managers.ProgressNotifier
+import tips.routes.peakvisor.model.source.network.NetworkService
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookDatabase
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookRepository
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookRepositoryImpl
+import tips.routes.peakvisor.model.source.roomdatabase.migration10To11
+import tips.routes.peakvisor.model.source.roomdatabase.migration11To12
+import tips.routes.peakvisor.model.source.roomdatabase.migration12To13
+import tips.routes.peakvisor.model.source.roomdatabase.migration13To14
+import tips.routes.peakvisor.model.source.roomdatabase.migration14To15
+import tips.routes.peakvisor.model.source.roomdatabase.migration15To16
+import tips.routes.peakvisor.model.source.roomdatabase.migration1To2
+import tips.routes.peakvisor.model.source.roomdatabase.migration2To3
+import tips.routes.peakvisor.model.source.roomdatabase.migration3To4
+import tips.routes.peakvisor.model.source.roomdatabase.migration4To5
+import tips.routes.peakvisor.model.source.roomdatabase.migration5To6
+import tips.routes.peakvisor.model.source.roomdatabase.migration6To7
+import tips.routes.peakvisor.model.source.roomdatabase.migration7To8
+import tips.routes.peakvisor.model.source.roomdatabase.migration8To9
+import tips.routes.peakvisor.model.source.roomdatabase.migration9To10
+import tracking.TrackRecorder
+import wd.y_2
+
+class PeakVisorApplication : Application() {
+    private var dataListener: DataReadyListener? = null
+
+    lateinit var analyticsManager: AnalyticsTracker
+        private set
+
+    lateinit var repository: GeoResourcesRepository
+        private set
+
+    lateinit var scheduleRepository: SummitRegistry
+        private set
+
+    private var trailDaoInstance: LogbookRepositoryImpl? = null
+
+    // The database is opened lazily on first access.
+    val trailDao: LogbookRepository
+        get() {
+            // The database is built once, on the first read. Later reads return the same instance.
+            if (trailDaoInstance == null) {
+                trailDaoInstance = LogbookRepositoryImpl(
+                    y4.p_2.a(this, LogbookDatabase::class.java, "peakvisor-database")
+                        .b(
+                            migration1To2,
+                            migration2To3,
+                            migration3To4,
+                            migration4To5,
+                            migration5To6,
+                            migration6To7,
+                            migration7To8,
+                            migration8To9,
+                            migration9To10,
+                            migration10To11,
+                            migration11To12,
+                            migration12To13,
+                            migration13To14,
+                            migration14To15,
+                            migration15To16
+                        )
+                        .d()
+                )
+            }
+            return trailDaoInstance!!
+        }
+
+    lateinit var cameraManager: CameraController
+        private set
+
+    lateinit var panoramaManager: PanoramaManager
+        private set
+
+    private var networkServiceInstance: NetworkService? = null
+
+    lateinit var downloadMessageHandler: ProgressNotifier
+
+    lateinit var downloadRegionManager: RegionDownloader
+        private set
+
+    lateinit var peakVisorProManager: ProLocationTracker
+        private set
+
+    val networkService: NetworkService
+        get() {
+            if (networkServiceInstance == null) {
+                networkServiceInstance = createNetworkService()
+            }
+            return networkServiceInstance!!
+        }
+
+    private fun createNetworkService(): NetworkService {
+        Logger.info("PeakVisorApplication", "Create network service")
+        try {
+            // The result is discarded. A failure is only logged, and service creation continues.
+            SSLContext.getInstance("TLSv1.2")
+        } catch (e: NoSuchAlgorithmException) {
+            ae.a_2.e(e)
+        }
+        try {
+            // Either exception type is logged and creation goes on.
+            i8.a_2.a(this)
+        } catch (e: h_2) {
+            ae.a_2.e(e)
+        } catch (e1: g_2) {
+            ae.a_2.e(e1)
+        }
+        val logging = pd.a_2()
+        val retroLevel = pd.a_2.a_3.BODY
+        logging.c(retroLevel)
+        val builder = z_2.a_2().a(ConnectivityInterceptor(this)).a(LocaleHeaderInterceptor())
+        val retryInterceptor = RetryInterceptor()
+        builder.a(retryInterceptor)
+        return y_2.b_2()
+            .d("https://service.example/").a(xd.g_2.d())
+            .b(yd.a_2.f())
+            .g(builder.b()).e()
+            .b(NetworkService::class.java)
+    }
+
+    private fun initAnalytics() {
+        this.analyticsManager = AnalyticsTracker(this)
+    }
+
+    private fun initCrashlytics() {
+        // repository must already be assigned, which onCreate does before calling this.
+        FirebaseCrashlytics.getInstance().setUserId(repository.userId2)
+        ae.a_2.a("User id %s", repository.userId2)
+        // The native crash logger may install its own default handler; both are chained.
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        CppBridge.initializeCrashlyticsLogger(false)
+        val nativeHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(
+            ChainedExceptionHandler(
+                handler,
+                nativeHandler,
+                this
+            )
+        )
+        // Collection is enabled only after the chained handler is in place.
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+    }
+
+    @Throws(FileNotFoundException::class)
+    private suspend fun initRepository() {
+        ae.a_2.a("init 2")
+        repository.initialize(instance)
+    }
+
+    private fun initTimber() {
+        ae.a_2.r(CrashlyticsTree())
+        ae.a_2.a("Timber has been initialized")
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // This must be set first. Code below, and defaults that read
+        // PeakVisorApplication.instance, depend on it.
+        instance = this
+        initTimber()
+        val startTime = System.nanoTime()
+        val appUpdateManager = b9.c_2.a(this)
+        AppUpdater.setAppUpdateManager(appUpdateManager)
+        this.scheduleRepository = SummitRegistry()
+        this.repository = GeoResourcesRepository()
+        Logger.info("PeakVisorApplication", "Application has been created")
+        this.peakVisorProManager = ProLocationTracker()
+        this.downloadMessageHandler = ProgressNotifier()
+        this.panoramaManager = PanoramaManager()
+        this.downloadRegionManager = RegionDownloader(downloadMessageHandler)
+        this.cameraManager = Camera2Manager(applicationContext)
+        initCrashlytics()
+        initAnalytics()
+        ae.a_2.a("Utilities initialization takes " + DateUtils2.elapsedMillis(startTime))
+        // SupervisorJob keeps one failed child from cancelling the scope. This scope is never
+        // cancelled, so it lives as long as the process.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        scope.launch {
+            // An exception from any step skips the rest, including the data-ready callback. It is
+            // then only logged.
+            try {
+                TrackRecorder.resumeUnfinishedTrail()
+                initRepository()
+                Logger.info("PeakVisorApplication", "Data is ready")
+                // A listener registered after this check is never called back. The callback runs
+                // on an IO thread.
+                if (dataListener != null) {
+                    dataListener!!.onDataReady()
+                }
+                val message = String.format(
+                    "App initialization takes " + DateUtils2.elapsedMillis(startTime)
+                )
+                Logger.info("PeakVisorApplication", message)
+            } catch (e: Exception) {
+                ae.a_2.e(Throwable(e))
+            }
+        }
+        // Reading networkService here builds the network service on the main thread during
+        // onCreate.
+        val factory = UpdateSchedulerWorkerFactory(
+            scheduleRepository, networkService,
+            repository
+        )
+        l5.y_2.h(
+            applicationContext, Configuration.Builder().setWorkerFactory(factory)
+                .build()
+        )
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        Logger.info("PeakVisorApplication", "onLowMemory")
+    }
+
+    fun setDataListener(listener: DataReadyListener?) {
+        dataListener = listener
+    }
+
+    interface DataReadyListener {
+        fun onDataReady()
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: PeakVisorApplication
+            private set
+
+        /**
+         * This runs when the class is loaded, before any onCreate. It enables vector resources for
+         * the whole process.
+         */
+        init {
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package tips.routes.peakvisor.model.source.network;
+
+import java.util.List;
+
+import kotlin.Result;
+
+import http.Body;
+import http.DELETE;
+import http.GET;
+import http.Header;
+import http.POST;
+import http.Path;
+
+import coroutines.Continuation;
+
+import tips.routes.peakvisor.model.source.network.pojo.ProfileComparisonRequest;
+import tips.routes.peakvisor.model.source.network.pojo.ProfileComparisonResult;
+import tips.routes.peakvisor.model.source.network.pojo.StateResult;
+import tips.routes.peakvisor.model.source.network.pojo.Trail;
+import tips.routes.peakvisor.model.source.network.pojo.TrailHashes;
+import tips.routes.peakvisor.model.source.network.pojo.TrailResult;
+import tips.routes.peakvisor.model.source.network.pojo.TrailState;
+import tips.routes.peakvisor.model.source.network.pojo.TrailUpdateResult;
+import tips.routes.peakvisor.model.source.network.pojo.TrailsComparisonRequest;
+import tips.routes.peakvisor.model.source.network.pojo.TrailsComparisonResult;
+
+/**
+ * Every endpoint carries its full URL, so moving to another host means editing each annotation.
+ * Each call sends the token as the whole Authorization header value and delivers its response
+ * through the continuation, wrapped in a Result.
+ */
+public interface ProfileSynchronisationApi {
+
+    @POST("https://summit-api.example/service/v1/userDatabase/compare/profile")
+    Object compareProfile_0E7RQCE(@Header("Authorization") String token,
+                          @Body ProfileComparisonRequest profileComparisonRequest,
+                          Continuation<? super Result<ProfileComparisonResult>> continuation);
+
+    /**
+     * Posts to compare/trails (plural). This differs from compareTrailsDetails, which posts to
+     * compare/trail (singular) with a bare list of hashes.
+     */
+    @POST("https://summit-api.example/service/v1/userDatabase/compare/trails")
+    Object compareTrails_0E7RQCE(@Header("Authorization") String token,
+                         @Body TrailsComparisonRequest trailsComparisonRequest,
+                         Continuation<? super Result<TrailsComparisonResult>> continuation);
+
+    @POST("https://summit-api.example/service/v1/userDatabase/trails")
+    Object updateTrail_0E7RQCE(@Header("Authorization") String token,
+                       @Body Trail trail,
+                       Continuation<? super Result<TrailUpdateResult>> continuation);
+
+    /**
+     * The body is a bare JSON list, not a wrapper object. The path is singular, unlike
+     * compareTrails.
+     */
+    @POST("https://summit-api.example/service/v1/userDatabase/compare/trail")
+    Object compareTrailsDetails_0E7RQCE(@Header("Authorization") String token,
+                                @Body List<TrailHashes> trailHashes,
+                                Continuation<? super Result<? extends List<TrailState>>> continuation);
+    /**
+     * The trail id becomes a URL path segment. This path is the same as deleteTrail's, and only
+     * the HTTP method differs.
+     */
+    @GET("https://summit-api.example/service/v1/userDatabase/trails/{id}")
+    Object downloadTrail_0E7RQCE(@Header("Authorization") String token,
+                         @Path("id") String trailId,
+                         Continuation<? super Result<TrailResult>> continuation);
+
+    /**
+     * Same path as downloadTrail. Only the DELETE method separates removing a trail from fetching
+     * it.
+     */
+    @DELETE("https://summit-api.example/service/v1/userDatabase/trails/{id}")
+    Object deleteTrail_0E7RQCE(@Header("Authorization") String token,
+                       @Path("id") String trailId,
+                       Continuation<? super Result<StateResult>> continuation);
+}

@@ -1,0 +1,80 @@
+package tips.routes.peakvisor.model.source.roomdatabase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.media.DateUtils2;
+
+/**
+ * poiId and timestamp are fixed once constructed. lastSyncTime is not a constructor argument and
+ * stays 0 until setLastSyncTime is called.
+ */
+public final class LogbookItem {
+    private long lastSyncTime;
+    private final String poiId;
+    private final long timestamp;
+    private boolean selfClaimed;
+    private boolean deleted;
+    private boolean synced;
+
+    public LogbookItem(final String poiId, final long timestamp, final boolean selfClaimed, final boolean deleted, final boolean synced) {
+        this.poiId = poiId;
+        this.timestamp = timestamp;
+        this.selfClaimed = selfClaimed;
+        this.deleted = deleted;
+        this.synced = synced;
+    }
+
+    // Uses the default value for every argument whose bit is set in mask.
+    public LogbookItem(String poiId, long timestamp, boolean selfClaimed, boolean deleted, boolean synced, int mask, DefaultConstructorMarker marker) {
+        // Bits 4, 8 and 16 stand for parameters 2, 3 and 4 (selfClaimed, deleted and synced), each
+        // defaulting to false. poiId and timestamp are always taken as passed.
+        this(poiId, timestamp,
+                (mask & 4) != 0 ? false : selfClaimed,
+                (mask & 8) != 0 ? false : deleted,
+                (mask & 16) != 0 ? false : synced);
+    }
+
+    public final String getFormattedTimestamp() {
+        return DateUtils2.formatDateDefault(DateUtils2.instance, this.timestamp, false, 2, (Object)null);
+    }
+
+    public final long getLastSyncTime() {
+        return this.lastSyncTime;
+    }
+
+    public final String getPoiId() {
+        return this.poiId;
+    }
+
+    public final boolean isSelfClaimed() {
+        return this.selfClaimed;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final boolean isSynced() {
+        return this.synced;
+    }
+
+    public final boolean isDeleted() {
+        return this.deleted;
+    }
+
+    public final void setSynced(final boolean synced) {
+        this.synced = synced;
+    }
+
+    public final void setLastSyncTime(final long lastSyncTime) {
+        this.lastSyncTime = lastSyncTime;
+    }
+
+    public final void setDeleted(final boolean deleted) {
+        this.deleted = deleted;
+    }
+
+    public final void setSelfClaimed(final boolean selfClaimed) {
+        this.selfClaimed = selfClaimed;
+    }
+}

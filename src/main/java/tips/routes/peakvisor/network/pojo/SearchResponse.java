@@ -1,0 +1,15 @@
+package tips.routes.peakvisor.network.pojo;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import tips.routes.peakvisor.model.Item;
+
+/**
+ * Unlike its neighbours, this class is not final. items is a public field with no check on it.
+ */
+@Keep
+public class SearchResponse {
+    public List<Item> items;
+}

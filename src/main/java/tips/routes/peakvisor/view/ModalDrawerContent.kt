@@ -1,0 +1,45 @@
+package tips.routes.peakvisor.view
+
+import androidx.compose.runtime.Composable
+import c0.h_2
+import sidemenu.MenuComposables2
+
+class ModalDrawerContent(private val activity: MainActivity) {
+    @Composable
+    operator fun invoke(modalDrawer: h_2) {
+        // Every navigation entry also tells the menu view model to animate the drawer
+        sidemenu.MenuComposables2.mainMenu(activity.sharedViewModel.mapScale.value.toFloat(), {
+            // The lambdas are positional, so their order must match the mainMenu parameters. If
+            // mapController is null, nothing navigates but the drawer still animates.
+            activity.mapController?.returnToMainAr()
+            activity.menuViewModel.animateDrawer(true)
+        }, {
+            activity.mapController?.navigateToTravelLogbook()
+            activity.menuViewModel.animateDrawer(true)
+        }, {
+            activity.mapController?.navigateToLocationChooser(1)
+            activity.menuViewModel.animateDrawer(true)
+        }, {
+            activity.mapController?.navigateToTrails()
+            activity.menuViewModel.animateDrawer(true)
+        }, {
+            activity.mapController?.navigateToDownloadSettings()
+            activity.menuViewModel.animateDrawer(true)
+        }, {
+            activity.mapController?.navigateToSettings()
+            activity.menuViewModel.animateDrawer(true)
+        }, {
+            // Exit and share leave the drawer as it is. Only navigation entries call
+            // animateDrawer.
+            activity.finish()
+        }, {
+            activity.shareApp()
+        }, {
+            activity.mapController?.navigateToTutorial()
+            activity.menuViewModel.animateDrawer(true)
+        }, {
+            activity.mapController?.navigateToDemoChooser()
+            activity.menuViewModel.animateDrawer(true)
+        }, activity.trailLinkState)
+    }
+}

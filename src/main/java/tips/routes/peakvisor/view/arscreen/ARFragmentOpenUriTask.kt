@@ -1,0 +1,17 @@
+package tips.routes.peakvisor.view.arscreen
+
+import app.ar.ARScreenViewModel
+import app.viewmodel.PhotoUriEvent
+import kotlinx.coroutines.CoroutineScope
+
+class ARFragmentOpenUriTask(
+      private val fragment: ARFragment,
+      private val task: PhotoUriEvent) {
+
+    /**
+     * Does nothing when screen is null; otherwise passes the event's URI to setImportedPhoto.
+     */
+    suspend fun CoroutineScope.invokeWith() {
+        (fragment.screen as ARScreenViewModel?)?.setImportedPhoto(task.uri)
+    }
+}

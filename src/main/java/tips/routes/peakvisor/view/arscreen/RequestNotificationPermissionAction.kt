@@ -1,0 +1,13 @@
+package tips.routes.peakvisor.view.arscreen
+
+import android.Manifest
+import android.os.Build
+
+class RequestNotificationPermissionAction(private val fragment: ARFragment) {
+    fun requestNotificationPermission() {
+        // POST_NOTIFICATIONS exists only from API 33; below that nothing is requested.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            fragment.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+}
