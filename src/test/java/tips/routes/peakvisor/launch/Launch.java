@@ -14,14 +14,16 @@ public final class Launch {
     static final String LAUNCHER = "tips.routes.peakvisor.view.MainActivity";
 
     public static void main(String[] args) {
+        boolean missing = false;
         for (String name : new String[] {APPLICATION, LAUNCHER}) {
             try {
                 Class.forName(name, false, Launch.class.getClassLoader());
             } catch (ClassNotFoundException e) {
                 System.err.println("Cannot start the app: " + name + " is not in the build yet (build/out-of-build.txt).");
-                System.exit(2);
+                missing = true;
             }
         }
+        if (missing) System.exit(2);
         Result r = new JUnitCore().run(LaunchApp.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTestHeader() + ": " + f.getMessage());
