@@ -81,6 +81,18 @@ final class LinkCheck {
         }
     }
 
+    /** Every class on the left of the mapping, and every member line, must exist in the real jars (exact descriptor, supertypes looked up). */
+    void checkMapping() {
+        for (String[] r : m.realRefs) {
+            String cls = r[2].replace('/', '.');
+            if (index.get(r[2]) == null) {
+                if (!ignored(r[2])) errors.add("mapping " + r[0] + ": no class " + cls + " in the real jars");
+            } else if (r[1].equals("M") ? !hasMethod(r[2], r[3], new HashSet<>()) : r[1].equals("F") && !hasField(r[2], r[3], new HashSet<>())) {
+                errors.add("mapping " + r[0] + ": " + cls + " has no " + (r[1].equals("M") ? "method " : "field ") + r[3]);
+            }
+        }
+    }
+
     /** A concrete project class must implement every abstract method of its supertypes. */
     void checkImplementations() {
         for (ClassIndex.Info c : index.projectClasses()) {

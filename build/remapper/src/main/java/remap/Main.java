@@ -36,6 +36,12 @@ public final class Main {
         FileTime done = Files.exists(stamp) ? Files.getLastModifiedTime(stamp) : FileTime.fromMillis(0);
 
         ClassIndex index = new ClassIndex(cp);
+        LinkCheck mappingCheck = new LinkCheck(mapping, index, ignore); // before any project class joins the index
+        mappingCheck.checkMapping();
+        if (!mappingCheck.errors.isEmpty()) {
+            mappingCheck.errors.forEach(e -> System.out.println("[link-check] ERROR " + e));
+            throw new IllegalStateException("mapping check failed: " + mappingCheck.errors.size() + " line(s) name what the real jars lack");
+        }
         List<Path> todo = new ArrayList<>();
         for (Path f : files) {
             byte[] b = Files.readAllBytes(f);

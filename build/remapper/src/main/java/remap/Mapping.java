@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +36,8 @@ final class Mapping {
     final Map<String, String> fields = new HashMap<>();
     final Set<String> methodNames = new HashSet<>();
     final Set<String> fieldNames = new HashSet<>();
+    /** what each line names on the real side, for the check against the jars: {file:line, kind C/M/F, owner, member} */
+    final List<String[]> realRefs = new ArrayList<>();
 
     /** A mapping file, or a folder of them (every *.txt in it, one library area a file). */
     static Mapping read(Path file) throws IOException {
@@ -72,6 +75,7 @@ final class Mapping {
                     if (old != null && !old.equals(real)) throw new IllegalArgumentException(file + ":" + no + ": " + stub + " mapped twice");
                 }
                 realOwner = real;
+                m.realRefs.add(new String[] {file.getFileName() + ":" + no, "C", real, null});
                 continue;
             }
             if (realOwner == null) throw new IllegalArgumentException(file + ":" + no + ": member before class");
@@ -86,10 +90,12 @@ final class Mapping {
                 StringBuilder d = new StringBuilder("(");
                 if (!args.isEmpty()) for (String a : args.split(",")) d.append(desc(a.strip()));
                 d.append(')').append(desc(type));
+                m.realRefs.add(new String[] {file.getFileName() + ":" + no, "M", realOwner, realName + d});
                 put = m.methods.put(realOwner + "." + right + d, realName);
                 if (realName.equals(put)) put = null; // an alias block repeating an entry
                 m.methodNames.add(right);
             } else { // field
+                m.realRefs.add(new String[] {file.getFileName() + ":" + no, "F", realOwner, rest + ":" + desc(type)});
                 put = m.fields.put(realOwner + "." + right + ":" + desc(type), rest);
                 if (rest.equals(put)) put = null;
                 m.fieldNames.add(right);

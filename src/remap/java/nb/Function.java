@@ -1,0 +1,3 @@
+package nb;
+/** = kotlin.Function */
+public interface Function extends kotlin.Function {}

@@ -1,0 +1,5 @@
+package nb;
+/** = kotlin.NoWhenBranchMatchedException */
+public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchMatchedException() {}
+}

@@ -1,0 +1,3 @@
+package nb;
+/** = kotlin.Function */
+public interface c_2 extends kotlin.Function {}

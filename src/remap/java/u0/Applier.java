@@ -1,0 +1,3 @@
+package u0;
+/** = androidx.compose.runtime.Applier */
+public interface Applier extends androidx.compose.runtime.Applier {}

@@ -1,0 +1,3 @@
+package u0;
+/** = androidx.compose.runtime.CompositionLocalMap */
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {}

@@ -1,0 +1,5 @@
+package u0;
+/** = androidx.compose.runtime.ScopeUpdateScope */
+public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {
+    void updateScope(ac.Function2 block);
+}

@@ -1,0 +1,3 @@
+package u0;
+/** second alias of androidx.compose.runtime.Applier */
+public interface e_2 extends Applier {}
