@@ -1,0 +1,7 @@
+package ob;
+/** = kotlin.collections.ArraysKt */
+public final class l_2 {
+    private l_2() {}
+    public static String V(Object[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, ac.Function1 transform, int mask, Object marker) { throw null; } // joinToString$default
+    public static java.util.List c(Object[] array) { throw null; } // asList
+}

@@ -1,0 +1,3 @@
+package rb;
+/** = kotlin.coroutines.Continuation */
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {}
