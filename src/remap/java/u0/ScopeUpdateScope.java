@@ -1,5 +1,3 @@
 package u0;
 /** = androidx.compose.runtime.ScopeUpdateScope */
-public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {
-    void updateScope(ac.Function2 block);
-}
+public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {}
