@@ -1,0 +1,3 @@
+package u0;
+/** = androidx.compose.runtime.ScopeUpdateScope */
+public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {}
