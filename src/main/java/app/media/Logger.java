@@ -5,6 +5,7 @@ package app.media;
  */
 public final class Logger {
     public static final Logger instance = new Logger();
+    public static final Logger INSTANCE = instance;
 
     private Logger() {
     }

@@ -65,7 +65,7 @@ public final class GeoResourcesDatabaseCache implements Serializable {
 			fos.close();
 
 			Logger logger = Logger.INSTANCE;
-			String TAG = CacheFileLoader.getTAG();
+			String TAG = CacheFileLoader.getTag();
 
 			Intrinsics.checkNotNullExpressionValue(TAG, "access$getTAG$p(...)");
 

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import com.dd.plist.NSArray
 import com.dd.plist.NSDictionary
 import com.dd.plist.NSNumber
+import com.dd.plist.PropertyListParser
 import java.io.InputStream
-import l6.e0_2
 
 @Keep
 class GeoResourcesDatabase(
@@ -19,7 +19,7 @@ class GeoResourcesDatabase(
 
     init {
         // Throws ClassCastException unless the plist root is a dictionary.
-        val dict = e0_2.c(plistInputStream) as NSDictionary
+        val dict = PropertyListParser.parse(plistInputStream) as NSDictionary
         // A missing key becomes the string "null" here, never a Kotlin null.
         baseResourcesURL = "${dict["baseResourcesURL"]}"
         resourcesList = "${dict["resourcesList"]}"

@@ -1,0 +1,9 @@
+package bc;
+/** second alias of kotlin.jvm.internal.Intrinsics */
+public final class p_2 {
+    private p_2() {}
+    public static boolean d(Object first, Object second) { throw null; }          // areEqual
+    public static void f(Object value) { throw null; }                             // checkNotNull
+    public static void h(Object value, String expression) { throw null; }          // checkNotNullExpressionValue
+    public static void i(Object value, String paramName) { throw null; }           // checkNotNullParameter
+}
