@@ -170,6 +170,25 @@ class GeoResourcesRepository {
         get() = preferences?.getLong(KEY_LAST_ASKED, 0L) ?: 0L
 
     /**
+     * Radius of the vicinity kept on the device (the cache limit of the maps screen), in metres.
+     */
+    val subscriptionLevel: Int
+        get() = preferences?.getInt(KEY_VISIBILITY_RADIUS, DEFAULT_VISIBILITY_RADIUS) ?: DEFAULT_VISIBILITY_RADIUS
+
+    fun setVisibilityRadius(radius: Int) {
+        preferences?.edit()?.putInt(KEY_VISIBILITY_RADIUS, radius)?.apply()
+    }
+
+    /**
+     * When markUpdated last ran; check-ins after it have not been congratulated yet.
+     */
+    fun getStorageLimit(): Long = preferences?.getLong(KEY_UPDATED, 0L) ?: 0L
+
+    fun markUpdated() {
+        preferences?.edit()?.putLong(KEY_UPDATED, System.currentTimeMillis())?.apply()
+    }
+
+    /**
      * Creates the directories, parses the plist database, loads the cells cache (building and
      * saving it on the first start) and counts the start. Runs off the main thread at app start.
      */
@@ -276,6 +295,9 @@ class GeoResourcesRepository {
         private const val KEY_FIRST_USE_COUNT = "first_use_count"
         private const val KEY_REMIND_LATER = "remind_later"
         private const val KEY_LAST_ASKED = "last_asked_time"
+        private const val KEY_VISIBILITY_RADIUS = "visibility_radius"
+        private const val KEY_UPDATED = "updated_time"
+        private const val DEFAULT_VISIBILITY_RADIUS = 120_000
         private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
         private var distanceUnitsKey = "distance_units"
