@@ -13,7 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.georesources.GeoResourcesDatabaseCache
+import tips.routes.peakvisor.model.source.georesources.pojo.GeoResourcesDatabase
+import tips.routes.peakvisor.model.source.georesources.pojo.Region
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,13 +73,26 @@ class GeoResourcesRepositoryTest {
     }
 
     @Test
-    fun hdMapsSettingGivesRegionsTheReducedCoefficient() {
+    fun plistDatabaseRegionsTakeTheCoefficientOfTheHdSetting() {
         val repository = GeoResourcesRepository()
         repository.initialize(context)
         repository.isHdMapsEnabled = false
-        assertFalse(GeoResourcesRepository.useReducedCoefficient())
+        val database = context.resources.openRawResource(R.raw.geo_resources_database).use {
+            GeoResourcesDatabase(it)
+        }
+        assertEquals(listOf("alps-west", "tatra"), database.suggestedRegions.map { it.id })
+        assertEquals(listOf("{{45, 6}, {0, 1}}", "{{46, 7}, {0, 0}}"), database.suggestedRegions[0].shape)
+        assertEquals(1.0f, database.suggestedRegions[0].coefficient)
+
         repository.isHdMapsEnabled = true
-        assertTrue(GeoResourcesRepository.useReducedCoefficient())
+        assertEquals(0.33333334f, Region("custom", null, emptyList(), 3).coefficient)
+    }
+
+    @Test(expected = NullPointerException::class)
+    fun plistWithoutRegionsFailsToLoad() {
+        val plist = """<?xml version="1.0" encoding="UTF-8"?>
+            <plist version="1.0"><dict><key>baseResourcesURL</key><string>x</string></dict></plist>"""
+        GeoResourcesDatabase(plist.byteInputStream())
     }
 
     @Test
