@@ -24,7 +24,7 @@ object ConnectivityChecker {
         @Suppress("DEPRECATION")
         val isOnline = !(netInfo == null || !netInfo.isConnected)
 
-        Logger.instance.info(IntentUtils.tag, "Device is online: $isOnline")
+        Logger.instance.info(IntentUtils.getTAG(), "Device is online: $isOnline")
 
         return isOnline
     }

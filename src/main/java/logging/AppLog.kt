@@ -1,0 +1,16 @@
+package logging
+
+import timber.log.Timber
+
+/**
+ * The Timber-backed log that the media utilities write to as AppLog.tree.
+ */
+object AppLog {
+    val tree = Tree()
+
+    class Tree {
+        fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+        fun error(throwable: Throwable) = Timber.e(throwable)
+    }
+}

@@ -1,0 +1,6 @@
+package dc;
+/** = kotlin.math.MathKt */
+public final class a_2 {
+    private a_2() {}
+    public static int d(float x) { throw null; }   // roundToInt
+}

@@ -1,0 +1,8 @@
+package l8;
+/** = com.google.android.gms.tasks.Task */
+public abstract class j_2 {
+    public j_2 d(e_2 listener) { throw null; }   // addOnCompleteListener
+    public abstract Exception l();               // getException
+    public abstract Object m();                  // getResult
+    public abstract boolean q();                 // isSuccessful
+}
