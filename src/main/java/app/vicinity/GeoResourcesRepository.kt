@@ -138,6 +138,14 @@ class GeoResourcesRepository {
         get() = !isImperialUnits
 
     /**
+     * The imperial flag as the AR labels take it: altitudes in feet when true.
+     */
+    val showMetersCircle: Boolean
+        get() = isImperialUnits
+
+    fun usesMetricUnits(): Boolean = isMetric
+
+    /**
      * Made once on the first start and kept.
      */
     val userId: String
@@ -147,6 +155,11 @@ class GeoResourcesRepository {
                 prefs.edit().putString(KEY_USER_ID, it).apply()
             }
         }
+
+    /**
+     * What a feedback e-mail identifies the user by: the user id.
+     */
+    fun getFeedbackDetails(): String = userId
 
     /**
      * True while no decoded map is on the device yet.
