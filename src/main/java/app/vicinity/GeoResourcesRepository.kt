@@ -1,27 +1,24 @@
 package app.vicinity
 
-// Held out of the build with the two members below until they come in: app.core.SyncController,
-// app.logging.Logger, tips.routes.peakvisor.PeakVisorApplication (and its networkService).
-// import app.core.SyncController
-// import app.logging.Logger as TreeLogger
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
+import app.core.SyncController
+import app.logging.Logger as TreeLogger
 import app.media.Logger
 import geo.cache.CacheFileLoader
 import geo.cache.GeoFileNames
+import tips.routes.peakvisor.PeakVisorApplication
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Locale
 import java.util.UUID
-// import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.georesources.GeoResourcesDatabaseCache
 import tips.routes.peakvisor.model.source.georesources.pojo.GeoResourcesDatabase
 
 class GeoResourcesRepository {
-    /* Held out of the build (see the imports above)
     /**
      * Only logs clearing progress and completion; it changes no state.
      */
@@ -70,7 +67,7 @@ class GeoResourcesRepository {
 
 
     }
-    */
+
     private var preferences: SharedPreferences? = null
 
     /**
@@ -146,6 +143,11 @@ class GeoResourcesRepository {
     fun usesMetricUnits(): Boolean = isMetric
 
     /**
+     * Third-degree (HD) cells make a region's volume a third of a whole-degree one.
+     */
+    fun useReducedCoefficient(): Boolean = isHdMapsEnabled
+
+    /**
      * Made once on the first start and kept.
      */
     val userId: String
@@ -210,7 +212,6 @@ class GeoResourcesRepository {
         Logger.instance.info(TAG, "initialize")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         preferences = prefs
-        appPreferences = prefs
         distanceUnitsKey = context.getString(R.string.settings_key_distance_units)
         createDirectories(context)
         hdMapsLiveData.postValue(isHdMapsEnabled)
@@ -314,7 +315,6 @@ class GeoResourcesRepository {
         private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
         private var distanceUnitsKey = "distance_units"
-        private var appPreferences: SharedPreferences? = null
         private var cacheDir = ""
 
         lateinit var mapsDir: String
@@ -339,10 +339,5 @@ class GeoResourcesRepository {
 
         fun cachePath(): String = cacheDir
 
-        /**
-         * Third-degree (HD) cells make a region's volume a third of a whole-degree one.
-         */
-        @JvmStatic
-        fun useReducedCoefficient(): Boolean = appPreferences?.getBoolean(KEY_HD_MAPS, true) ?: true
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.vicinity.GeoResourcesRepository;
+import tips.routes.peakvisor.PeakVisorApplication;
 
 import ya.c_2;
 
@@ -38,7 +38,7 @@ public final class Region {
 	public Region() {
 		id = "";
 		scale = 1;
-		coefficient = GeoResourcesRepository.useReducedCoefficient() ? 0.33333334f : 1.0f;
+		coefficient = PeakVisorApplication.Companion.getInstance().getRepository().useReducedCoefficient() ? 0.33333334f : 1.0f;
 	}
 
 	/**
@@ -50,7 +50,7 @@ public final class Region {
 		this.id = "";
 		this.scale = 1;
 
-		GeoResourcesRepository.useReducedCoefficient();
+		PeakVisorApplication.Companion.getInstance().getRepository().useReducedCoefficient();
 
 		this.id = id;
 		this.name = name;
@@ -70,7 +70,7 @@ public final class Region {
 		Intrinsics.checkNotNullParameter(id, "id");
 		this.id = "";
 		this.scale = 1;
-		this.coefficient = GeoResourcesRepository.useReducedCoefficient() ? 0.33333334f : 1.0f;
+		this.coefficient = PeakVisorApplication.Companion.getInstance().getRepository().useReducedCoefficient() ? 0.33333334f : 1.0f;
 
 		this.id = id;
 		this.name = name;
