@@ -12,8 +12,10 @@ import geo.cache.GeoFileNames
 import tips.routes.peakvisor.PeakVisorApplication
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.util.Locale
 import java.util.UUID
+import okhttp3.ResponseBody
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.georesources.GeoResourcesDatabaseCache
 import tips.routes.peakvisor.model.source.georesources.pojo.GeoResourcesDatabase
@@ -88,6 +90,11 @@ class GeoResourcesRepository {
     @Volatile
     var isDataReady: Boolean = false
         private set
+
+    /**
+     * When the tutorial file was last written from the server; 0 until then.
+     */
+    private var updateTime: Long = 0L
 
     val hdMapsLiveData = MutableLiveData(true)
     val satFilesLiveData = MutableLiveData(false)
@@ -260,6 +267,7 @@ class GeoResourcesRepository {
         trailsDir = files + File.separator + "trails"
         trailsCacheDir = context.cacheDir.absolutePath + File.separator + "trails"
         pointsDir = files + File.separator + "points"
+        tutorialPath = files + File.separator + "tutorial"
         for (dir in listOf(cacheDir, mapsDir, tempMapsDir, snapshotMapsDir, demosDir, libraryDir,
             resourcesPath, countersCacheDir, trailsDir, trailsCacheDir, pointsDir)) {
             File(dir).mkdirs()
@@ -327,6 +335,7 @@ class GeoResourcesRepository {
         lateinit var trailsDir: String
         lateinit var trailsCacheDir: String
         lateinit var pointsDir: String
+        lateinit var tutorialPath: String
 
         val trailsDirStatic: String
             get() = trailsDir
@@ -338,6 +347,19 @@ class GeoResourcesRepository {
         fun getCacheDirStatic(): String = cacheDir + File.separator
 
         fun cachePath(): String = cacheDir
+
+        /**
+         * Copies the body into the file; false when there is no body or the copy fails.
+         */
+        fun writeResponseToFileStatic(body: ResponseBody?, output: File): Boolean {
+            if (body == null) return false
+            return try {
+                body.byteStream().use { input -> output.outputStream().use { input.copyTo(it) } }
+                true
+            } catch (e: IOException) {
+                false
+            }
+        }
 
     }
 }
