@@ -14,4 +14,5 @@ public final class m_2 {
     public static CharSequence R0(CharSequence s) { throw null; } // trim
     public static String I0(String s, String delimiter, String missing, int mask, Object marker) { throw null; } // substringAfter$default
     public static String O0(String s, String delimiter, String missing, int mask, Object marker) { throw null; } // substringBefore$default
+    public static java.util.List v0(CharSequence s, char[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) { throw null; }     // split$default
 }
