@@ -185,9 +185,9 @@ public final class BookmarkItemDao implements PinDao {
                             if (cursor.moveToFirst()) {
                                 String pointId = cursor.isNull(poiIdIndex) ? null : cursor.getString(poiIdIndex);
                                 String iconValue = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
-                                PoiIcon icon = converters.stringToIcon(iconValue);
+                                PoiIcon icon = converters.iconFromString(iconValue);
                                 String colorValue = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                                PinColor color = converters.stringToColor(colorValue);
+                                PinColor color = converters.colorFromString(colorValue);
                                 item = new BookmarkItem(pointId, icon, color);
                                 // id is read as an int, matching the int field in BookmarkItem.
                                 item.setId(cursor.getInt(idIndex));
@@ -231,9 +231,9 @@ public final class BookmarkItemDao implements PinDao {
                             while (cursor.moveToNext()) {
                                 String pointId = cursor.isNull(poiIdIndex) ? null : cursor.getString(poiIdIndex);
                                 String iconValue = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
-                                PoiIcon icon = converters.stringToIcon(iconValue);
+                                PoiIcon icon = converters.iconFromString(iconValue);
                                 String colorValue = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                                PinColor color = converters.stringToColor(colorValue);
+                                PinColor color = converters.colorFromString(colorValue);
                                 BookmarkItem item = new BookmarkItem(pointId, icon, color);
                                 item.setId(cursor.getInt(idIndex));
                                 items.add(item);

@@ -76,7 +76,7 @@ public abstract class LogbookDatabase extends RoomDatabase {
         Intrinsics.h(lowerCase, "toLowerCase(...)");
         getDao().insertCounterItem(new CounterItem(poiId, "counter", lowerCase));
         LogbookItem logbookItem = new LogbookItem(poiEntity.getId(), timestamp, selfClaimed, false, false, 24, null);
-        logbookItem.setLastSyncTime(getDao().insertAchievementGetId(logbookItem));
+        logbookItem.setLastSyncTime(getDao().insertLogbookItem(logbookItem));
         return logbookItem;
     }
 
@@ -119,7 +119,7 @@ public abstract class LogbookDatabase extends RoomDatabase {
         if (poiEntity.getType() != null) {
             getDao().insertCounterItem(new CounterItem(poiEntity.getId(), "counter", poiEntity.getType()));
         }
-        getDao().insertAchievementGetId(new LogbookItem(checkIn.getItemId(), checkIn.getTimestamp(), checkIn.getSelfClaimed(), true, false, 16, null));
+        getDao().insertLogbookItem(new LogbookItem(checkIn.getItemId(), checkIn.getTimestamp(), checkIn.getSelfClaimed(), true, false, 16, null));
     }
 
     /**
@@ -156,13 +156,13 @@ public abstract class LogbookDatabase extends RoomDatabase {
         }
         // The match is on item id plus timestamp, so one point can hold several entries at
         // different times.
-        LogbookItem existing = getDao().findTrailByName(checkIn.getItemId(), checkIn.getTimestamp());
+        LogbookItem existing = getDao().findLogbookItemByPoiId(checkIn.getItemId(), checkIn.getTimestamp());
         if (existing == null) {
             Logger.instance.info(this.tag, "Add logbook item from server");
-            getDao().insertAchievementGetId(new LogbookItem(checkIn.getItemId(), checkIn.getTimestamp(), checkIn.getSelfClaimed(), true, false, 16, null));
+            getDao().insertLogbookItem(new LogbookItem(checkIn.getItemId(), checkIn.getTimestamp(), checkIn.getSelfClaimed(), true, false, 16, null));
         } else if (existing.isSelfClaimed() != checkIn.getSelfClaimed()) {
             existing.setSelfClaimed(checkIn.getSelfClaimed());
-            getDao().updateAchievements(existing);
+            getDao().updateLogbookItem(existing);
         }
     }
 
@@ -201,13 +201,13 @@ public abstract class LogbookDatabase extends RoomDatabase {
         }
         UserEntity userEntity = new UserEntity(sessionId, userId, userName, email, null, isPremium, picture, false, false, visibility, verified != null ? verified.booleanValue() : false, 384, null);
         getDao().clearVisits();
-        getDao().updateCounter(userEntity);
+        getDao().insertUser(userEntity);
         return userEntity;
     }
 
     public final LogbookItemWithPoi getPointById(String pointId) {
         Intrinsics.i(pointId, "pointId");
-        return getDao().findSummary(pointId);
+        return getDao().findLogbookItemWithPoi(pointId);
     }
 
     public final LiveData<LogbookItemWithPoi> observePoint(String pointId) {

@@ -402,6 +402,24 @@ public final class LogbookDatabase_Impl extends LogbookDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "LogbookItem","Achievement","AchievementCheckInCrossRef","AchievementPoiItemCrossRef","BookmarksItem","SummitRegisterRecord","FeedbackRecord","Poi","User","Purchase","CounterItem","Trail","Config");
   }
 
+  // Empties the 13 tables in one transaction. Foreign keys are checked only at commit, so the
+  // order of the deletes does not matter.
+  @Override
+  public void clearAllTables() {
+    super.d();
+    final c5.g_2 _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.e();
+      _db.u("PRAGMA defer_foreign_keys = TRUE");
+      for (String _table : new String[] {"LogbookItem", "Achievement", "AchievementCheckInCrossRef", "AchievementPoiItemCrossRef", "BookmarksItem", "SummitRegisterRecord", "FeedbackRecord", "Poi", "User", "Purchase", "CounterItem", "Trail", "Config"}) {
+        _db.u("DELETE FROM `" + _table + "`");
+      }
+      super.B();
+    } finally {
+      super.i();
+    }
+  }
+
   // Type converters required by each DAO
   @Override
   protected Map<Class<?>, List<Class<?>>> p() {

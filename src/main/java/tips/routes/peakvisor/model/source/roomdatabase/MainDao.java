@@ -73,6 +73,8 @@ public interface MainDao {
 
     void insertCounterItem(CounterItem item);
 
+    void insertSettings(PoiEntity poiEntity);
+
     List getAllCounters();
 
     LogbookItemWithPoi findLogbookItemWithPoi(String poiId);

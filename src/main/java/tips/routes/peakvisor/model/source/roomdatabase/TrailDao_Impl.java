@@ -230,7 +230,7 @@ public final class TrailDao_Impl implements TrailDao {
    * finally block, and the exception propagates with no value returned.
    */
   @Override
-  public long saveTrail(final Trail weather) {
+  public long insertTrailWithId(final Trail weather) {
     // d() and e() run before the try block. If either throws, i() in the finally block is not
     // reached.
     this.db.d();
@@ -264,7 +264,7 @@ public final class TrailDao_Impl implements TrailDao {
    * Same order as updateTrail, using the delete adapter. The row is matched by id alone.
    */
   @Override
-  public void deleteWeather(final Trail trail) {
+  public void deleteTrail(final Trail trail) {
     this.db.d();
     this.db.e();
     try {
@@ -1383,7 +1383,7 @@ public final class TrailDao_Impl implements TrailDao {
   }
 
   @Override
-  public LiveData<List<Trail>> observeAll() {
+  public LiveData<List<Trail>> observeTrailsList() {
     // Only eleven columns are read. pointsFile, altitudesFile, uuid, rawSampleHash and
     // metadataHash are not selected, so their loaders and setters are never called for these
     // trails. Rows are limited to state 1 and ordered newest dateAdded first. SQLite sorts NULL
@@ -1620,7 +1620,7 @@ public final class TrailDao_Impl implements TrailDao {
    * Returns the shared immutable empty list from Collections. Adding to it throws
    * UnsupportedOperationException.
    */
-  public static List<Object> getEmptyList() {
+  public static List<Class<?>> getEmptyList() {
     return Collections.emptyList();
   }
 }

@@ -1,0 +1,4 @@
+package ub;
+/** = kotlin.enums.EnumEntries */
+public interface EnumEntries extends java.util.List {
+}
