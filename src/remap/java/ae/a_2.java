@@ -13,4 +13,10 @@ public final class a_2 {
         public void k(Throwable t) { throw null; }                                 // i
         public void l(Throwable t, String message, Object... args) { throw null; } // i
     }
+
+    /** = timber.log.Timber$Tree */
+    public abstract static class b_2 extends timber.log.Timber.Tree {
+        protected abstract void o(int priority, String tag, String message, Throwable t); // log
+        @Override protected void log(int priority, String tag, String message, Throwable t) { throw null; }
+    }
 }

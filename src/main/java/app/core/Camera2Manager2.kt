@@ -28,7 +28,7 @@ import android.view.WindowManager
 import app.ar.RateSettings
 import app.concurrent.HandlerExecutor
 import app.media.Logger
-import app.util.DebugLog
+import app.media.Logger as DebugLog
 import app.util.OrientationHelper
 import camera2.FieldOfView
 import tips.routes.peakvisor.PeakVisorApplication
@@ -365,7 +365,7 @@ class Camera2Manager2(private val context: Context,
                 val previewSizes = map.getOutputSizes(SurfaceTexture::class.java)
 
                 previewSize =
-                        PreviewSizeChooser.chooseOptimalSize(previewSizes,
+                        PreviewSizeChooser.INSTANCE.chooseOptimalSize(previewSizes,
                                 rotatedPreviewWidth, rotatedPreviewHeight,
                                 maxPreviewWidth, maxPreviewHeight,
                                 size)
@@ -736,7 +736,7 @@ class Camera2Manager2(private val context: Context,
             // Requires a successful setUpCameraOutputs; previewSize and focalLengths are non-null
             // only after it.
             promptStyle = FieldOfView(previewSize!!.width.toFloat(), previewSize!!.height.toFloat())
-            stepValues = focalLengths!!.toList()
+            stepValues = focalLengths!!.toTypedArray()
             dismissStyle = if (sensorSize == null) null else FieldOfView(sensorSize!!.width, sensorSize!!.height)
             showAgain = true
         }

@@ -33,7 +33,7 @@ public final class UpdateSchedulerWorkerFactory extends a0_2 {
     }
 
     @Override
-    public androidx.work.c_2 a(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public androidx.work.ListenableWorker a(Context context, String workerClassName, WorkerParameters workerParameters) {
         p_2.i(context, "appContext");
         p_2.i(workerClassName, "workerClassName");
         p_2.i(workerParameters, "workerParameters");

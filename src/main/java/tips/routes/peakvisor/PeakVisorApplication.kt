@@ -2,7 +2,10 @@ package tips.routes.peakvisor
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.core.AnalyticsTracker
 import app.core.AppUpdater
 import app.core.Camera2Manager
@@ -13,16 +16,20 @@ import app.media.CrashlyticsTree
 import app.media.DateUtils2
 import app.media.Logger
 import app.network.ConnectivityInterceptor
+import app.network.LocalServerInterceptor
 import app.network.LocaleHeaderInterceptor
+import app.network.ResultCallAdapterFactory
 import app.network.RetryInterceptor
 import app.vicinity.GeoResourcesRepository
 import app.vicinity.SummitRegistry
 import app.work.scheduler.UpdateSchedulerWorkerFactory
-import cd.z_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crash.ChainedExceptionHandler
-import j7.g_2
-import j7.h_2
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
 import java.io.FileNotFoundException
 import java.security.NoSuchAlgorithmException
 import javax.net.ssl.SSLContext
@@ -34,26 +41,14 @@ import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.managers.PanoramaManager
 import tips.routes.peakvisor.managers.ProgressNotifier
 import tips.routes.peakvisor.model.source.network.NetworkService
+import tips.routes.peakvisor.model.source.roomdatabase.DatabaseMigrations
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookDatabase
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookRepository
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookRepositoryImpl
-import tips.routes.peakvisor.model.source.roomdatabase.migration10To11
-import tips.routes.peakvisor.model.source.roomdatabase.migration11To12
-import tips.routes.peakvisor.model.source.roomdatabase.migration12To13
-import tips.routes.peakvisor.model.source.roomdatabase.migration13To14
-import tips.routes.peakvisor.model.source.roomdatabase.migration14To15
-import tips.routes.peakvisor.model.source.roomdatabase.migration15To16
-import tips.routes.peakvisor.model.source.roomdatabase.migration1To2
-import tips.routes.peakvisor.model.source.roomdatabase.migration2To3
-import tips.routes.peakvisor.model.source.roomdatabase.migration3To4
-import tips.routes.peakvisor.model.source.roomdatabase.migration4To5
-import tips.routes.peakvisor.model.source.roomdatabase.migration5To6
-import tips.routes.peakvisor.model.source.roomdatabase.migration6To7
-import tips.routes.peakvisor.model.source.roomdatabase.migration7To8
-import tips.routes.peakvisor.model.source.roomdatabase.migration8To9
-import tips.routes.peakvisor.model.source.roomdatabase.migration9To10
 import tracking.TrackRecorder
-import wd.y_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 
 class PeakVisorApplication : Application() {
     private var dataListener: DataReadyListener? = null
@@ -75,25 +70,25 @@ class PeakVisorApplication : Application() {
             // The database is built once, on the first read. Later reads return the same instance.
             if (trailDaoInstance == null) {
                 trailDaoInstance = LogbookRepositoryImpl(
-                    y4.p_2.a(this, LogbookDatabase::class.java, "peakvisor-database")
-                        .b(
-                            migration1To2,
-                            migration2To3,
-                            migration3To4,
-                            migration4To5,
-                            migration5To6,
-                            migration6To7,
-                            migration7To8,
-                            migration8To9,
-                            migration9To10,
-                            migration10To11,
-                            migration11To12,
-                            migration12To13,
-                            migration13To14,
-                            migration14To15,
-                            migration15To16
+                    Room.databaseBuilder(this, LogbookDatabase::class.java as Class<RoomDatabase>, "peakvisor-database")
+                        .addMigrations(
+                            DatabaseMigrations.getMigration1To2(),
+                            DatabaseMigrations.getMigration2To3(),
+                            DatabaseMigrations.getMigration3To4(),
+                            DatabaseMigrations.getMigration4To5(),
+                            DatabaseMigrations.getMigration5To6(),
+                            DatabaseMigrations.getMigration6To7(),
+                            DatabaseMigrations.getMigration7To8(),
+                            DatabaseMigrations.getMigration8To9(),
+                            DatabaseMigrations.getMigration9To10(),
+                            DatabaseMigrations.getMigration10To11(),
+                            DatabaseMigrations.getMigration11To12(),
+                            DatabaseMigrations.getMigration12To13(),
+                            DatabaseMigrations.getMigration13To14(),
+                            DatabaseMigrations.getMigration14To15(),
+                            DatabaseMigrations.getMigration15To16()
                         )
-                        .d()
+                        .build() as LogbookDatabase
                 )
             }
             return trailDaoInstance!!
@@ -129,27 +124,29 @@ class PeakVisorApplication : Application() {
             // The result is discarded. A failure is only logged, and service creation continues.
             SSLContext.getInstance("TLSv1.2")
         } catch (e: NoSuchAlgorithmException) {
-            ae.a_2.e(e)
+            Timber.e(e)
         }
         try {
             // Either exception type is logged and creation goes on.
-            i8.a_2.a(this)
-        } catch (e: h_2) {
-            ae.a_2.e(e)
-        } catch (e1: g_2) {
-            ae.a_2.e(e1)
+            ProviderInstaller.installIfNeeded(this)
+        } catch (e: GooglePlayServicesRepairableException) {
+            Timber.e(e)
+        } catch (e1: GooglePlayServicesNotAvailableException) {
+            Timber.e(e1)
         }
-        val logging = pd.a_2()
-        val retroLevel = pd.a_2.a_3.BODY
-        logging.c(retroLevel)
-        val builder = z_2.a_2().a(ConnectivityInterceptor(this)).a(LocaleHeaderInterceptor())
+        val logging = HttpLoggingInterceptor()
+        val retroLevel = HttpLoggingInterceptor.Level.BODY
+        logging.setLevel(retroLevel)
+        val builder = OkHttpClient.Builder().addInterceptor(ConnectivityInterceptor(this)).addInterceptor(LocaleHeaderInterceptor())
         val retryInterceptor = RetryInterceptor()
-        builder.a(retryInterceptor)
-        return y_2.b_2()
-            .d("https://service.example/").a(xd.g_2.d())
-            .b(yd.a_2.f())
-            .g(builder.b()).e()
-            .b(NetworkService::class.java)
+        builder.addInterceptor(retryInterceptor)
+        // -Dpeakvisor.server=http://127.0.0.1:PORT sends every *.example call to that server (the stand-in of stubs/)
+        LocalServerInterceptor.fromSetting()?.let { builder.addInterceptor(it) }
+        return Retrofit.Builder()
+            .baseUrl("https://service.example/").addCallAdapterFactory(ResultCallAdapterFactory())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(builder.build()).build()
+            .create(NetworkService::class.java)
     }
 
     private fun initAnalytics() {
@@ -158,8 +155,8 @@ class PeakVisorApplication : Application() {
 
     private fun initCrashlytics() {
         // repository must already be assigned, which onCreate does before calling this.
-        FirebaseCrashlytics.getInstance().setUserId(repository.userId2)
-        ae.a_2.a("User id %s", repository.userId2)
+        FirebaseCrashlytics.getInstance().setUserId(repository.userId)
+        Timber.d("User id %s", repository.userId)
         // The native crash logger may install its own default handler; both are chained.
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         CppBridge.initializeCrashlyticsLogger(false)
@@ -177,13 +174,13 @@ class PeakVisorApplication : Application() {
 
     @Throws(FileNotFoundException::class)
     private suspend fun initRepository() {
-        ae.a_2.a("init 2")
+        Timber.d("init 2")
         repository.initialize(instance)
     }
 
     private fun initTimber() {
-        ae.a_2.r(CrashlyticsTree())
-        ae.a_2.a("Timber has been initialized")
+        Timber.plant(CrashlyticsTree())
+        Timber.d("Timber has been initialized")
     }
 
     override fun onCreate() {
@@ -194,7 +191,7 @@ class PeakVisorApplication : Application() {
         initTimber()
         val startTime = System.nanoTime()
         val appUpdateManager = b9.c_2.a(this)
-        AppUpdater.setAppUpdateManager(appUpdateManager)
+        AppUpdater.instance.setAppUpdateManager(appUpdateManager)
         this.scheduleRepository = SummitRegistry()
         this.repository = GeoResourcesRepository()
         Logger.info("PeakVisorApplication", "Application has been created")
@@ -205,7 +202,7 @@ class PeakVisorApplication : Application() {
         this.cameraManager = Camera2Manager(applicationContext)
         initCrashlytics()
         initAnalytics()
-        ae.a_2.a("Utilities initialization takes " + DateUtils2.elapsedMillis(startTime))
+        Timber.d("Utilities initialization takes " + DateUtils2.instance.elapsedMillis(startTime))
         // SupervisorJob keeps one failed child from cancelling the scope. This scope is never
         // cancelled, so it lives as long as the process.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -222,11 +219,11 @@ class PeakVisorApplication : Application() {
                     dataListener!!.onDataReady()
                 }
                 val message = String.format(
-                    "App initialization takes " + DateUtils2.elapsedMillis(startTime)
+                    "App initialization takes " + DateUtils2.instance.elapsedMillis(startTime)
                 )
                 Logger.info("PeakVisorApplication", message)
             } catch (e: Exception) {
-                ae.a_2.e(Throwable(e))
+                Timber.e(Throwable(e))
             }
         }
         // Reading networkService here builds the network service on the main thread during
@@ -235,7 +232,7 @@ class PeakVisorApplication : Application() {
             scheduleRepository, networkService,
             repository
         )
-        l5.y_2.h(
+        WorkManager.initialize(
             applicationContext, Configuration.Builder().setWorkerFactory(factory)
                 .build()
         )

@@ -1,0 +1,5 @@
+package d9;
+/** = com.google.android.play.core.install.InstallStateUpdatedListener */
+public interface b_2 {
+    void a(Object state); // onStateUpdate
+}
