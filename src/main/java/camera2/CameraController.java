@@ -12,7 +12,7 @@ import geometry.Quaternion;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import logging.Logger;
+import app.media.Logger;
 
 import bc.Intrinsics;
 

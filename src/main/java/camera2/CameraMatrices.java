@@ -188,7 +188,7 @@ class CameraMatrices {
       // Equal contents skip recomputation. The array is kept by reference, not copied.
       if (!Arrays.equals(this.alignerCorrection, alignerCorrection)) {
          this.alignerCorrection = alignerCorrection;
-         logging.Logger.debug("set aligner correction");
+         Logger.debug("set aligner correction");
          this.updateProjection(viewWidth, viewHeight);
       }
 
@@ -196,7 +196,7 @@ class CameraMatrices {
 
    public void setScale(float scale) {
       this.scale = scale;
-      logging.Logger.debug("set scale " + scale);
+      Logger.debug("set scale " + scale);
       this.updateProjection(viewWidth, viewHeight);
    }
 
@@ -233,7 +233,7 @@ class CameraMatrices {
       // NaN angles are logged only once per instance. The matrices are still rebuilt with the NaN
       // values.
       if ((Float.isNaN(rotation) || Float.isNaN(roll) || Float.isNaN(pitch)) && this.shouldLogBrokenRotation) {
-         logging.Logger.logThrowable(new Throwable("rotation matrix is broken " + Arrays.toString(rotationMatrix)));
+         Logger.logThrowable(new Throwable("rotation matrix is broken " + Arrays.toString(rotationMatrix)));
          this.shouldLogBrokenRotation = false;
       }
 

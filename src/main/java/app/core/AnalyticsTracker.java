@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import media.Logger;
+import app.media.Logger;
 import tips.routes.peakvisor.PeakVisorApplication;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.util.Size;
 
 import app.ar.RateSettings;
-import media.Logger;
+import app.media.Logger;
 
 import java.util.ArrayList;
 

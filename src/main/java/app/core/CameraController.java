@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 
-import app.ar.LabelRenderer;
+import app.ar.RateSettings;
 
 /**
  * Starting needs a SurfaceTexture to receive the preview output and a Context.
@@ -14,7 +14,7 @@ public interface CameraController {
     boolean isRunning();
     void startPreview(SurfaceTexture previewOutput, Context context);
     void stopPreview();
-    LabelRenderer.RateSettings getStatus();
+    RateSettings getStatus();
     void setFlashEnabled(boolean isEnabled);
     void setZoom( float delta);
     void setCallback(CameraCallback listener);

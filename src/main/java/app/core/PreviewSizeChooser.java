@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.Size;
 
-import media.Logger;
+import app.media.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

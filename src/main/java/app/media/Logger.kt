@@ -18,34 +18,52 @@ object Logger {
     val INSTANCE: Logger
         get() = this
 
+    @JvmStatic
     fun info(tag: String, message: String) {
         Timber.i("INFO/$tag: $message")
     }
 
+    @JvmStatic
+    fun info(format: String, vararg args: Any?) {
+        Timber.i(format, *args)
+    }
+
+    @JvmStatic
     fun infoWithThrowable(tag: String, throwable: Throwable, message: String) {
         Timber.i(throwable, "INFO/$tag: $message")
     }
 
+    @JvmStatic
     fun logThrowable(throwable: Throwable) {
         Timber.i(throwable)
     }
 
+    @JvmStatic
     fun log(message: String) {
         Timber.d(message)
     }
 
+    @JvmStatic
     fun log(tag: String, message: String) {
         Timber.d("$tag: $message")
     }
 
+    @JvmStatic
     fun logFormatted(format: String, vararg args: Any?) {
         Timber.d(format, *args)
     }
 
+    @JvmStatic
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
+    @JvmStatic
     fun e(throwable: Throwable) {
         Timber.e(throwable)
     }
 
+    @JvmStatic
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }

@@ -5,7 +5,7 @@ import android.hardware.SensorManager;
 import android.view.Surface;
 import android.view.WindowManager;
 
-import media.Logger;
+import app.media.Logger;
 
 import tips.routes.peakvisor.PeakVisorApplication;
 import tips.routes.peakvisor.cpp.CppBridge;

@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.Logger;
+import app.media.Logger;
 
 public class RotationVectorObservable extends OrientationTracker {
 

@@ -9,7 +9,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import media.Logger;
+import app.media.Logger;
 
 public class SensorSubscriber {
 

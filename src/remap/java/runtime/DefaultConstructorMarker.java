@@ -1,0 +1,5 @@
+package runtime;
+/** = kotlin.jvm.internal.DefaultConstructorMarker */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {}
+}
