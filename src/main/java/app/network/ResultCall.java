@@ -6,6 +6,8 @@ import cd.b0_2;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -105,5 +107,15 @@ public final class ResultCall implements wd.d_2 {
     @Override // wd.d_2
     public boolean p() {
         return this.delegate.p();
+    }
+
+    @Override // wd.d_2
+    public boolean isCanceled() {
+        return this.delegate.isCanceled();
+    }
+
+    @Override // wd.d_2
+    public Timeout timeout() {
+        return this.delegate.timeout();
     }
 }

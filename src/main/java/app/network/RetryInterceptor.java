@@ -6,9 +6,7 @@ import cd.b0_2;
 import cd.d0_2;
 import cd.w_2;
 
-import debug.DebugLog;
-
-import logging.Logger;
+import app.media.Logger;
 
 /**
  * Re-sends the same request until D() holds on a response or four attempts have run.
@@ -25,8 +23,8 @@ public final class RetryInterceptor implements w_2 {
         byte attempt = 0;
         // Up to four attempts, each one waiting 5 s longer than the one before
         while (!success && attempt < 4) {
-            DebugLog.LogTree logTree = DebugLog.tree;
-            logTree.log("Intercept. Try to make request - " + ((int) attempt));
+            Logger logTree = Logger.instance;
+            logTree.info(tag, "Intercept. Try to make request - " + ((int) attempt));
             // Delays are 0, 5000, 10000 and 15000 ms, up to 30 s of sleeping before the fourth
             // attempt.
             long delay = attempt * 5000;
@@ -34,15 +32,15 @@ public final class RetryInterceptor implements w_2 {
                 try {
                     Thread.sleep(delay);
                     response = chain.b(request);
-                    logTree.log("Response is: {} " + response);
-                    logTree.log("Response message: {} " + response.J());
+                    logTree.info(tag, "Response is: {} " + response);
+                    logTree.info(tag, "Response message: {} " + response.J());
                     success = response.D();
                 } catch (Exception e) {
-                    Logger logger = Logger.INSTANCE;
+                    Logger logger = Logger.instance;
                     String logTag = this.tag;
                     Integer code = response != null ? Integer.valueOf(response.j()) : null;
                     String message = e.getMessage();
-                    logger.i(logTag, "Request was not successful: {" + code + " " + message + "} . Retrying. " + ((int) attempt));
+                    logger.info(logTag, "Request was not successful: {" + code + " " + message + "} . Retrying. " + ((int) attempt));
                 }
             } finally {
                 attempt++;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.Result;
 
-import http.Body;
-import http.DELETE;
-import http.GET;
-import http.Header;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tips.routes.peakvisor.model.source.network.pojo.ProfileComparisonRequest;
 import tips.routes.peakvisor.model.source.network.pojo.ProfileComparisonResult;

@@ -2,7 +2,7 @@ package tips.routes.peakvisor.model.source.network.pojo;
 
 import androidx.annotation.Keep;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import bc.Intrinsics;
 
 /**
