@@ -15,6 +15,10 @@ public abstract class ProfileApiFactory {
      */
     public static final ProfileSynchronisationApi createProfileApi() {
         z_2.a_2 clientBuilder = new z_2.a_2();
+        LocalServerInterceptor localServer = LocalServerInterceptor.fromSetting();
+        if (localServer != null) {
+            clientBuilder.a(localServer);
+        }
         // The base URL ends in "/", so relative endpoint paths resolve under "apis/".
         Object api = new y_2.b_2()
                 .d("https://sample-api.example/apis/")

@@ -13,16 +13,20 @@ import app.media.CrashlyticsTree
 import app.media.DateUtils2
 import app.media.Logger
 import app.network.ConnectivityInterceptor
+import app.network.LocalServerInterceptor
 import app.network.LocaleHeaderInterceptor
+import app.network.ResultCallAdapterFactory
 import app.network.RetryInterceptor
 import app.vicinity.GeoResourcesRepository
 import app.vicinity.SummitRegistry
 import app.work.scheduler.UpdateSchedulerWorkerFactory
-import cd.z_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crash.ChainedExceptionHandler
-import j7.g_2
-import j7.h_2
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
 import java.io.FileNotFoundException
 import java.security.NoSuchAlgorithmException
 import javax.net.ssl.SSLContext
@@ -53,7 +57,8 @@ import tips.routes.peakvisor.model.source.roomdatabase.migration7To8
 import tips.routes.peakvisor.model.source.roomdatabase.migration8To9
 import tips.routes.peakvisor.model.source.roomdatabase.migration9To10
 import tracking.TrackRecorder
-import wd.y_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class PeakVisorApplication : Application() {
     private var dataListener: DataReadyListener? = null
@@ -133,23 +138,25 @@ class PeakVisorApplication : Application() {
         }
         try {
             // Either exception type is logged and creation goes on.
-            i8.a_2.a(this)
-        } catch (e: h_2) {
+            ProviderInstaller.installIfNeeded(this)
+        } catch (e: GooglePlayServicesRepairableException) {
             ae.a_2.e(e)
-        } catch (e1: g_2) {
+        } catch (e1: GooglePlayServicesNotAvailableException) {
             ae.a_2.e(e1)
         }
-        val logging = pd.a_2()
-        val retroLevel = pd.a_2.a_3.BODY
-        logging.c(retroLevel)
-        val builder = z_2.a_2().a(ConnectivityInterceptor(this)).a(LocaleHeaderInterceptor())
+        val logging = HttpLoggingInterceptor()
+        val retroLevel = HttpLoggingInterceptor.Level.BODY
+        logging.setLevel(retroLevel)
+        val builder = OkHttpClient.Builder().addInterceptor(ConnectivityInterceptor(this)).addInterceptor(LocaleHeaderInterceptor())
         val retryInterceptor = RetryInterceptor()
-        builder.a(retryInterceptor)
-        return y_2.b_2()
-            .d("https://service.example/").a(xd.g_2.d())
-            .b(yd.a_2.f())
-            .g(builder.b()).e()
-            .b(NetworkService::class.java)
+        builder.addInterceptor(retryInterceptor)
+        // -Dpeakvisor.server=http://127.0.0.1:PORT sends every *.example call to that server (the stand-in of stubs/)
+        LocalServerInterceptor.fromSetting()?.let { builder.addInterceptor(it) }
+        return Retrofit.Builder()
+            .baseUrl("https://service.example/").addCallAdapterFactory(ResultCallAdapterFactory())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(builder.build()).build()
+            .create(NetworkService::class.java)
     }
 
     private fun initAnalytics() {
