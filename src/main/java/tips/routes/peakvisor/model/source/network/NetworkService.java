@@ -243,7 +243,7 @@ public interface NetworkService {
 		}
 		// Bit 1 is the first argument, the date. It defaults to today's date from DateUtils2.
 		if ((mask & 1) != 0) {
-			date = DateUtils2.INSTANCE.todayDate();
+			date = DateUtils2.instance.todayDate();
 		}
 		// Bit 2 is the second argument. It defaults to the device locale's language code, such as
 		// "en".

@@ -1,14 +1,14 @@
 package tips.routes.peakvisor.model.source.roomdatabase
 
-import ae.a_2
+import timber.log.Timber as a_2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Base64
 import android.webkit.MimeTypeMap
-import cd.e0_2
+import okhttp3.ResponseBody as e0_2
 import app.media.DateUtils2
-import utils.Logger
+import app.media.Logger
 import app.media.MediaExporter
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +22,8 @@ import java.io.IOException
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.pojo.PeaksResponse
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
+
+object SummitRegisterImageCache {
 
 /**
  * These paths are read from the application instance when this file's top-level state is first
@@ -71,9 +73,9 @@ private fun writeBodyToFile(body: e0_2?, file: File): Boolean {
     return try {
         // A null body throws NullPointerException, which is not an IOException, so it propagates
         // instead of returning false.
-        val fileSize = body!!.j()
+        val fileSize = body!!.contentLength()
         FileOutputStream(file).use { fileOutputStream ->
-            fileOutputStream.write(body.g())
+            fileOutputStream.write(body.bytes())
             a_2.a("file download: %d", fileSize)
         }
         true
@@ -256,9 +258,9 @@ private suspend fun downloadSmallPhoto(basePath: String, fullPhotoUrl: String, i
             file.delete()
         } // delete if exists
 
-        if (response!=null && response.f()) {
+        if (response!=null && response.isSuccessful) {
             a_2.a("server contacted and has file")
-            writeBodyToFile(response.a(), file)
+            writeBodyToFile(response.body(), file)
         } else {
             a_2.e(Throwable("Can't cache $id"))
         }
@@ -283,9 +285,9 @@ private suspend fun fetchPeakOfTheDayImage(id: String, url: String?, basePath: S
 
     // A null networkService gives a null response, which counts as a failure.
     val response = PeakVisorApplication.instance.networkService?.downloadFileWithDynamicUrlSyncS(url)
-    if (response!=null && response.f()) {
+    if (response!=null && response.isSuccessful) {
         a_2.a("server contacted and has file")
-        return writeBodyToFile(response.a(), file)
+        return writeBodyToFile(response.body(), file)
     } else {
         a_2.e(Throwable("Can't cache $id"))
     }
@@ -333,9 +335,9 @@ suspend fun downloadUserAvatar(photoId: String, url: String?): String? {
         val response = PeakVisorApplication.instance.networkService?.downloadFileWithDynamicUrlSyncS(url)
         try {
             val avatarFile = File(PeakVisorApplication.instance.cacheDir, "user_avatar.jpg")
-            if (response!=null && response.f()) {
+            if (response!=null && response.isSuccessful) {
                 a_2.a("server contacted and has file")
-                writeBodyToFile(response.a(), avatarFile)
+                writeBodyToFile(response.body(), avatarFile)
                 return avatarFile.path
             } else {
                 a_2.e(Throwable("Can't cache user avatar $photoId"))
@@ -365,4 +367,5 @@ suspend fun cacheCountryImages(photoIds: String) {
     } catch (e: Exception) {
         a_2.e(Throwable("Cache country images error", e))
     }
+}
 }
