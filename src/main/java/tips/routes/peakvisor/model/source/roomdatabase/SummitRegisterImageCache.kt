@@ -76,7 +76,7 @@ private fun writeBodyToFile(body: e0_2?, file: File): Boolean {
         val fileSize = body!!.contentLength()
         FileOutputStream(file).use { fileOutputStream ->
             fileOutputStream.write(body.bytes())
-            a_2.a("file download: %d", fileSize)
+            a_2.d("file download: %d", fileSize)
         }
         true
     } catch (e: IOException) {
@@ -89,7 +89,7 @@ private fun writeBytesToFile(bytes: ByteArray, file: File): Boolean {
         val fileSize = bytes.size
         FileOutputStream(file).use { fileOutputStream ->
             fileOutputStream.write(bytes)
-            a_2.a("file download: %d", fileSize)
+            a_2.d("file download: %d", fileSize)
         }
         true
     } catch (e: IOException) {
@@ -149,9 +149,9 @@ suspend fun cachePeaksOfTheDay(body: e0_2?): Boolean = withContext(Dispatchers.I
 
     if (success1 && success2 && success3) {
         //rename dir
-        a_2.a("PeakOfTheDay rename temp dir")
+        a_2.d("PeakOfTheDay rename temp dir")
         val isRenamed = MediaExporter.instance.renameFile(tmpPeakOfTheDayPath, peakOfTheDayPath)
-        a_2.a("PeakOfTheDay rename temp dir $isRenamed")
+        a_2.d("PeakOfTheDay rename temp dir $isRenamed")
         return@withContext true
     }
     false
@@ -259,7 +259,7 @@ private suspend fun downloadSmallPhoto(basePath: String, fullPhotoUrl: String, i
         } // delete if exists
 
         if (response!=null && response.isSuccessful) {
-            a_2.a("server contacted and has file")
+            a_2.d("server contacted and has file")
             writeBodyToFile(response.body(), file)
         } else {
             a_2.e(Throwable("Can't cache $id"))
@@ -286,7 +286,7 @@ private suspend fun fetchPeakOfTheDayImage(id: String, url: String?, basePath: S
     // A null networkService gives a null response, which counts as a failure.
     val response = PeakVisorApplication.instance.networkService?.downloadFileWithDynamicUrlSyncS(url)
     if (response!=null && response.isSuccessful) {
-        a_2.a("server contacted and has file")
+        a_2.d("server contacted and has file")
         return writeBodyToFile(response.body(), file)
     } else {
         a_2.e(Throwable("Can't cache $id"))
@@ -336,7 +336,7 @@ suspend fun downloadUserAvatar(photoId: String, url: String?): String? {
         try {
             val avatarFile = File(PeakVisorApplication.instance.cacheDir, "user_avatar.jpg")
             if (response!=null && response.isSuccessful) {
-                a_2.a("server contacted and has file")
+                a_2.d("server contacted and has file")
                 writeBodyToFile(response.body(), avatarFile)
                 return avatarFile.path
             } else {

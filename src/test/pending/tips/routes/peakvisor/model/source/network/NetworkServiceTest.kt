@@ -1,0 +1,97 @@
+// Waits for PeakVisorApplication (not yet in the build): move this file to src/test/kotlin with it. It passed
+// against a temporary minimal Application (createNetworkService as mended) before the commit.
+package tips.routes.peakvisor.model.source.network
+
+import android.net.Uri
+import app.network.LocalServerInterceptor
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import stubs.PeakVisorServer
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
+import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
+import tips.routes.peakvisor.model.source.network.pojo.FeedbackRecord
+import tips.routes.peakvisor.model.source.network.pojo.SummitRegisterRecord
+import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
+import java.io.File
+
+/** The app's NetworkService and image cache, as the Application builds them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkServiceTest {
+    companion object {
+        private lateinit var server: PeakVisorServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PeakVisorServer(0)
+            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(LocalServerInterceptor.PROPERTY)
+            server.close()
+        }
+    }
+
+    private val api get() = PeakVisorApplication.instance.networkService
+
+    private fun image(bytes: ByteArray) = MultipartBody.Part.createFormData("image", "photo.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+
+    @Test
+    fun placesAndAccountCallsReachTheServerAndComeBackParsed() = runBlocking {
+        val found = api.search("matterhorn", "en", 46.0f, 7.7f).execute().body()!!.items
+        assertEquals(listOf("Matterhorn"), found.map { it.payload.name })
+        assertEquals(3, api.getPeaks("2026-12-15", "en").body()!!.string().split("\"id\":\"p").size - 1)
+        assertEquals("Eiger", api.getPeakInfo("p4", "en").body()!!.data.name)
+        assertEquals(404, api.getPoiInfo("p4", "en").code())
+        assertEquals(7, api.getWeatherInfo(45.83f, 6.86f, "en").body()!!.forecastDaily.size)
+        assertEquals(4806.0, api.getAltitude(45.8326, 6.8652).body()!!.altitude, 0.5)
+
+        val session = api.authorize(AuthorizationData("climber@example.org", "metric")).sessionId!!
+        assertEquals(1, api.checkIn(session, CheckInInfo("p1", 1700000000L, true, "metric"), "en").ok)
+        assertEquals("p1", api.getLogbook(session, "en").checkins.single().itemId)
+        assertEquals(200, api.sendSummitRegisterRecord(session, SummitRegisterRecord("p1", 1700000000L, "windy top", 5, 1)).code())
+        assertEquals(200, api.sendSummitRegisterRecordImage(session, "p1", 1700000000L, image(byteArrayOf(1, 2))).code())
+        assertEquals("r1", api.sendFeedbackRecord(session, FeedbackRecord("r1", 5L, "p1", "name", "wrong height", null, null, null, 1)).result.id)
+        assertEquals(200, api.sendFeedbackRecordImage(session, "r1", 5L, image(byteArrayOf(3))).code())
+        assertTrue(api.getCounters(session, "en").body()!!.string().contains("\"value\":1"))
+        assertEquals(1, api.getAchievements(session, "u1", "en").achievements.single().score)
+        val token = api.getOneTimeTokenToBrowseWebsite(session).token
+        assertNotNull(server.redeemWebsiteToken(token))
+        assertTrue(api.garminAuthRequest(session).authPage.contains("state="))
+        assertEquals(200, api.deleteAccount(session).code())
+        try {
+            api.getUserInfo(session)
+            throw AssertionError("a deleted account must be gone")
+        } catch (e: HttpException) {
+            assertEquals(401, e.code())
+        }
+    }
+
+    @Test
+    fun imagesAreCachedAndReadBack() = runBlocking {
+        assertTrue(SummitRegisterImageCache.cachePeaksOfTheDay(api.getPeaks("2026-12-15", "en").body()))
+        assertEquals(3, SummitRegisterImageCache.getPeaksOfTheDayFromCache()!!.size)
+        assertNotNull(SummitRegisterImageCache.getPeakOfTheDayBitmap("1"))
+
+        val photo = File(PeakVisorApplication.instance.cacheDir, "pick.jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        SummitRegisterImageCache.addImageToFeedback(42L, Uri.fromFile(photo))
+        assertArrayEquals(byteArrayOf(7, 8, 9), SummitRegisterImageCache.listFeedbackImages(42L)!!.single().readBytes())
+
+        val avatar = SummitRegisterImageCache.downloadUserAvatar("u1", "https://media.example/avatar/u1.jpg")
+        assertTrue(File(avatar!!).length() > 0)
+    }
+}
