@@ -58,7 +58,7 @@ class ProfileSynchronisationTest {
         val session = signIn()
         val trail = Trail("t1", "h-1", HashData("hp", "{\"name\":\"Gouter route\"}"), HashData("hs", "45.83,6.86"))
 
-        assertEquals("updated", api.updateTrail_0E7RQCE(session, trail).getOrThrow().state)
+        assertEquals("created", api.updateTrail_0E7RQCE(session, trail).getOrThrow().state)
         val read = api.downloadTrail_0E7RQCE(session, "t1").getOrThrow()
         assertEquals("h-1", read.trail.hash)
         assertEquals("deleted", api.deleteTrail_0E7RQCE(session, "t1").getOrThrow().state)

@@ -93,6 +93,10 @@ public final class PeakVisorServer implements AutoCloseable {
     private final Map<String, byte[]> sharedTrails = new ConcurrentHashMap<>();
     /** account id -> (trail id -> trail as ProfileSynchronisationApi.updateTrail sent it) */
     private final Map<String, Map<String, JsonObject>> userTrails = new ConcurrentHashMap<>();
+    /** account id -> ids of the trails deleted on the server (the app is told to remove them) */
+    private final Map<String, java.util.Set<String>> deletedTrails = new ConcurrentHashMap<>();
+    /** account id -> the trails hash of the last compare/trails that found both sides alike */
+    private final Map<String, String> agreedTrailsHash = new ConcurrentHashMap<>();
 
     public PeakVisorServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -142,7 +146,7 @@ public final class PeakVisorServer implements AutoCloseable {
         } else if (path.startsWith("/app/v1/peaksOfTheDay/")) {
             send(ex, 200, peaksOfTheDay(seg[3]));
         } else if (path.matches("/app/v1/(canonical/)?(peak|poi)/[^/]+")) {
-            Place p = place(seg[seg.length - 1]);
+            Place p = seg[2].equals("canonical") ? canonical(seg[seg.length - 1]) : place(seg[seg.length - 1]);
             if (p == null || !p.type.equals(seg[seg.length - 2])) {
                 send(ex, 404, error("no " + seg[seg.length - 2] + " " + seg[seg.length - 1]));
             } else {
@@ -213,6 +217,8 @@ public final class PeakVisorServer implements AutoCloseable {
                 sessions.values().removeIf(s -> s == a);
                 websiteTokens.values().removeIf(s -> s == a);
                 userTrails.remove(a.id);
+                deletedTrails.remove(a.id);
+                agreedTrailsHash.remove(a.id);
                 send(ex, 200, ok());
             }
             case "POST user/*" -> {
@@ -307,6 +313,16 @@ public final class PeakVisorServer implements AutoCloseable {
         return null;
     }
 
+    /** A place by the name in its canonical url ("mont-blanc"), or by its id. */
+    private Place canonical(String name) {
+        for (Place p : places) if (slug(p.name).equals(name) || p.id.equals(name)) return p;
+        return null;
+    }
+
+    private static String slug(String name) {
+        return fold(name).replaceAll("[^a-z0-9]+", "-");
+    }
+
     /** Places whose name holds every word of the query (accents and case aside), nearest first. */
     private JsonObject search(String query, Double lat, Double lng) {
         String[] words = fold(query).trim().split("\\s+");
@@ -364,7 +380,7 @@ public final class PeakVisorServer implements AutoCloseable {
         o.addProperty("elevation", p.elevation);
         o.addProperty("prominence", p.prominence);
         o.addProperty("countries", p.countries);
-        o.addProperty("canonicalUrl", "https://service.example/" + p.type + "/" + p.id);
+        o.addProperty("canonicalUrl", "https://service.example/" + p.type + "/" + slug(p.name));
         o.add("location", location(p));
         o.add("boundaries", boundaries(p));
         JsonArray ranges = new JsonArray();
@@ -528,6 +544,16 @@ public final class PeakVisorServer implements AutoCloseable {
         JsonObject o = new JsonObject();
         o.addProperty("ok", 1);
         o.add("affectedCounters", affected);
+        if (!affected.isEmpty()) {
+            String country = affected.get(0).getAsJsonObject().get("boundaryId").getAsString();
+            JsonObject image = new JsonObject();
+            image.addProperty("data", java.util.Base64.getEncoder().encodeToString(placeholderPhoto("/photo/" + country)));
+            JsonObject selected = new JsonObject();
+            selected.addProperty("id", country);
+            selected.addProperty("subType", "country");
+            selected.add("image", image);
+            o.add("selectedCounter", selected);
+        }
         return o;
     }
 
@@ -597,15 +623,30 @@ public final class PeakVisorServer implements AutoCloseable {
     /** One challenge: "four-thousanders", scored by the distinct 4000 m peaks checked in. */
     private JsonObject achievements(Account a) {
         JsonArray related = new JsonArray();
+        JsonArray items = new JsonArray();
         int score = 0;
-        for (Place p : visited(a, "peak", null)) {
-            if (p.elevation < 4000) continue;
+        for (JsonObject checkin : a.checkins) {
+            Place p = place(checkin.get("itemId").getAsString());
+            if (p == null || !p.type.equals("peak") || p.elevation < 4000 || contains(items, p.id)) continue;
             score++;
+            items.add(p.id);
             JsonObject c = new JsonObject();
-            c.addProperty("itemId", p.id);
-            c.addProperty("name", p.name);
+            c.addProperty("timestamp", checkin.get("timestamp").getAsLong());
+            c.addProperty("deltaScore", 1);
+            c.add("entry", poi(p));
             related.add(c);
         }
+        JsonArray levels = new JsonArray();
+        for (int level : new int[]{1, 5, 10}) {
+            JsonObject l = new JsonObject();
+            l.addProperty("score", level);
+            levels.add(l);
+        }
+        JsonObject images = new JsonObject();
+        images.addProperty("defaultImage", MEDIA + "/photo/achievement_4000ers_small.jpg");
+        images.addProperty("landscape", MEDIA + "/photo/achievement_4000ers_landscape.jpg");
+        JsonObject details = new JsonObject();
+        details.add("items", items);
         JsonObject achievement = new JsonObject();
         achievement.addProperty("challengeType", "4000ers");
         achievement.addProperty("name", "Four-thousanders");
@@ -613,11 +654,19 @@ public final class PeakVisorServer implements AutoCloseable {
         achievement.addProperty("score", score);
         achievement.addProperty("referenceDate", LocalDate.now().toEpochDay() * 86400);
         achievement.add("relatedCheckins", related);
+        achievement.add("awardLevels", levels);
+        achievement.add("images", images);
+        achievement.add("details", details);
         JsonArray list = new JsonArray();
         list.add(achievement);
         JsonObject o = new JsonObject();
         o.add("achievements", list);
         return o;
+    }
+
+    private static boolean contains(JsonArray array, String value) {
+        for (JsonElement e : array) if (e.getAsString().equals(value)) return true;
+        return false;
     }
 
     // ---------------------------------------------------------------- trails
@@ -636,22 +685,41 @@ public final class PeakVisorServer implements AutoCloseable {
         }
     }
 
-    /** ProfileSynchronisationApi: the account's trails, compared by hash and exchanged whole. */
+    /**
+     * ProfileSynchronisationApi: the account's trails, kept by id with the hashes the app computed.
+     * States are the app's (app.update.StateParser): "actual" when both sides agree, "outdated" when
+     * the server holds what the app lacks, "updated" when the app holds what the server lacks,
+     * "created" and "deleted" for what a call made or removed, "not_found" for an unknown trail.
+     */
     private void userDatabase(HttpExchange ex, Account a, String method, String path) throws IOException {
         Map<String, JsonObject> trails = userTrails.computeIfAbsent(a.id, k -> new ConcurrentHashMap<>());
+        java.util.Set<String> deleted = deletedTrails.computeIfAbsent(a.id, k -> ConcurrentHashMap.newKeySet());
         if (method.equals("POST") && path.equals("trails")) {
             JsonObject trail = body(ex).getAsJsonObject();
-            trails.put(trail.get("id").getAsString(), trail);
-            send(ex, 200, state("updated"));
+            String id = trail.get("id").getAsString();
+            JsonObject held = trails.get(id);
+            // a section the app left out (null) keeps what the server held
+            for (String section : new String[]{"properties", "rawSamples"}) {
+                if ((!trail.has(section) || trail.get(section).isJsonNull()) && held != null && held.has(section)) trail.add(section, held.get(section));
+            }
+            trails.put(id, trail);
+            deleted.remove(id);
+            JsonObject states = new JsonObject();
+            states.addProperty("properties", "updated");
+            states.addProperty("rawSamples", "updated");
+            JsonObject o = state(held == null ? "created" : "updated");
+            o.add("states", states);
+            send(ex, 200, o);
         } else if (path.startsWith("trails/")) {
             String id = path.substring("trails/".length());
             JsonObject trail = method.equals("DELETE") ? trails.remove(id) : trails.get(id);
             if (trail == null) {
-                send(ex, 404, error("no trail " + id));
+                send(ex, 404, state("not_found"));
             } else if (method.equals("DELETE")) {
+                deleted.add(id);
                 send(ex, 200, state("deleted"));
             } else {
-                JsonObject o = state("ok");
+                JsonObject o = state("actual");
                 o.add("trail", trail);
                 send(ex, 200, o);
             }
@@ -659,38 +727,87 @@ public final class PeakVisorServer implements AutoCloseable {
             JsonArray states = new JsonArray();
             for (JsonElement e : body(ex).getAsJsonArray()) {
                 JsonObject h = e.getAsJsonObject();
-                JsonObject held = trails.get(h.get("id").getAsString());
+                String id = h.get("id").getAsString();
+                JsonObject held = trails.get(id);
                 JsonObject s = new JsonObject();
-                s.addProperty("id", h.get("id").getAsString());
-                s.addProperty("state", held == null ? "missing" : held.get("hash").getAsString().equals(h.get("hash").getAsString()) ? "same" : "different");
+                s.addProperty("id", id);
+                if (held == null) {
+                    s.addProperty("state", "updated");
+                } else {
+                    String properties = sectionState(held, h, "properties");
+                    String rawSamples = sectionState(held, h, "rawSamples");
+                    s.add("properties", state(properties));
+                    s.add("rawSamples", state(rawSamples));
+                    s.addProperty("state", properties.equals(rawSamples) ? properties : "updated");
+                }
                 states.add(s);
             }
             send(ex, 200, states);
-        } else if (method.equals("POST") && path.startsWith("compare/")) {
-            // compare/profile and compare/trails: which of the client's hashes the server lacks or holds otherwise
+        } else if (method.equals("POST") && path.equals("compare/trails")) {
             JsonObject request = body(ex).getAsJsonObject();
-            JsonArray differ = new JsonArray();
-            JsonArray serverOnly = new JsonArray();
-            Map<String, String> client = new HashMap<>();
-            for (Map.Entry<String, JsonElement> e : request.entrySet()) {
-                if (!e.getValue().isJsonArray()) continue;
-                for (JsonElement h : e.getValue().getAsJsonArray()) {
-                    JsonObject o = h.getAsJsonObject();
-                    if (o.has("id") && o.has("hash")) client.put(o.get("id").getAsString(), o.get("hash").getAsString());
+            JsonArray children = new JsonArray();
+            JsonArray toAdd = new JsonArray();
+            JsonArray toRemove = new JsonArray();
+            java.util.Set<String> client = new java.util.HashSet<>();
+            for (JsonElement e : request.getAsJsonArray("children")) {
+                JsonObject c = e.getAsJsonObject();
+                String id = c.get("id").getAsString();
+                client.add(id);
+                JsonObject held = trails.get(id);
+                if (deleted.contains(id)) {
+                    toRemove.add(id);
+                } else if (held == null) {
+                    toAdd.add(id);
+                } else if (!held.get("hash").getAsString().equals(c.get("hash").getAsString())) {
+                    JsonObject child = new JsonObject();
+                    child.addProperty("id", id);
+                    child.addProperty("state", "outdated");
+                    children.add(child);
                 }
             }
-            client.forEach((id, hash) -> {
-                JsonObject held = trails.get(id);
-                if (held == null || !held.get("hash").getAsString().equals(hash)) differ.add(id);
-            });
-            trails.keySet().stream().filter(id -> !client.containsKey(id)).forEach(serverOnly::add);
-            JsonObject o = state(differ.isEmpty() && serverOnly.isEmpty() ? "same" : "different");
-            o.add("differ", differ);
-            o.add("serverOnly", serverOnly);
+            for (String id : trails.keySet()) {
+                if (client.contains(id)) continue;
+                JsonObject child = new JsonObject();
+                child.addProperty("id", id);
+                child.addProperty("state", "outdated");
+                children.add(child);
+            }
+            boolean same = children.isEmpty() && toAdd.isEmpty() && toRemove.isEmpty();
+            if (same) agreedTrailsHash.put(a.id, request.get("hash").getAsString());
+            JsonObject o = state(same ? "actual" : "outdated");
+            o.addProperty("id", request.get("id").getAsString());
+            o.add("children", children);
+            o.add("childrenToAdd", toAdd);
+            o.add("childrenToRemove", toRemove);
+            send(ex, 200, o);
+        } else if (method.equals("POST") && path.equals("compare/profile")) {
+            // the "trails" child is actual while its hash is the one the last agreeing compare/trails had
+            JsonObject request = body(ex).getAsJsonObject();
+            JsonArray children = new JsonArray();
+            boolean same = true;
+            for (JsonElement e : request.getAsJsonArray("children")) {
+                JsonObject c = e.getAsJsonObject();
+                boolean actual = c.get("hash").getAsString().equals(agreedTrailsHash.get(a.id));
+                same &= actual;
+                JsonObject child = new JsonObject();
+                child.addProperty("id", c.get("id").getAsString());
+                child.addProperty("state", actual ? "actual" : "outdated");
+                children.add(child);
+            }
+            JsonObject o = state(same ? "actual" : "outdated");
+            o.addProperty("id", request.get("id").getAsString());
+            o.add("children", children);
             send(ex, 200, o);
         } else {
             send(ex, 404, error("no route " + method + " userDatabase/" + path));
         }
+    }
+
+    /** "actual" when the app's hash of a trail section is the server's, else "updated" (the app's copy wins). */
+    private static String sectionState(JsonObject held, JsonObject hashes, String section) {
+        String server = held.has(section) && held.get(section).isJsonObject() ? held.getAsJsonObject(section).get("hash").getAsString() : null;
+        String app = hashes.has(section) && hashes.get(section).isJsonObject() ? hashes.getAsJsonObject(section).get("hash").getAsString() : null;
+        return server != null && server.equals(app) ? "actual" : "updated";
     }
 
     // ---------------------------------------------------------------- plumbing
