@@ -58,12 +58,12 @@ class ProfileSynchronisationTest {
         val session = signIn()
         val trail = Trail("t1", "h-1", HashData("hp", "{\"name\":\"Gouter route\"}"), HashData("hs", "45.83,6.86"))
 
-        assertEquals("created", api.updateTrail_0E7RQCE(session, trail).getOrThrow().state)
-        val read = api.downloadTrail_0E7RQCE(session, "t1").getOrThrow()
+        assertEquals("created", api.updateTrail(session, trail).getOrThrow().state)
+        val read = api.downloadTrail(session, "t1").getOrThrow()
         assertEquals("h-1", read.trail.hash)
-        assertEquals("deleted", api.deleteTrail_0E7RQCE(session, "t1").getOrThrow().state)
+        assertEquals("deleted", api.deleteTrail(session, "t1").getOrThrow().state)
 
-        val gone = api.downloadTrail_0E7RQCE(session, "t1")
+        val gone = api.downloadTrail(session, "t1")
         val error = gone.exceptionOrNull()
         assertTrue("an HTTP error is a failed Result: $gone", error is HttpException)
         assertEquals(404, (error as HttpException).code())

@@ -32,7 +32,7 @@ import tips.routes.peakvisor.model.source.network.pojo.TrailsComparisonResult;
 public interface ProfileSynchronisationApi {
 
     @POST("https://summit-api.example/service/v1/userDatabase/compare/profile")
-    Object compareProfile_0E7RQCE(@Header("Authorization") String token,
+    Object compareProfile(@Header("Authorization") String token,
                           @Body ProfileComparisonRequest profileComparisonRequest,
                           Continuation<? super Result<ProfileComparisonResult>> continuation);
 
@@ -41,12 +41,12 @@ public interface ProfileSynchronisationApi {
      * compare/trail (singular) with a bare list of hashes.
      */
     @POST("https://summit-api.example/service/v1/userDatabase/compare/trails")
-    Object compareTrails_0E7RQCE(@Header("Authorization") String token,
+    Object compareTrails(@Header("Authorization") String token,
                          @Body TrailsComparisonRequest trailsComparisonRequest,
                          Continuation<? super Result<TrailsComparisonResult>> continuation);
 
     @POST("https://summit-api.example/service/v1/userDatabase/trails")
-    Object updateTrail_0E7RQCE(@Header("Authorization") String token,
+    Object updateTrail(@Header("Authorization") String token,
                        @Body Trail trail,
                        Continuation<? super Result<TrailUpdateResult>> continuation);
 
@@ -55,7 +55,7 @@ public interface ProfileSynchronisationApi {
      * compareTrails.
      */
     @POST("https://summit-api.example/service/v1/userDatabase/compare/trail")
-    Object compareTrailsDetails_0E7RQCE(@Header("Authorization") String token,
+    Object compareTrailsDetails(@Header("Authorization") String token,
                                 @Body List<TrailHashes> trailHashes,
                                 Continuation<? super Result<? extends List<TrailState>>> continuation);
     /**
@@ -63,7 +63,7 @@ public interface ProfileSynchronisationApi {
      * the HTTP method differs.
      */
     @GET("https://summit-api.example/service/v1/userDatabase/trails/{id}")
-    Object downloadTrail_0E7RQCE(@Header("Authorization") String token,
+    Object downloadTrail(@Header("Authorization") String token,
                          @Path("id") String trailId,
                          Continuation<? super Result<TrailResult>> continuation);
 
@@ -72,7 +72,7 @@ public interface ProfileSynchronisationApi {
      * it.
      */
     @DELETE("https://summit-api.example/service/v1/userDatabase/trails/{id}")
-    Object deleteTrail_0E7RQCE(@Header("Authorization") String token,
+    Object deleteTrail(@Header("Authorization") String token,
                        @Path("id") String trailId,
                        Continuation<? super Result<StateResult>> continuation);
 }

@@ -23,6 +23,8 @@ public final class User {
     private String id;
     private String nickname;
     private boolean proMembership;
+    /** Whether a Garmin account is linked (NetworkService.garminAuthRequest / deleteGarminAuth). */
+    private boolean garminIntegration;
 
     public final String getAvatar() {
         return this.avatar;
@@ -54,6 +56,10 @@ public final class User {
 
     public final boolean getProMembership() {
         return this.proMembership;
+    }
+
+    public final boolean getGarminIntegration() {
+        return this.garminIntegration;
     }
 
     public final void setAvatar(String avatar) {
