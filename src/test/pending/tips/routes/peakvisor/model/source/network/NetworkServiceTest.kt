@@ -48,7 +48,8 @@ class NetworkServiceTest {
 
     private val api get() = PeakVisorApplication.instance.networkService
 
-    private fun image(bytes: ByteArray) = MultipartBody.Part.createFormData("image", "photo.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+    private fun part(name: String, bytes: ByteArray) =
+        MultipartBody.Part.createFormData(name, "photo.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
 
     @Test
     fun placesAndAccountCallsReachTheServerAndComeBackParsed() = runBlocking {
@@ -56,7 +57,7 @@ class NetworkServiceTest {
         assertEquals(listOf("Matterhorn"), found.map { it.payload.name })
         assertEquals(3, api.getPeaks("2026-12-15", "en").body()!!.string().split("\"id\":\"p").size - 1)
         assertEquals("Eiger", api.getPeakInfo("p4", "en").body()!!.data.name)
-        assertEquals(404, api.getPoiInfo("p4", "en").code())
+        assertEquals("p1", api.getPeakByCanonical("mont-blanc", "en").body()!!.data.id)
         assertEquals(7, api.getWeatherInfo(45.83f, 6.86f, "en").body()!!.forecastDaily.size)
         assertEquals(4806.0, api.getAltitude(45.8326, 6.8652).body()!!.altitude, 0.5)
 
@@ -64,9 +65,9 @@ class NetworkServiceTest {
         assertEquals(1, api.checkIn(session, CheckInInfo("p1", 1700000000L, true, "metric"), "en").ok)
         assertEquals("p1", api.getLogbook(session, "en").checkins.single().itemId)
         assertEquals(200, api.sendSummitRegisterRecord(session, SummitRegisterRecord("p1", 1700000000L, "windy top", 5, 1)).code())
-        assertEquals(200, api.sendSummitRegisterRecordImage(session, "p1", 1700000000L, image(byteArrayOf(1, 2))).code())
+        assertEquals(200, api.sendSummitRegisterRecordImage(session, "p1", 1700000000L, part("image", byteArrayOf(1, 2))).code())
         assertEquals("r1", api.sendFeedbackRecord(session, FeedbackRecord("r1", 5L, "p1", "name", "wrong height", null, null, null, 1)).result.id)
-        assertEquals(200, api.sendFeedbackRecordImage(session, "r1", 5L, image(byteArrayOf(3))).code())
+        assertEquals(200, api.sendFeedbackRecordImage(session, "r1", 5L, part("image", byteArrayOf(3))).code())
         assertTrue(api.getCounters(session, "en").body()!!.string().contains("\"value\":1"))
         assertEquals(1, api.getAchievements(session, "u1", "en").achievements.single().score)
         val token = api.getOneTimeTokenToBrowseWebsite(session).token
@@ -90,8 +91,13 @@ class NetworkServiceTest {
         val photo = File(PeakVisorApplication.instance.cacheDir, "pick.jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         SummitRegisterImageCache.addImageToFeedback(42L, Uri.fromFile(photo))
         assertArrayEquals(byteArrayOf(7, 8, 9), SummitRegisterImageCache.listFeedbackImages(42L)!!.single().readBytes())
+        SummitRegisterImageCache.addImageToSummitRegister(43L, Uri.fromFile(photo))
+        assertArrayEquals(byteArrayOf(7, 8, 9), SummitRegisterImageCache.listSummitRegisterImages(43L)!!.single().readBytes())
 
-        val avatar = SummitRegisterImageCache.downloadUserAvatar("u1", "https://media.example/avatar/u1.jpg")
-        assertTrue(File(avatar!!).length() > 0)
+        val session = api.authorize(AuthorizationData("avatar@example.org", "metric")).sessionId!!
+        assertEquals(200, api.uploadAvatar(session, part("avatar", byteArrayOf(4, 5, 6))).code())
+        val user = api.getUserInfo(session).user!!
+        val avatar = SummitRegisterImageCache.downloadUserAvatar(user.id!!, user.avatar)
+        assertArrayEquals(byteArrayOf(4, 5, 6), File(avatar!!).readBytes())
     }
 }
