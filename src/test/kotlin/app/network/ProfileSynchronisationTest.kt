@@ -21,7 +21,7 @@ import tips.routes.peakvisor.model.source.network.pojo.Trail
 /**
  * The trail sync API as the app builds it (ProfileApiFactory: Retrofit, Gson, ResultCallAdapterFactory),
  * pointed by peakvisor.server at the stand-in server: calls come back as Result, an HTTP error as a
- * failed Result holding the HttpException.
+ * failed Result holding the HttpException, an unreachable server as a failed Result saying so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // the app's Application is not in the build yet
@@ -67,5 +67,18 @@ class ProfileSynchronisationTest {
         val error = gone.exceptionOrNull()
         assertTrue("an HTTP error is a failed Result: $gone", error is HttpException)
         assertEquals(404, (error as HttpException).code())
+    }
+
+    @Test
+    fun unreachableServerIsAFailedResultSayingSo() = runBlocking {
+        val closed = PeakVisorServer(0).apply { close() }
+        System.setProperty(LocalServerInterceptor.PROPERTY, closed.url())
+        try {
+            val error = ProfileApiFactory.createProfileApi().deleteTrail("any", "t1").exceptionOrNull()!!
+            assertEquals("No internet connection", error.message)
+            assertTrue(error.cause is java.io.IOException)
+        } finally {
+            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
+        }
     }
 }
