@@ -186,6 +186,14 @@ public final class PeakVisorServer implements AutoCloseable {
             byte[] bytes = media.computeIfAbsent(path, PeakVisorServer::placeholderPhoto);
             ex.getResponseHeaders().set("Content-Type", "image/jpeg");
             sendBytes(ex, 200, bytes);
+        } else if (path.startsWith("/auth/") && method.equals("GET")) {
+            // the website (https://app.example/auth/<token>): a one-time token signs its account in once
+            String account = redeemWebsiteToken(path.substring("/auth/".length()));
+            sendPage(ex, account == null ? 401 : 200, account == null ? "This link was used already or is unknown." : "Signed in as " + account + ".");
+        } else if (path.equals("/garmin/connect") && method.equals("GET")) {
+            // Garmin's page (the authPage of garminAuthRequest): consenting links the account that asked
+            boolean linked = completeGarminAuth(q.getOrDefault("state", ""));
+            sendPage(ex, linked ? 200 : 404, linked ? "Garmin account linked." : "Unknown or used link.");
         } else if (path.startsWith("/service/v1/userDatabase/")) {
             Account a = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
             if (a == null) send(ex, 401, error("unknown session"));
@@ -497,13 +505,13 @@ public final class PeakVisorServer implements AutoCloseable {
     }
 
     /** The website's side of the one-time token: valid once, for the account that asked for it. */
-    public String redeemWebsiteToken(String token) {
+    private String redeemWebsiteToken(String token) {
         Account a = websiteTokens.remove(token);
-        return a == null ? null : a.id;
+        return a == null ? null : a.nickname;
     }
 
     /** The Garmin page's side of garminAuthRequest: the state it handed out links the account. */
-    public boolean completeGarminAuth(String state) {
+    private boolean completeGarminAuth(String state) {
         for (Account a : sessions.values()) {
             if (state.equals(a.garminState)) {
                 a.garminLinked = true;
@@ -876,6 +884,11 @@ public final class PeakVisorServer implements AutoCloseable {
     private static void send(HttpExchange ex, int status, JsonElement json) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         sendBytes(ex, status, GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void sendPage(HttpExchange ex, int status, String text) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        sendBytes(ex, status, ("<html><body><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private static void sendBytes(HttpExchange ex, int status, byte[] bytes) throws IOException {

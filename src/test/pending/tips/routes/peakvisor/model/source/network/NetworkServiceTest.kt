@@ -70,9 +70,12 @@ class NetworkServiceTest {
         assertEquals(200, api.sendFeedbackRecordImage(session, "r1", 5L, part("image", byteArrayOf(3))).code())
         assertTrue(api.getCounters(session, "en").body()!!.string().contains("\"value\":1"))
         assertEquals(1, api.getAchievements(session, "u1", "en").achievements.single().score)
-        val token = api.getOneTimeTokenToBrowseWebsite(session).token
-        assertNotNull(server.redeemWebsiteToken(token))
-        assertTrue(api.garminAuthRequest(session).authPage.contains("state="))
+        val website = "https://app.example/auth/" + api.getOneTimeTokenToBrowseWebsite(session).token
+        assertEquals(listOf(200, 401), List(2) { api.downloadFileWithDynamicUrlSyncS(website).code() }) // valid once
+        val garminPage = api.garminAuthRequest(session).authPage
+        assertEquals(200, api.downloadFileWithDynamicUrlSyncS(garminPage).code()) // the user consents on Garmin's page
+        assertTrue(api.getUserInfo(session).user!!.garminIntegration)
+        assertEquals(200, api.deleteGarminAuth(session).code())
         assertEquals(200, api.deleteAccount(session).code())
         try {
             api.getUserInfo(session)
