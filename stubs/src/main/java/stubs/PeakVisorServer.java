@@ -284,15 +284,6 @@ public final class PeakVisorServer implements AutoCloseable {
                 images.add(MEDIA + mediaPath);
                 send(ex, 200, rec);
             }
-            case "GET checkinDetails" -> {
-                JsonArray list = new JsonArray();
-                records.forEach((k, r) -> {
-                    if (k.startsWith("register") && (q.get("id") == null || r.get("id").getAsString().equals(q.get("id")))) list.add(r);
-                });
-                JsonObject o = new JsonObject();
-                o.add("records", list);
-                send(ex, 200, o);
-            }
             case "POST garmin/*" -> {
                 if (path.equals("garmin/authRequest")) {
                     a.garminState = UUID.randomUUID().toString();
