@@ -59,6 +59,7 @@ import tips.routes.peakvisor.model.source.roomdatabase.migration9To10
 import tracking.TrackRecorder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 
 class PeakVisorApplication : Application() {
     private var dataListener: DataReadyListener? = null
@@ -134,15 +135,15 @@ class PeakVisorApplication : Application() {
             // The result is discarded. A failure is only logged, and service creation continues.
             SSLContext.getInstance("TLSv1.2")
         } catch (e: NoSuchAlgorithmException) {
-            ae.a_2.e(e)
+            Timber.e(e)
         }
         try {
             // Either exception type is logged and creation goes on.
             ProviderInstaller.installIfNeeded(this)
         } catch (e: GooglePlayServicesRepairableException) {
-            ae.a_2.e(e)
+            Timber.e(e)
         } catch (e1: GooglePlayServicesNotAvailableException) {
-            ae.a_2.e(e1)
+            Timber.e(e1)
         }
         val logging = HttpLoggingInterceptor()
         val retroLevel = HttpLoggingInterceptor.Level.BODY
