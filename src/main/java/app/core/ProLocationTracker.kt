@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.logging.EventLog
+import app.media.Logger as EventLog
 import app.media.DateUtils2
 import app.media.EarthDistance
 import app.media.Logger
@@ -128,7 +128,7 @@ class ProLocationTracker {
         val syncState = PeakVisorApplication.instance.trailDao.getSyncState()
         val anchor = syncState.filter
         if (mainScreenOpen.value == true && anchor != null) {
-            val distance = EarthDistance.distanceBetween(
+            val distance = EarthDistance.INSTANCE.distanceBetween(
                 anchor.latitude,
                 anchor.longitude,
                 anchor.altitude,

@@ -1,13 +1,10 @@
 package app.core
 
-import ae.a_2
 import android.net.Uri
 import android.os.Environment
 import android.os.StatFs
 import app.vicinity.GeoResourcesRepository
-import cd.e0_2
-import db.GeometryUtils
-import fe.WifiOnlyException
+import com.google.maps.android.PolyUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -16,9 +13,11 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.georesources.Region
 import tips.routes.peakvisor.model.source.network.MapsSynchronisationService
 import app.media.ConnectivityChecker
-import app.media.DateUtils
+import app.media.DateUtils2 as DateUtils
 import app.media.Logger
-import wd.x_2
+import okhttp3.ResponseBody
+import retrofit2.Response
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -62,15 +61,15 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
             val file = File(this.filesToDelete!![i])
             val isDeleted = file.delete()
             if (isDeleted) {
-                a_2.a("%s deleted", this.filesToDelete!![i])
+                Timber.d("%s deleted", this.filesToDelete!![i])
             }
         }
     }
 
     private suspend fun downloadFile(url: String): Boolean {
             return withContext(Dispatchers.IO) {
-                a_2.a("download %s", url)
-                var response: x_2? = null
+                Timber.d("download %s", url)
+                var response: Response<ResponseBody>? = null
                 try {
                     val networkService = PeakVisorApplication.getInstance().networkService
 
@@ -80,22 +79,22 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
             }
                 // A failed request, an error status or a failed save all fall back to mapsCdnUrl.
                 // Only a save that succeeds from cdnUrl returns true here.
-                if (response != null && response!!.f()) {
-                    a_2.a("server contacted and has file")
-                    val done = saveFile(response!!.a()!!, url)
-                    a_2.a("file download was a success? %s", done)
+                if (response != null && response!!.isSuccessful) {
+                    Timber.d("server contacted and has file")
+                    val done = saveFile(response!!.body()!!, url)
+                    Timber.d("file download was a success? %s", done)
                     if (done) {
                         return@withContext true
                     } else {
                        return@withContext downloadFromSpareUrl(url)
                     }
                 } else {
-                    if (response != null && response!!.b() == 404) {
-                        a_2.e(Throwable("File is not found. Do nothing. " + url))
-                    } else if (response != null && response!!.b() == 403) {
-                        a_2.e(Throwable("403 " + url))
+                    if (response != null && response!!.code() == 404) {
+                        Timber.e(Throwable("File is not found. Do nothing. " + url))
+                    } else if (response != null && response!!.code() == 403) {
+                        Timber.e(Throwable("403 " + url))
                     } else {
-                        a_2.e(Throwable("Error: " + response?.b() + " " + url))
+                        Timber.e(Throwable("Error: " + response?.code() + " " + url))
                     }
                     return@withContext downloadFromSpareUrl(url)
                 }
@@ -110,18 +109,18 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
         Logger.instance.info(tag, "Try spare url")
         val networkService = PeakVisorApplication.getInstance().networkService
         val response = networkService.downloadFileWithDynamicUrlSyncS(repository.mapsCdnUrl + url)
-        if (response.f()) {
-            a_2.a("server contacted and has file")
-            val done = saveFile(response.a()!!, url)
-            a_2.a("file download was a success? %s", done)
+        if (response.isSuccessful) {
+            Timber.d("server contacted and has file")
+            val done = saveFile(response.body()!!, url)
+            Timber.d("file download was a success? %s", done)
             if (done) {
                 return true
             }
         } else {
-            if (response.b() == 404) {
-                a_2.e(Throwable("File is not found. Do nothing. $url"))
+            if (response.code() == 404) {
+                Timber.e(Throwable("File is not found. Do nothing. $url"))
             } else {
-                a_2.e(Throwable("Error: " + response.b() + " " + url))
+                Timber.e(Throwable("Error: " + response.code() + " " + url))
             }
         }
         return false
@@ -247,7 +246,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
     }
 
     private fun onDownloadCompleted() {
-        a_2.a("download has been completed")
+        Timber.d("download has been completed")
         this.downloading = false
         val fullDownloadedRegionId = downloadingRegionId
         this.downloadingRegionId = null
@@ -256,7 +255,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
             repository.markRegionDownloaded(fullDownloadedRegionId)
             this.messageHandler.notifyFinished(fullDownloadedRegionId)
         } else {
-            a_2.e(Throwable("Region is null"))
+            Timber.e(Throwable("Region is null"))
         }
 
     }
@@ -274,7 +273,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
         if ((onErrorRegionId != null)) {
             this.messageHandler.notifyError(onErrorRegionId, t)
         } else {
-            a_2.e(Throwable("downloading id is null"))
+            Timber.e(Throwable("downloading id is null"))
         }
         active = false
         Logger.instance.error(t)
@@ -293,7 +292,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
             }
             repository.updateRegionProgress(downloadingRegionId, progress)
             this.messageHandler.notifyProgress(downloadingRegionId, progress, downloadingRegionName, region.isVicinity)
-            a_2.a("progress " + downloadingRegionId)
+            Timber.d("progress " + downloadingRegionId)
             Logger.instance.info(tag, "progress: " + progress)
             lastProgress = progress
         }
@@ -305,7 +304,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
     private fun calculateProgress(itemCount: Int): Int {
         this.progressCount++
         val progress = (100 / itemCount.toFloat() * this.progressCount).toInt()
-        a_2.a("progress %d", progress)
+        Timber.d("progress %d", progress)
         return progress
     }
 
@@ -313,7 +312,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
      * Only the last path segment names the cached file, so remote paths with equal names share one
      * cache file. Any exception deletes the partial file and returns false.
      */
-    private fun saveFile(body: e0_2, url: String): Boolean {
+    private fun saveFile(body: ResponseBody, url: String): Boolean {
             val filename = Uri.parse(url).lastPathSegment
             val fullFilename =
                 GeoResourcesRepository.cachePath() + File.separator + filename
@@ -322,7 +321,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
             return try {
                 var hasError = true
                 try {
-                    val fileSize = body.j()
+                    val fileSize = body.contentLength()
 
                     //  update region data and terrains volume on disk
                         val region = repository.getRegion(downloadingRegionId)
@@ -348,21 +347,21 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
                         }
 
                     fileOutputStream = FileOutputStream(file)
-                    fileOutputStream.write(body.g())
+                    fileOutputStream.write(body.bytes())
                     // Recorded so that cancelDownload can remove the files saved during this
                     // download.
                     filesToDelete?.add("""${fullFilename}""")
                     
                     hasError = false
                 } catch (e: IOException) {
-                    a_2.e(e)
+                    Timber.e(e)
                     file.delete()
                 } finally {
                     fileOutputStream?.close()
                 }
                 !hasError
             } catch (e: Exception) {
-                a_2.e(e)
+                Timber.e(e)
                 file.delete()
                 false
             }
@@ -378,7 +377,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
             repository.markRegionNotDownloaded(downloadingRegionId)
             this.messageHandler.notifyCancelled(downloadingRegionId)
         } else {
-            a_2.e(Throwable("downloading region id is null!"))
+            Timber.e(Throwable("downloading region id is null!"))
         }
         if ((filesToDelete != null)) {
             deleteFiles()
@@ -405,7 +404,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
                 continue
             }
 
-            if (GeometryUtils.containsPoint(lat, lon, currentRegion.geometry, true)) {
+            if (PolyUtil.containsLocation(lat, lon, currentRegion.geometry, true)) {
                 currentRegion.isDownloaded = true
                 currentRegion.isDownloading = true
                 startRegionDownload(currentRegion.id, currentRegion.toString())
@@ -484,7 +483,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
                             downloadFile(it)
                         }
                     } catch (e: Exception) {
-                        a_2.e(e)
+                        Timber.e(e)
                     }
                 }
 

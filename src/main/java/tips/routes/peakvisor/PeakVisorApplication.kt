@@ -252,9 +252,16 @@ class PeakVisorApplication : Application() {
     }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         lateinit var instance: PeakVisorApplication
             private set
+
+        // The names the Java and Kotlin callers reach the application by.
+        @JvmStatic
+        fun getInstance(): PeakVisorApplication = instance
+
+        @JvmStatic
+        fun getApp(): PeakVisorApplication = instance
 
         /**
          * This runs when the class is loaded, before any onCreate. It enables vector resources for
