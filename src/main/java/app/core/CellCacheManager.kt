@@ -500,7 +500,7 @@ class CellCacheManager(
         // value is null.
         val wifiOnly = ConnectivityChecker.isOnline(PeakVisorApplication.instance)
                 && (!repository?.isWifiOnly?.value!!
-                || ConnectivityChecker.isOnMobileData(PeakVisorApplication.instance))
+                || ConnectivityChecker.isNotOnMobileData(PeakVisorApplication.instance))
         val g = GeoCell(latitude, longitude)
         val cellNames = repository!!.getCellFiles(
             g,

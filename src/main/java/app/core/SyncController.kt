@@ -72,10 +72,10 @@ object SyncController {
     }
 
     private fun startActualisationIfNeeded() {
-        Logger.instance.info(tag, "startActualisation if needed $isSyncing && ${MapsSynchronisationService.isDownloading3()}")
+        Logger.instance.info(tag, "startActualisation if needed $isSyncing && ${MapsSynchronisationService.isDownloading()}")
         // Starts only when neither an actualisation is running nor maps are downloading, so
         // repeated requests do not restart work in progress.
-        if (!isSyncing && !MapsSynchronisationService.isDownloading3()) {
+        if (!isSyncing && !MapsSynchronisationService.isDownloading()) {
             startActualization()
         }
     }
@@ -110,7 +110,7 @@ object SyncController {
     fun synchronize() {
         // The flag and state are updated even when the sync below is deferred.
         setDownloading(true)
-        if (MapsSynchronisationService.isDownloading3()) {
+        if (MapsSynchronisationService.isDownloading()) {
             MapsSynchronisationService.activate()
         }
         if (isSyncing) {
@@ -121,7 +121,7 @@ object SyncController {
         } else {
             // When a stop is already requested, downloads are skipped instead of starting a second
             // service run.
-            if (SynchronizationService.isStopRequested()) {
+            if (SynchronizationService.isStopRequested) {
                 SynchronizationService.requestSkipDownloads()
             } else {
                 val syncIntent =
@@ -139,24 +139,24 @@ object SyncController {
 
     fun cancelDownloading() {
         Logger.instance.info(tag, "Cancel current downloading")
-        PeakVisorApplication.instance.downloadRegionManager.getRegionId()?.let {
+        PeakVisorApplication.instance.downloadRegionManager.regionId?.let {
             cancelRegion(it)
         }
     }
 
     fun cancelRegion(regionId: String) {
         // if needed, clean active region downloads
-        if (MapsSynchronisationService.isDownloading3()) {
+        if (MapsSynchronisationService.isDownloading()) {
             // Only the download of this same region is stopped; a download of another region keeps
             // running.
-            if (PeakVisorApplication.instance.downloadRegionManager.isDownloading() && PeakVisorApplication.instance.downloadRegionManager.getRegionId() == regionId) {
+            if (PeakVisorApplication.instance.downloadRegionManager.isDownloading && PeakVisorApplication.instance.downloadRegionManager.regionId == regionId) {
 
                 // it's active!
                 MapsSynchronisationService.stop(PeakVisorApplication.instance)
             }
         }
         // if needed, clean active download message
-        PeakVisorApplication.instance.downloadMessageHandler.cancel(regionId)
+        PeakVisorApplication.instance.downloadMessageHandler.notifyCancelled(regionId)
     }
 
     /**
@@ -164,14 +164,14 @@ object SyncController {
      */
     fun cancelSynchronization() {
         Logger.instance.info(tag, "Cancel synchronization because of processing")
-        if (SynchronizationService.isStopRequested()) {
+        if (SynchronizationService.isStopRequested) {
             // stop application syncing
             val syncIntent =
                 Intent(PeakVisorApplication.instance, SynchronizationService::class.java)
             PeakVisorApplication.instance.stopService(syncIntent)
         }
 
-        if (MapsSynchronisationService.isDownloading3()) {
+        if (MapsSynchronisationService.isDownloading()) {
             MapsSynchronisationService.stop(PeakVisorApplication.instance)
         }
     }
@@ -195,7 +195,7 @@ object SyncController {
      * Start synchronization service for synchronization other data except maps
      */
     fun startSynchronization() {
-        if (MapsSynchronisationService.isDownloading3()) {
+        if (MapsSynchronisationService.isDownloading()) {
             MapsSynchronisationService.activate()
         }
 
@@ -205,7 +205,7 @@ object SyncController {
                 "can't do synchronization right now. will do it after processing finished."
             )
         } else {
-            if (SynchronizationService.isStopRequested()) {
+            if (SynchronizationService.isStopRequested) {
                 SynchronizationService.requestSkipDownloads()
             } else {
                 val syncIntent =

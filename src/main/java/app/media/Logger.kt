@@ -64,6 +64,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun error(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
+    @JvmStatic
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
