@@ -1,20 +1,27 @@
 package app.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.databinding.f_2
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
-import tooltip.h_2
-import tooltip.i_2
+import tooltip.DrawerState
+import tooltip.DrawerValue
+import tooltip.LogbookDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DrawerViewModel : ViewModel() {
 
     val loadingState = mutableStateOf(false)
-    val drawerState = mutableStateOf(h_2(i_2.Closed))
+    val drawerState = mutableStateOf(DrawerState(DrawerValue.Closed) { true })
     val scrimVisibleState = mutableStateOf(false)
 
-    private val changeRegistry = f_2(0)
+    private val changeRegistry = ObservableInt(0)
+
+    /** True while a screen keeps the drawer from being swiped open. */
+    val drawerLocked = mutableStateOf(false)
+
+    /** Height of the status bar, which the menu header keeps clear of. */
+    val statusBarHeightState = mutableStateOf(0)
 
     private var drawerScope: CoroutineScope? = null
 
@@ -23,12 +30,12 @@ class DrawerViewModel : ViewModel() {
      * coroutine.
      */
     fun openDrawer() {
-        animateDrawer(true)
+        animateDrawer(false)
         scrimVisibleState.value = true
     }
 
     fun toggleDrawer(){
-        if (drawerState.value.f()) {
+        if (drawerState.value.isClosed) {
             animateDrawer(false)
         } else {
             animateDrawer(true)
@@ -40,7 +47,7 @@ class DrawerViewModel : ViewModel() {
      */
     fun tryCloseDrawer() : Boolean {
         val drawerState = drawerState.value
-        return if (drawerState.g()) {
+        return if (drawerState.isOpen) {
             animateDrawer(true)
             true
         } else {
@@ -51,7 +58,7 @@ class DrawerViewModel : ViewModel() {
     /**
      * Replaces both the state and the scope; later animations use these.
      */
-    fun attach(drawerState: h_2, scope: CoroutineScope) {
+    fun attach(drawerState: DrawerState, scope: CoroutineScope) {
         this.drawerState.value = drawerState
         drawerScope = scope
     }
@@ -64,21 +71,25 @@ class DrawerViewModel : ViewModel() {
             val drawerState = drawerState.value
             // loadingState ends up false after a backward animation and true after a forward one.
             if (backward) {
-                drawerState.b()
+                drawerState.anchoredState.animateTo(DrawerValue.Closed, LogbookDao.getAnimationSpec())
                 loadingState.value = false
             } else {
-                drawerState.h()
+                drawerState.anchoredState.animateTo(DrawerValue.Open, LogbookDao.getAnimationSpec())
                 loadingState.value = true
             }
         }
     }
 
     fun notifyChange(index: Int) {
-        changeRegistry.a(index)
+        changeRegistry.set(index)
     }
 
     fun hideScrim() {
         scrimVisibleState.value = false
+    }
+
+    fun setStatusBarHeight(height: Int) {
+        statusBarHeightState.value = height
     }
 
 }

@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.congrats.FileImporter
@@ -14,6 +16,13 @@ class MainActivityViewModel(val sharedViewModel: SharedViewModel) : ViewModel() 
     private val TAG = "MainActivityViewModel"
 
     val fileImporter = FileImporter()
+
+    /** The dialog the main screen shows; its content is null while none is shown. */
+    val dialogState = DialogState()
+
+    class DialogState {
+        val content = mutableStateOf<(@Composable () -> Unit)?>(null)
+    }
 
     /**
      * Returns at once; the send runs on the IO dispatcher and is cancelled with viewModelScope

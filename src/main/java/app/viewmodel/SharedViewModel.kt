@@ -3,6 +3,7 @@ package app.viewmodel
 import android.location.Location
 import android.os.Bundle
 import android.widget.Toast
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.model.source.georesources.Region
 import tips.routes.peakvisor.model.jni.PeakPoint
 import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
 import tips.routes.peakvisor.view.ViewUtils
@@ -76,6 +78,38 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
     val mapReadyEvents = MutableLiveData<Event<Any?>?>()
     val heightEvents = MutableLiveData<Event<Long>?>()
     val locationLiveData = dao?.observeTrailsList()
+
+    /** One-shot requests that MainActivity observes and carries out. */
+    val logbookSignInEvent = MutableLiveData<Event<Boolean>>()
+    val checkInNotificationsRequestEvent = MutableLiveData<Event<Boolean>>()
+    val checkPermissionsEvent = MutableLiveData<Event<Boolean>>()
+    val openPoiEvent = MutableLiveData<Event<String>>()
+    val checkInOpportunityEvent = MutableLiveData<Event<String>>()
+    val photoLocationEvent = MutableLiveData<Event<PhotoLocation>>()
+    val openTrailEvent = MutableLiveData<Event<Long?>>()
+
+    /** The info panel's controller under the name the screens read it by, and its expanded flag. */
+    val infoPanel: InfoPanelViewModel get() = labelsController
+    val infoPanelState = mutableStateOf(false)
+    val fullInfoPanelVisible = mutableStateOf(false)
+    val fullScreenMode = mutableStateOf(false)
+
+    val drawerTranslation = mutableStateOf(0f)
+    val drawerOverlapsContent = mutableStateOf(true)
+
+    val notificationPermissionRequestVisible = mutableStateOf(false)
+    val notificationPermissionDeniedVisible = mutableStateOf(false)
+    val exportPermissionDeniedVisible = mutableStateOf(false)
+    val photoPermissionDeniedVisible = mutableStateOf(false)
+
+    /** The region whose download settings dialog is shown; null hides it. */
+    val downloadRegion = mutableStateOf<Region?>(null)
+
+    /** Content of the popup dialog MainActivity shows over the screen; null hides it. */
+    val popupContent = mutableStateOf<(@Composable () -> Unit)?>(null)
+
+    /** Set when the system's location settings were fixed, so location users can retry. */
+    val locationSettingsFixed = mutableStateOf(false)
 
 
     /**
@@ -163,5 +197,24 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
     public fun setStatusBarHeight(height: Int) {
         statusBarHeight = height
         statusBarEvents.postValue(Event(statusBarHeight))
+    }
+
+    /**
+     * Opens the info panel of a place from an app link: the panel loads the place with that id
+     * (a POI or a peak) from the database and is shown in full.
+     */
+    fun openPlace(placeId: String, isPoi: Boolean) {
+        Logger.instance.info(TAG, "open place $placeId poi=$isPoi")
+        labelsController.peakId.postValue(placeId)
+        fullInfoPanelVisible.value = true
+    }
+
+    fun onLocationSettingsFixed() {
+        locationSettingsFixed.value = true
+    }
+
+    /** Turns the check-in notifications setting on once its permissions are granted. */
+    fun enableCheckInNotifications() {
+        PeakVisorApplication.instance.preferences.checkInNotificationsEnabled = true
     }
 }

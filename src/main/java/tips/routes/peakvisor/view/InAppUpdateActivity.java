@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.core.AppUpdater;
 
-import media.Logger;
+import app.media.Logger;
 
 import nb.x_2;
 

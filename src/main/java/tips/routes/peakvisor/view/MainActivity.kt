@@ -77,7 +77,7 @@ import app.network.NotificationHelper
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.checkinnotifications.CheckInNotificationsService
-import tips.routes.peakvisor.logbook.LogbookSyncManager
+import tips.routes.peakvisor.logbook.AuthorizationManager
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.view.advancedsettings.SettingsFragment
 import tracking.TrackingViewModel
@@ -93,7 +93,7 @@ import app.screens.ScreenRectHolder
 import app.theme.Material3Theme
 
 class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
-    private lateinit var sharedViewModel: SharedViewModel
+    lateinit var sharedViewModel: SharedViewModel
     private lateinit var mainActivityViewModel: MainActivityViewModel
 
     private lateinit var menuViewModel: DrawerViewModel
@@ -109,7 +109,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
     private val tag = "MainActivity"
 
-    private val logbookSync = LogbookSyncManager()
+    private val logbookSync = AuthorizationManager()
 
     private val trailLinkState = TrackingViewModel()
 
@@ -194,7 +194,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
             displayCutout?.apply {
                 CrashLogger.log("safe inset top=${displayCutout.safeInsetTop} bottom=${displayCutout.safeInsetBottom} right=${displayCutout.safeInsetRight} left=${displayCutout.safeInsetLeft}")
-                sharedViewModel.statusBarHeight = this.safeInsetTop
+                sharedViewModel.setStatusBarHeight(this.safeInsetTop)
 
                 cutoutRect = Rect(
                     displayCutout.safeInsetLeft,
@@ -221,7 +221,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
         // This is recomputed on window attach, configuration change and focus gain, so readers of
         // the holder see the current orientation.
-        ScreenRectHolder.get().value = cutoutRect
+        ScreenRectHolder.getRect().value = cutoutRect
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -340,11 +340,11 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         // any launcher callback or preference change uses its scope.
         mainActivityViewModel = MainActivityViewModel(sharedViewModel)
 
-        logbookSync.attach(this)
+        logbookSync.configure(this)
 
         sharedViewModel.logbookSignInEvent.observe(this) {
             it.getContentIfNotHandled()?.let {
-                logbookSync.signIn(logbookSignInLauncher)
+                logbookSync.launchSignIn(logbookSignInLauncher)
             }
         }
 
@@ -432,7 +432,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // handle back button
-                    if (!menuViewModel.closeDrawer()) {
+                    if (!menuViewModel.tryCloseDrawer()) {
                         if (backHandlerState != null) {
                             if (!backHandlerState!!.onBackPressed()) {
                                 navigateBack()
@@ -537,7 +537,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 // Keyed on drawerState, so the drawer is attached again only if the state object
                 // changes.
                 LaunchedEffect(drawerState) {
-                    menuViewModel.attachDrawer(drawerState, scope)
+                    menuViewModel.attach(drawerState, scope)
                 }
                 // Reading these values during composition recomposes the drawer when they change.
                 val translation = sharedViewModel.drawerTranslation.value
@@ -864,7 +864,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         return false
     }
 
-    private fun shareAppInfo() {
+    fun shareAppInfo() {
         val userId: String = PeakVisorApplication.instance.preferences.userId
         IntentUtils.composeSupportEmail(
             userId,
@@ -884,7 +884,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     }
 
     fun openMenu() {
-        menuViewModel.open()
+        menuViewModel.openDrawer()
     }
 
     override
@@ -904,7 +904,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     override fun onPause() {
         super.onPause()
         Logger.log(tag, "onPause")
-        softInputAssist.pause()
+        softInputAssist.stop()
         billingViewModel.onPause()
     }
 
@@ -920,10 +920,10 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     }
 
     private fun setupSystemBars() {
-        sharedViewModel.statusBarHeight = WindowInsetsCompat.Type.statusBars()
+        sharedViewModel.setStatusBarHeight(WindowInsetsCompat.Type.statusBars())
         updateSafeInsets()
 
-        menuViewModel.setStatusBarHeight(sharedViewModel.statusBarHeight)
+        menuViewModel.setStatusBarHeight(sharedViewModel.getStatusBarHeight())
 
         // The window draws edge to edge, which is why content relies on the computed safe insets.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -932,7 +932,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         windowInsetsController?.let {
             // A swipe shows the hidden bars temporarily, and they hide again on their own.
             it.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-            CrashLogger.log("status bar height = ${sharedViewModel.statusBarHeight}")
+            CrashLogger.log("status bar height = ${sharedViewModel.getStatusBarHeight()}")
             it.show(WindowInsetsCompat.Type.statusBars())
             it.hide(WindowInsetsCompat.Type.navigationBars())
             window.statusBarColor = Color.TRANSPARENT
@@ -978,7 +978,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
         onboardingViewModel.onResume()
 
-        softInputAssist.resume()
+        softInputAssist.start()
 
         billingViewModel.onResume()
     }
@@ -1011,13 +1011,13 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 importGpxFile(intent)
                 intent.action = null
             }
-            mapController?.showMap()
+            mapController?.returnToMainAr()
         }
         if (!handleAppLink(intent)) {
             if (Intent.ACTION_VIEW == intent.action) {
                 importGpxFile(intent)
                 intent.action = null
-                mapController?.showMap()
+                mapController?.returnToMainAr()
             }
 
             if (intent.hasExtra("poi")) {
@@ -1028,12 +1028,12 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                     // remove from intent when open
                     intent.removeExtra("poi")
                 }
-                mapController?.showMap()
+                mapController?.returnToMainAr()
             }
             if (intent.hasExtra("check_in_opportunity")) {
                 sharedViewModel.checkInOpportunityEvent
                     .postValue(ApiResponse(intent.getStringExtra("check_in_opportunity")!!))
-                mapController?.showMap()
+                mapController?.returnToMainAr()
             }
         }
     }

@@ -1,0 +1,121 @@
+package tips.routes.peakvisor.view
+
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModelProvider
+import app.view.binding.FragmentComposeBinding
+import app.viewmodel.DrawerViewModel
+import app.viewmodel.Event
+import app.viewmodel.SharedViewModel
+import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tips.routes.peakvisor.R
+import tracking.TrackRecorder
+
+/**
+ * The activity's screen: the fragment container whose NavHostFragment runs the navigation graph
+ * (NavigationSetup sets the graph and hands the controller to MainActivity's Navigator).
+ * isOverlayOpen is true while an overlay covers the screen; the screens then leave their
+ * content alone.
+ */
+@Composable
+fun MainScreen(activity: MainActivity, isOverlayOpen: MutableState<Boolean>) {
+    AndroidView(
+        modifier = Modifier.fillMaxSize(),
+        factory = { context ->
+            val binding = FragmentComposeBinding.inflate(LayoutInflater.from(context), null, false)
+            NavigationSetup(activity).setupAndroidView(binding)
+            binding.root
+        }
+    )
+}
+
+/**
+ * The side menu in the drawer: each entry opens its screen through the activity's Navigator and
+ * closes the drawer; exit finishes the activity, feedback writes to support.
+ */
+@Composable
+fun MenuDrawerContent(activity: MainActivity) {
+    val menuViewModel = ViewModelProvider(activity)[DrawerViewModel::class.java]
+    val navigate: (Navigation) -> Unit = { action ->
+        activity.mapController?.let { action(it) }
+        menuViewModel.animateDrawer(true)
+    }
+    Column(
+        Modifier
+            .fillMaxSize()
+            .statusBarsPadding()
+            .padding(vertical = 8.dp)
+    ) {
+        MenuEntry(R.string.explore) { navigate { it.returnToMainAr() } }
+        MenuEntry(R.string.profile) { navigate { it.navigateToTravelLogbook() } }
+        MenuEntry(R.string.menu_import) { navigate { it.navigateToLocationChooser(1) } }
+        MenuEntry(R.string.trails) { navigate { it.navigateToTrails() } }
+        MenuEntry(R.string.onboarding_download_regions_title) { navigate { it.navigateToDownloadSettings() } }
+        MenuEntry(R.string.advanced_settings) { navigate { it.navigateToSettings() } }
+        HorizontalDivider()
+        MenuEntry(R.string.tutorial) { navigate { it.navigateToTutorial() } }
+        MenuEntry(R.string.menu_virtual_demos) { navigate { it.navigateToDemoChooser() } }
+        MenuEntry(R.string.menu_feedback) { activity.shareAppInfo() }
+        MenuEntry(R.string.exit_app) { activity.finish() }
+    }
+}
+
+private typealias Navigation = (app.screens.Navigator) -> Unit
+
+@Composable
+private fun MenuEntry(label: Int, onClick: () -> Unit) {
+    NavigationDrawerItem(
+        label = { Text(stringResource(label)) },
+        selected = false,
+        onClick = onClick,
+        modifier = Modifier.padding(horizontal = 12.dp)
+    )
+}
+
+/** The popup a screen posts into SharedViewModel.popupContent, with an OK that dismisses it. */
+@Composable
+fun PopupDialog(content: @Composable () -> Unit, onDismiss: () -> Unit) {
+    Surface(shape = MaterialTheme.shapes.large, modifier = Modifier.padding(24.dp)) {
+        Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            content()
+            TextButton(onClick = onDismiss) {
+                Text(stringResource(android.R.string.ok))
+            }
+        }
+    }
+}
+
+/**
+ * Imports a GPX track from stream into the trails and closes the stream; the new trail is opened,
+ * a failed import (no id, or -1) shows a message.
+ */
+suspend fun importStream(activity: MainActivity, stream: InputStream) {
+    val trailId: Long? = TrackRecorder.importTrailStream(stream)
+    stream.close()
+    withContext(Dispatchers.Main) {
+        if (trailId != null && trailId != -1L) {
+            ViewModelProvider(activity)[SharedViewModel::class.java].openTrailEvent.value = Event(trailId)
+        } else {
+            Toast.makeText(activity, "Can't import the file", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

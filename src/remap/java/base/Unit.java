@@ -1,0 +1,6 @@
+package base;
+/** = kotlin.Unit */
+public final class Unit {
+    private Unit() {}
+    public static final Unit INSTANCE = null;
+}

@@ -1,0 +1,4 @@
+package composelambda;
+/** = androidx.compose.runtime.internal.ComposableLambda */
+public interface ComposableLambda extends functions.Function2 {
+}

@@ -1,0 +1,3 @@
+package e1;
+/** = androidx.compose.runtime.saveable.SaverScope */
+public interface l_2 extends androidx.compose.runtime.saveable.SaverScope {}

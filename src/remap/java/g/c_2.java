@@ -1,0 +1,4 @@
+package g;
+/** = androidx.activity.result.ActivityResultLauncher */
+public abstract class c_2 {
+}

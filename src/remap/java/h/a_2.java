@@ -1,0 +1,4 @@
+package h;
+/** = androidx.activity.result.contract.ActivityResultContract */
+public abstract class a_2 {
+}

@@ -1,0 +1,5 @@
+package navigation;
+/** = androidx.navigation.NavDestination */
+public class NavDestination {
+    public final int getDestinationId() { throw null; } // getId
+}
