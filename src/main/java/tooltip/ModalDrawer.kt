@@ -1,5 +1,6 @@
 package tooltip
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
@@ -27,6 +28,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+
+/** The drawer's animation (LogbookDao's tween) as the SwipeableState calls take it. */
+@Suppress("UNCHECKED_CAST")
+val drawerAnimationSpec: AnimationSpec<Float>
+    get() = LogbookDao.getAnimationSpec() as AnimationSpec<Float>
 
 /** A DrawerState that survives recreation; the saver keeps its DrawerValue. */
 @Composable
@@ -83,7 +89,7 @@ fun ModalDrawer(
                             .fillMaxSize()
                             .background(Color.Black.copy(alpha = 0.32f * fraction))
                             .clickable(enabled = gesturesEnabled) {
-                                scope.launch { swipeState.animateTo(DrawerValue.Closed, LogbookDao.getAnimationSpec()) }
+                                scope.launch { swipeState.animateTo(DrawerValue.Closed, drawerAnimationSpec) }
                             }
                     )
                 }

@@ -5,7 +5,8 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import tooltip.DrawerState
 import tooltip.DrawerValue
-import tooltip.LogbookDao
+import tooltip.drawerAnimationSpec
+import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,7 @@ class DrawerViewModel : ViewModel() {
         drawerScope = scope
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     fun animateDrawer(backward: Boolean) {
         // Nothing runs until a scope has been attached
         drawerScope?.launch {
@@ -71,10 +73,10 @@ class DrawerViewModel : ViewModel() {
             val drawerState = drawerState.value
             // loadingState ends up false after a backward animation and true after a forward one.
             if (backward) {
-                drawerState.anchoredState.animateTo(DrawerValue.Closed, LogbookDao.getAnimationSpec())
+                drawerState.anchoredState.animateTo(DrawerValue.Closed, drawerAnimationSpec)
                 loadingState.value = false
             } else {
-                drawerState.anchoredState.animateTo(DrawerValue.Open, LogbookDao.getAnimationSpec())
+                drawerState.anchoredState.animateTo(DrawerValue.Open, drawerAnimationSpec)
                 loadingState.value = true
             }
         }

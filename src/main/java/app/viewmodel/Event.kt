@@ -4,7 +4,7 @@ package app.viewmodel
  * A value posted through LiveData that is handled once: getContentIfNotHandled hands it out the
  * first time and null after that; peekContent reads it without handling it.
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(val content: T) {
 
     var hasBeenHandled = false
         private set

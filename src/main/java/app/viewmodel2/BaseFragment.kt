@@ -53,7 +53,7 @@ abstract class BaseFragment(
         return when (item.itemId) {
             // The home button refreshes the menu and consumes the event.
             android.R.id.home -> {
-                (activity as MainActivity).refreshMenu()
+                (activity as MainActivity).openMenu()
                 true
             }
             else -> {

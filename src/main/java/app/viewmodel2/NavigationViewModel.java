@@ -5,17 +5,18 @@ import androidx.lifecycle.b0_2;
 import bc.h_2;
 
 import app.viewmodel.Event;
+import app.media.SharedFile;
 
 public class NavigationViewModel extends ObservableViewModel {
     /**
      * Four separate streams (data state, navigation, messages, UI state), each created once per
      * view model and exposed through the final getters below.
      */
-    private final b0_2 dataState = new b0_2();
-    private final b0_2 navigation = new b0_2();
-    private final b0_2 message = new b0_2();
+    private final b0_2<Event<SharedFile>> dataState = new b0_2<>();
+    private final b0_2<Event<NavigationEvent>> navigation = new b0_2<>();
+    private final b0_2<Event<Integer>> message = new b0_2<>();
 
-    private final b0_2 uiState = new b0_2();
+    private final b0_2<Event<Boolean>> uiState = new b0_2<>();
 
 
     /**
@@ -26,7 +27,7 @@ public class NavigationViewModel extends ObservableViewModel {
         this.navigation.postValue(new Event(new NavigationEvent(Destination.RETURN_TO_MAIN_SCREEN, (Integer)null, 2, (h_2)null)));
 }
 
-    public final b0_2 getDataState() {
+    public final b0_2<Event<SharedFile>> getDataState() {
         return this.dataState;
     }
 
@@ -34,15 +35,15 @@ public class NavigationViewModel extends ObservableViewModel {
      * Observers should read this stream to react to every navigateTo helper; MAIN_AR, DEMO and
      * UNLOCK_PRO have no helper here.
      */
-    public final b0_2 getNavigation() {
+    public final b0_2<Event<NavigationEvent>> getNavigation() {
         return this.navigation;
     }
 
-    public final b0_2 getUiState() {
+    public final b0_2<Event<Boolean>> getUiState() {
         return this.uiState;
     }
 
-    public final b0_2 getMessage() {
+    public final b0_2<Event<Integer>> getMessage() {
         return this.message;
     }
 

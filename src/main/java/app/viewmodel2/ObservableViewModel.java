@@ -10,5 +10,15 @@ import androidx.lifecycle.ViewModel;
 public class ObservableViewModel extends ViewModel implements e_2 {
     private final g_2 propertyRegistry = new g_2();
 
+    @Override
+    public void addOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
+        propertyRegistry.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
+        propertyRegistry.remove(callback);
+    }
+
 
 }

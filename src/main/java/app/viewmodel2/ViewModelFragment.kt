@@ -160,7 +160,7 @@ abstract class ViewModelFragment<T : BaseViewModel>(
             when (content?.destination) {
                 Destination.DEMO -> controller?.navigateToDemo(content!!.destinationId!!)
                 Destination.LOCAL_SEARCH -> controller?.navigateToLocalSearch()
-                Destination.MAP_COVERAGE -> controller?.navigateToTallaNex()
+                Destination.MAP_COVERAGE -> controller?.navigateToTallaNex(null)
                 Destination.PHOTO_CHOOSER -> controller?.navigateToPhotoChooser()
                 Destination.MAIN_AR -> controller?.navigateToMainAr()
                 Destination.USER -> controller?.navigateToUser()
@@ -205,7 +205,7 @@ abstract class ViewModelFragment<T : BaseViewModel>(
                     }
                     .setPositiveButton(R.string.settings) { dialog, _ ->
                         dialog.dismiss()
-                        sharedViewModel.selectedPointState.value = Region()
+                        sharedViewModel.downloadRegion.value = Region()
                     }.create()
                     .show()
             }
