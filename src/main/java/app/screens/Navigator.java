@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import bc.Intrinsics;
 
-import logging.Logger;
+import app.media.Logger;
 
 import navigation.NavController;
 import navigation.NavDestination;

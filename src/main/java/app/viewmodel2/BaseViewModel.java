@@ -4,7 +4,7 @@ import app.vicinity.GeoResourcesRepository;
 
 import tips.routes.peakvisor.PeakVisorApplication;
 
-import media.Logger;
+import app.media.Logger;
 
 /**
  * Base for screen view models that take a GeoResourcesRepository; the lifecycle hooks below only
