@@ -17,9 +17,8 @@ public abstract class TextDefaults {
         // One object, kept as defaultPlatformStyle and also passed into defaultTextStyle.
         h_2 lineHeightStyle = new h_2(h_2.a_2.a.a(), h_2.c_2.a.b(), null);
         defaultPlatformStyle = lineHeightStyle;
-        // getDefaultContentColor() still returns null here, the field is assigned below
-        defaultTextStyle = h0_2.c(h0_2.d.a(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, getDefaultContentColor(), lineHeightStyle, 0, 0, null, 15204351, null);
         defaultContentColor = new y_2(false);
+        defaultTextStyle = h0_2.c(h0_2.d.a(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, getDefaultContentColor(), lineHeightStyle, 0, 0, null, 15204351, null);
     }
 
     public static final y_2 getDefaultContentColor() {

@@ -1,0 +1,15 @@
+package n1;
+/** = androidx.compose.ui.graphics.Color */
+public final class q1_2 {
+    private q1_2() {}
+    public static final a_2 b = null;   // Companion
+    public static boolean r(long a, long b) { throw null; }   // equals-impl0
+    public static int x(long value) { throw null; }           // hashCode-impl
+    public static String y(long value) { throw null; }        // toString-impl
+
+    /** = androidx.compose.ui.graphics.Color$Companion */
+    public static final class a_2 {
+        private a_2() {}
+        public final long f() { throw null; }   // getWhite
+    }
+}

@@ -1,0 +1,5 @@
+package n2;
+/** = androidx.compose.ui.text.font.FontFamily */
+public abstract class k_2 {
+    private k_2() {}
+}

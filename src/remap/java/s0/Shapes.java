@@ -1,0 +1,6 @@
+package s0;
+/** = androidx.compose.material3.Shapes */
+public final class Shapes {
+    private Shapes() {}
+    public final i0.a_2 f() { throw null; }   // getLarge
+}

@@ -1,0 +1,9 @@
+package s0;
+/** = androidx.compose.material3.MaterialTheme */
+public final class y1_2 {
+    private y1_2() {}
+    public static final y1_2 a = null;   // INSTANCE
+    public static final int b;           // $stable
+    static { b = 0; }
+    public final Shapes b(u0.Composer composer, int changed) { throw null; }   // getShapes
+}
