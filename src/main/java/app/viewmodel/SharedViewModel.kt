@@ -205,6 +205,8 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
      */
     fun openPlace(placeId: String, isPoi: Boolean) {
         Logger.instance.info(TAG, "open place $placeId poi=$isPoi")
+        // The panel reads a type of 1 as a peak and any other as a POI.
+        labelsController.entityType.value = if (isPoi) 0 else 1
         labelsController.peakId.postValue(placeId)
         fullInfoPanelVisible.value = true
     }
