@@ -1,0 +1,468 @@
+/*
+ * Stand-in for libnative.so, the app's native library behind tips.routes.peakvisor.cpp.CppBridge
+ * (and DownloadRegionManager). This is NOT the app's renderer: it draws no terrain and decodes no
+ * map files. It gives the JNI entry points that the app calls a plain working body: sun and moon
+ * positions, sunrise/sunset, trail profiles and snapshots, vicinity ranges and country ids are
+ * computed from the inputs the callers pass; the OpenGL/compass renderer calls only keep the state
+ * they are handed. Built by build/app/pom.xml (gcc, the JDK's JNI headers) with stubs/native/build.sh,
+ * next to empty libc++_shared.so and liblzma.so so that CppBridge's System.loadLibrary calls succeed.
+ */
+#include <jni.h>
+#include <math.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <time.h>
+
+#define DEG (M_PI / 180.0)
+#define FN(name) JNICALL Java_tips_routes_peakvisor_cpp_CppBridge_##name
+
+/* State handed in by the app. */
+static jobject vr_subscriber;
+static double last_lat, last_lon, last_alt;
+static int have_position;
+static jboolean legacy;
+static volatile int cancel_requested;
+static float rotation[16] = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
+static int world_axes[2][2];
+
+/* ---- astronomy (low-precision formulas, good to about a minute of arc for the sun) ---- */
+
+static double days_since_j2000(double unix_seconds) { return unix_seconds / 86400.0 - 10957.5; }
+
+static double norm360(double a) { a = fmod(a, 360.0); return a < 0 ? a + 360.0 : a; }
+
+/* Right ascension and declination (radians) of the sun. */
+static void sun_equatorial(double d, double *ra, double *dec) {
+    double g = norm360(357.529 + 0.98560028 * d) * DEG;
+    double q = norm360(280.459 + 0.98564736 * d);
+    double l = (q + 1.915 * sin(g) + 0.020 * sin(2 * g)) * DEG;
+    double e = (23.439 - 0.00000036 * d) * DEG;
+    *ra = atan2(cos(e) * sin(l), cos(l));
+    *dec = asin(sin(e) * sin(l));
+}
+
+/* Right ascension and declination (radians) of the moon. */
+static void moon_equatorial(double d, double *ra, double *dec) {
+    double l = norm360(218.316 + 13.176396 * d);
+    double m = norm360(134.963 + 13.064993 * d) * DEG;
+    double f = norm360(93.272 + 13.229350 * d) * DEG;
+    double lon = (l + 6.289 * sin(m)) * DEG, lat = 5.128 * sin(f) * DEG;
+    double e = 23.4397 * DEG;
+    *ra = atan2(sin(lon) * cos(e) - tan(lat) * sin(e), cos(lon));
+    *dec = asin(sin(lat) * cos(e) + cos(lat) * sin(e) * sin(lon));
+}
+
+/* Azimuth (degrees from north, clockwise) and elevation (degrees) of a body. */
+static void horizontal(double d, double lat, double lon, double ra, double dec, double *az, double *el) {
+    double lst = norm360(280.16 + 360.9856235 * d + lon) * DEG;
+    double h = lst - ra, phi = lat * DEG;
+    *el = asin(sin(phi) * sin(dec) + cos(phi) * cos(dec) * cos(h)) / DEG;
+    *az = norm360(atan2(sin(h), cos(h) * sin(phi) - tan(dec) * cos(phi)) / DEG + 180.0);
+}
+
+static void sun_position(double t, double lat, double lon, double *az, double *el) {
+    double d = days_since_j2000(t), ra, dec;
+    sun_equatorial(d, &ra, &dec);
+    horizontal(d, lat, lon, ra, dec, az, el);
+}
+
+static void moon_position(double t, double lat, double lon, double *az, double *el) {
+    double d = days_since_j2000(t), ra, dec;
+    moon_equatorial(d, &ra, &dec);
+    horizontal(d, lat, lon, ra, dec, az, el);
+}
+
+/* Sunrise and sunset (Unix seconds) of the day holding t, by the sunrise equation. In polar night
+ * both fall on the solar noon; under the midnight sun they are 12 hours either side of it. */
+static void sunrise_sunset(double t, double lat, double lon, double *rise, double *set) {
+    double jd = t / 86400.0 + 2440587.5;
+    double n = ceil(jd - 2451545.0 - 0.0009 - 0.5);
+    double js = n + 0.0009 - lon / 360.0;
+    double m = norm360(357.5291 + 0.98560028 * js) * DEG;
+    double c = 1.9148 * sin(m) + 0.02 * sin(2 * m) + 0.0003 * sin(3 * m);
+    double l = norm360(m / DEG + c + 180.0 + 102.9372) * DEG;
+    double transit = 2451545.0 + js + 0.0053 * sin(m) - 0.0069 * sin(2 * l);
+    double dec = asin(sin(l) * sin(23.4397 * DEG));
+    double cw = (sin(-0.833 * DEG) - sin(lat * DEG) * sin(dec)) / (cos(lat * DEG) * cos(dec));
+    if (cw > 1) cw = 1;
+    if (cw < -1) cw = -1;
+    double w = acos(cw) / DEG;
+    *rise = (transit - w / 360.0 - 2440587.5) * 86400.0;
+    *set = (transit + w / 360.0 - 2440587.5) * 86400.0;
+}
+
+/* First crossing of the horizon by the moon within the day after start: dir 1 rise, -1 set, 0 none. */
+static long moon_crossing(double start, double lat, double lon, int dir) {
+    double az, prev, el;
+    moon_position(start, lat, lon, &az, &prev);
+    for (int i = 1; i <= 24 * 12; i++) {
+        double t = start + i * 300.0;
+        moon_position(t, lat, lon, &az, &el);
+        if ((dir > 0 && prev < 0 && el >= 0) || (dir < 0 && prev >= 0 && el < 0)) return (long) t;
+        prev = el;
+    }
+    return 0;
+}
+
+/* Moon age as a fraction of the synodic month, 0 new, 0.5 full. */
+static double moon_phase(double t) {
+    double jd = t / 86400.0 + 2440587.5;
+    double p = fmod((jd - 2451550.1) / 29.530588853, 1.0);
+    return p < 0 ? p + 1 : p;
+}
+
+/* Great-circle distance in metres. */
+static double distance_m(double lat1, double lon1, double lat2, double lon2) {
+    double dphi = (lat2 - lat1) * DEG, dl = (lon2 - lon1) * DEG;
+    double a = sin(dphi / 2) * sin(dphi / 2) + cos(lat1 * DEG) * cos(lat2 * DEG) * sin(dl / 2) * sin(dl / 2);
+    return 2 * 6371008.8 * atan2(sqrt(a), sqrt(1 - a));
+}
+
+/* ---- JNI helpers ---- */
+
+static jobject new_object(JNIEnv *env, const char *cls_name) {
+    jclass cls = (*env)->FindClass(env, cls_name);
+    return (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "()V"));
+}
+
+static void set_field(JNIEnv *env, jobject o, const char *name, const char *sig, jobject value) {
+    jclass cls = (*env)->GetObjectClass(env, o);
+    (*env)->SetObjectField(env, o, (*env)->GetFieldID(env, cls, name, sig), value);
+}
+
+static jfloatArray float_array(JNIEnv *env, const float *values, int n) {
+    jfloatArray a = (*env)->NewFloatArray(env, n);
+    (*env)->SetFloatArrayRegion(env, a, 0, n, values);
+    return a;
+}
+
+static jobjectArray no_points(JNIEnv *env) {
+    return (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "tips/routes/peakvisor/model/jni/PeakPoint"), NULL);
+}
+
+/* The points of a jni.Trail as rows {lat, lon, alt}; returns the count, *out malloc'ed. */
+static int trail_points(JNIEnv *env, jobject trail, double **out) {
+    jclass cls = (*env)->GetObjectClass(env, trail);
+    jobjectArray rows = (*env)->GetObjectField(env, trail, (*env)->GetFieldID(env, cls, "points", "[[D"));
+    int n = rows ? (*env)->GetArrayLength(env, rows) : 0;
+    *out = calloc(n > 0 ? n * 3 : 1, sizeof(double));
+    for (int i = 0; i < n; i++) {
+        jdoubleArray row = (*env)->GetObjectArrayElement(env, rows, i);
+        int len = row ? (*env)->GetArrayLength(env, row) : 0;
+        (*env)->GetDoubleArrayRegion(env, row, 0, len < 3 ? len : 3, *out + i * 3);
+        (*env)->DeleteLocalRef(env, row);
+    }
+    return n;
+}
+
+/* List<Pair<Float, Float>> of (distance from the start in metres, altitude) along the points. */
+static jobject profile_list(JNIEnv *env, const double *p, int n) {
+    jclass list_cls = (*env)->FindClass(env, "java/util/ArrayList");
+    jobject list = (*env)->NewObject(env, list_cls, (*env)->GetMethodID(env, list_cls, "<init>", "()V"));
+    jmethodID add = (*env)->GetMethodID(env, list_cls, "add", "(Ljava/lang/Object;)Z");
+    jclass pair_cls = (*env)->FindClass(env, "android/util/Pair");
+    jmethodID pair_init = (*env)->GetMethodID(env, pair_cls, "<init>", "(Ljava/lang/Object;Ljava/lang/Object;)V");
+    jclass float_cls = (*env)->FindClass(env, "java/lang/Float");
+    jmethodID box = (*env)->GetStaticMethodID(env, float_cls, "valueOf", "(F)Ljava/lang/Float;");
+    double along = 0;
+    for (int i = 0; i < n; i++) {
+        if (i > 0) along += distance_m(p[3 * i - 3], p[3 * i - 2], p[3 * i], p[3 * i + 1]);
+        jobject x = (*env)->CallStaticObjectMethod(env, float_cls, box, (jfloat) along);
+        jobject y = (*env)->CallStaticObjectMethod(env, float_cls, box, (jfloat) p[3 * i + 2]);
+        jobject pair = (*env)->NewObject(env, pair_cls, pair_init, x, y);
+        (*env)->CallBooleanMethod(env, list, add, pair);
+        (*env)->DeleteLocalRef(env, x);
+        (*env)->DeleteLocalRef(env, y);
+        (*env)->DeleteLocalRef(env, pair);
+    }
+    return list;
+}
+
+/* ---- CppBridge ---- */
+
+JNIEXPORT void FN(initializeCrashlyticsLogger)(JNIEnv *env, jclass c, jboolean show) {}
+
+JNIEXPORT void FN(setWorldAxes)(JNIEnv *env, jclass c, jint which, jint x, jint y) {
+    if (which == 0 || which == 1) { world_axes[which][0] = x; world_axes[which][1] = y; }
+}
+
+JNIEXPORT void FN(setOrientation)(JNIEnv *env, jclass c, jint orientation) {}
+
+JNIEXPORT void FN(updateSurface)(JNIEnv *env, jclass c, jint width, jint height) {}
+
+JNIEXPORT void FN(loadBitmap)(JNIEnv *env, jclass c, jint id, jbyteArray pixels, jint w, jint h) {}
+
+JNIEXPORT void FN(renderCompass)(JNIEnv *env, jclass c, jdouble azimuth, jdouble amplitude, jdouble tiltX, jdouble tiltY,
+                                 jint width, jint height, jboolean showMoon, jfloatArray matrix, jfloat angle, jfloat bias,
+                                 jobject buffer) {}
+
+JNIEXPORT void FN(setSettings)(JNIEnv *env, jclass c, jboolean labels, jboolean peaks, jboolean trail, jboolean meteo) {}
+
+JNIEXPORT void FN(addTrail)(JNIEnv *env, jclass c, jobject trail) {}
+
+JNIEXPORT void FN(hideTrail)(JNIEnv *env, jclass c, jlong id) {}
+
+JNIEXPORT void FN(decodeFiles)(JNIEnv *env, jclass c, jstring dir) {}
+
+JNIEXPORT void FN(cancelPanorama)(JNIEnv *env, jclass c) { cancel_requested = 1; }
+
+JNIEXPORT jboolean FN(legacyMode)(JNIEnv *env, jclass c, jboolean is_legacy) {
+    legacy = is_legacy;
+    return legacy;
+}
+
+JNIEXPORT void FN(setVRSubscriber)(JNIEnv *env, jclass c, jobject subscriber) {
+    if (vr_subscriber) (*env)->DeleteGlobalRef(env, vr_subscriber);
+    vr_subscriber = subscriber ? (*env)->NewGlobalRef(env, subscriber) : NULL;
+}
+
+/* The renderer is ready once its GL state exists: tell the subscriber, VR unless legacy mode. */
+JNIEXPORT void FN(initOpenGL)(JNIEnv *env, jclass c, jboolean legacy_mode, jstring dir) {
+    legacy = legacy_mode;
+    if (!vr_subscriber) return;
+    jclass cls = (*env)->GetObjectClass(env, vr_subscriber);
+    (*env)->CallVoidMethod(env, vr_subscriber, (*env)->GetMethodID(env, cls, "onVrReady", "(Z)V"), (jboolean) !legacy_mode);
+}
+
+JNIEXPORT void FN(setRotationMatrix)(JNIEnv *env, jclass c, jfloatArray m, jfloat amplitude) {
+    int n = (*env)->GetArrayLength(env, m);
+    (*env)->GetFloatArrayRegion(env, m, 0, n < 16 ? n : 16, rotation);
+}
+
+JNIEXPORT jfloatArray FN(getRotationMatrix)(JNIEnv *env, jclass c) { return float_array(env, rotation, 16); }
+
+/* No aligner runs here: no correction (index 4 = 1 would mean the aligner started on its own). */
+JNIEXPORT jfloatArray FN(getAlignerCorrection)(JNIEnv *env, jclass c) {
+    float none[5] = {0, 0, 0, 0, 0};
+    return float_array(env, none, 5);
+}
+
+JNIEXPORT jint FN(updateCompass)(JNIEnv *env, jclass c, jstring dir, jdouble lat, jdouble lon, jdouble alt, jboolean animated) {
+    last_lat = lat; last_lon = lon; last_alt = alt; have_position = 1;
+    return 0;
+}
+
+JNIEXPORT jdoubleArray FN(getSunsetSunrise)(JNIEnv *env, jclass c, jdouble lat, jdouble lon, jlong t) {
+    double v[2];
+    sunrise_sunset((double) t, lat, lon, &v[0], &v[1]);
+    jdoubleArray a = (*env)->NewDoubleArray(env, 2);
+    (*env)->SetDoubleArrayRegion(env, a, 0, 2, v);
+    return a;
+}
+
+/* Sun and moon for the time at the last position the app gave (updateCompass or a panorama). */
+JNIEXPORT jobject FN(updateSunMoonPosition)(JNIEnv *env, jclass c, jlong t) {
+    jobject o = new_object(env, "tips/routes/peakvisor/model/jni/SunMoonData");
+    jclass cls = (*env)->GetObjectClass(env, o);
+    double rise, set, az, sun_el, moon_el;
+    sunrise_sunset((double) t, last_lat, last_lon, &rise, &set);
+    sun_position((double) t, last_lat, last_lon, &az, &sun_el);
+    moon_position((double) t, last_lat, last_lon, &az, &moon_el);
+    double day_start = floor((double) t / 86400.0) * 86400.0;
+    (*env)->SetLongField(env, o, (*env)->GetFieldID(env, cls, "time", "J"), t);
+    (*env)->SetFloatField(env, o, (*env)->GetFieldID(env, cls, "moonPhase", "F"), (jfloat) moon_phase((double) t));
+    (*env)->SetLongField(env, o, (*env)->GetFieldID(env, cls, "sunrise", "J"), (jlong) rise);
+    (*env)->SetLongField(env, o, (*env)->GetFieldID(env, cls, "sunset", "J"), (jlong) set);
+    (*env)->SetLongField(env, o, (*env)->GetFieldID(env, cls, "moonrise", "J"), moon_crossing(day_start, last_lat, last_lon, 1));
+    (*env)->SetLongField(env, o, (*env)->GetFieldID(env, cls, "moonset", "J"), moon_crossing(day_start, last_lat, last_lon, -1));
+    (*env)->SetFloatField(env, o, (*env)->GetFieldID(env, cls, "sunElevation", "F"), (jfloat) sun_el);
+    (*env)->SetFloatField(env, o, (*env)->GetFieldID(env, cls, "moonElevation", "F"), (jfloat) moon_el);
+    (*env)->SetLongField(env, o, (*env)->GetFieldID(env, cls, "length", "J"), (jlong) (set - rise));
+    return o;
+}
+
+/* The sun's path over the given day as (azimuth, elevation) pairs every 10 minutes while it is up,
+ * and its position at the highest point in sunPosition. */
+JNIEXPORT jobject FN(getSunTrailsVerticesData)(JNIEnv *env, jclass c, jdouble lat, jdouble lon, jdouble elevation,
+                                               jint year, jint month, jint day) {
+    struct tm tm = {0};
+    tm.tm_year = year - 1900; tm.tm_mon = month - 1; tm.tm_mday = day; tm.tm_hour = 12;
+    double noon = (double) timegm(&tm) - lon / 15.0 * 3600.0;
+    float path[2 * 145], top[2] = {0, -90};
+    int n = 0;
+    for (int i = -72; i <= 72; i++) {
+        double az, el;
+        sun_position(noon + i * 600.0, lat, lon, &az, &el);
+        if (el > top[1]) { top[0] = (float) az; top[1] = (float) el; }
+        if (el < -0.833) continue;
+        path[n++] = (float) az;
+        path[n++] = (float) el;
+    }
+    jobject s = new_object(env, "tips/routes/peakvisor/model/jni/Silhouette");
+    set_field(env, s, "position", "[F", float_array(env, path, n));
+    set_field(env, s, "sunPosition", "[F", float_array(env, top, 2));
+    return s;
+}
+
+/* The degree cells to keep around (lat, lon): {latMin, lonMin, latMax, lonMax}, one more degree
+ * of radius per vicinity level. */
+JNIEXPORT jintArray FN(getRequiredVicinity)(JNIEnv *env, jclass c, jint lat, jint lon, jint level) {
+    int r = 1 + (level > 0 ? level : 0);
+    jint v[4] = {lat - r < -89 ? -89 : lat - r, lon - r, lat + r > 89 ? 89 : lat + r, lon + r};
+    jintArray a = (*env)->NewIntArray(env, 4);
+    (*env)->SetIntArrayRegion(env, a, 0, 4, v);
+    return a;
+}
+
+/* ISO codes of the countries whose bounding box holds the point, ';'-separated. */
+static const struct { const char *id; float s, w, n, e; } countries[] = {
+    {"CH", 45.8f, 5.9f, 47.9f, 10.5f}, {"AT", 46.4f, 9.5f, 49.0f, 17.2f}, {"IT", 36.6f, 6.6f, 47.1f, 18.5f},
+    {"FR", 42.3f, -4.8f, 51.1f, 8.2f}, {"DE", 47.3f, 5.9f, 55.1f, 15.0f}, {"ES", 36.0f, -9.3f, 43.8f, 3.3f},
+    {"AD", 42.4f, 1.4f, 42.7f, 1.8f}, {"SI", 45.4f, 13.4f, 46.9f, 16.6f}, {"LI", 47.0f, 9.5f, 47.3f, 9.6f},
+    {"PL", 49.0f, 14.1f, 54.8f, 24.1f}, {"SK", 47.7f, 16.8f, 49.6f, 22.6f}, {"CZ", 48.6f, 12.1f, 51.1f, 18.9f},
+    {"NO", 58.0f, 4.6f, 71.2f, 31.1f}, {"SE", 55.3f, 11.1f, 69.1f, 24.2f}, {"GB", 49.9f, -8.2f, 60.9f, 1.8f},
+    {"GR", 34.8f, 19.4f, 41.8f, 28.2f}, {"TR", 35.8f, 26.0f, 42.1f, 44.8f}, {"GE", 41.0f, 40.0f, 43.6f, 46.7f},
+    {"NP", 26.3f, 80.1f, 30.4f, 88.2f}, {"CN", 18.2f, 73.5f, 53.6f, 134.8f}, {"IN", 6.7f, 68.1f, 35.7f, 97.4f},
+    {"PK", 23.6f, 60.9f, 37.1f, 77.8f}, {"JP", 24.0f, 122.9f, 45.6f, 145.8f}, {"NZ", -47.3f, 166.4f, -34.4f, 178.6f},
+    {"AU", -43.7f, 113.3f, -10.7f, 153.6f}, {"US", 24.5f, -124.8f, 49.4f, -66.9f}, {"CA", 41.7f, -141.0f, 83.1f, -52.6f},
+    {"MX", 14.5f, -118.4f, 32.7f, -86.7f}, {"PE", -18.4f, -81.4f, -0.0f, -68.7f}, {"AR", -55.1f, -73.6f, -21.8f, -53.6f},
+    {"CL", -56.0f, -75.7f, -17.5f, -66.4f}, {"BO", -22.9f, -69.6f, -9.7f, -57.5f}, {"TZ", -11.7f, 29.3f, -1.0f, 40.4f},
+    {"KE", -4.7f, 33.9f, 5.0f, 41.9f}, {"MA", 27.7f, -13.2f, 35.9f, -1.0f}, {"ZA", -34.8f, 16.5f, -22.1f, 32.9f},
+};
+
+JNIEXPORT jstring FN(getCountryIdsFor)(JNIEnv *env, jclass c, jdouble lat, jdouble lon) {
+    char ids[256] = "";
+    for (size_t i = 0; i < sizeof countries / sizeof countries[0]; i++) {
+        if (lat < countries[i].s || lat > countries[i].n || lon < countries[i].w || lon > countries[i].e) continue;
+        if (ids[0]) strcat(ids, ";");
+        strcat(ids, countries[i].id);
+    }
+    return (*env)->NewStringUTF(env, ids);
+}
+
+/* The place as its coordinates, e.g. "46.5577° N, 7.9806° E". */
+JNIEXPORT jstring FN(getPlaceName)(JNIEnv *env, jclass c, jdouble lat, jdouble lon) {
+    char s[64];
+    snprintf(s, sizeof s, "%.4f\xc2\xb0 %c, %.4f\xc2\xb0 %c", fabs(lat), lat >= 0 ? 'N' : 'S', fabs(lon), lon >= 0 ? 'E' : 'W');
+    return (*env)->NewStringUTF(env, s);
+}
+
+/* A description template in the placeholders the info panel localises: "<name>{IS}{PEAK}." */
+JNIEXPORT jstring FN(getEntryDescription)(JNIEnv *env, jclass c, jstring id, jint type, jstring name, jdouble lat, jdouble lon) {
+    static const char *types[] = {"{PEAK}", "{PEAK}", "{CASTLE}", "{MOUNTAIN_HUT}", "{VIEW_POINT}", "{PARKING}", "{PISTE}",
+                                  "{FUNICULAR}", "{PLACE}", "{GLACIER}", "{LAKE}", "{PASS}"};
+    const char *n = name ? (*env)->GetStringUTFChars(env, name, NULL) : "";
+    char s[512];
+    if (type >= 0 && type < (jint) (sizeof types / sizeof types[0]))
+        snprintf(s, sizeof s, "%s{IS}%s.", n, types[type]);
+    else
+        snprintf(s, sizeof s, "%s.", n);
+    if (name) (*env)->ReleaseStringUTFChars(env, name, n);
+    return (*env)->NewStringUTF(env, s);
+}
+
+/* Peaks come from the decoded map files, which the stand-in cannot read: none are known. */
+JNIEXPORT jobjectArray FN(getPeaks)(JNIEnv *env, jclass c) { return no_points(env); }
+
+JNIEXPORT jobjectArray FN(getCheckinables)(JNIEnv *env, jclass c, jdouble lat, jdouble lon, jdouble alt) { return no_points(env); }
+
+JNIEXPORT jobjectArray FN(getPotentialCheckinsInTheArea)(JNIEnv *env, jclass c, jstring code, jdouble lat, jdouble lon, jdouble alt) {
+    return no_points(env);
+}
+
+JNIEXPORT jintArray FN(getZoomIndices)(JNIEnv *env, jclass c) { return (*env)->NewIntArray(env, 0); }
+
+JNIEXPORT jobject FN(getProfilePoints)(JNIEnv *env, jclass c, jobject trail) {
+    double *p;
+    int n = trail_points(env, trail, &p);
+    jobject list = profile_list(env, p, n);
+    free(p);
+    return list;
+}
+
+/* A width x height RGBA map of the trail: a light ground with the track drawn in its bounding box. */
+JNIEXPORT void FN(makeSnapshot)(JNIEnv *env, jclass c, jobject trail, jstring dir, jint w, jint h, jobject callback) {
+    double *p;
+    int n = trail_points(env, trail, &p);
+    unsigned char *px = malloc((size_t) w * h * 4 + 1);
+    for (long i = 0; i < (long) w * h; i++) { px[4 * i] = 0xe8; px[4 * i + 1] = 0xe4; px[4 * i + 2] = 0xd8; px[4 * i + 3] = 0xff; }
+    double s = 90, no = -90, we = 180, e = -180;
+    for (int i = 0; i < n; i++) {
+        s = fmin(s, p[3 * i]); no = fmax(no, p[3 * i]); we = fmin(we, p[3 * i + 1]); e = fmax(e, p[3 * i + 1]);
+    }
+    double span = fmax(fmax(no - s, e - we), 1e-9);
+    for (int i = 0; i < n; i++) {
+        int x = (int) ((p[3 * i + 1] - we) / span * (w - 1)), y = (int) ((no - p[3 * i]) / span * (h - 1));
+        if (x < 0 || y < 0 || x >= w || y >= h) continue;
+        unsigned char *q = px + 4 * ((long) y * w + x);
+        q[0] = 0xd0; q[1] = 0x20; q[2] = 0x20;
+    }
+    jobject snap = new_object(env, "tips/routes/peakvisor/model/jni/Snapshot");
+    jclass cls = (*env)->GetObjectClass(env, snap);
+    jbyteArray map = (*env)->NewByteArray(env, w * h * 4);
+    (*env)->SetByteArrayRegion(env, map, 0, w * h * 4, (jbyte *) px);
+    (*env)->SetIntField(env, snap, (*env)->GetFieldID(env, cls, "result", "I"), n > 0 ? 0 : -1);
+    set_field(env, snap, "map", "[B", map);
+    set_field(env, snap, "profile", "Ljava/util/List;", profile_list(env, p, n));
+    set_field(env, snap, "points", "[Ltips/routes/peakvisor/model/jni/PeakPoint;", no_points(env));
+    free(px);
+    free(p);
+    jclass cb = (*env)->GetObjectClass(env, callback);
+    (*env)->CallVoidMethod(env, callback, (*env)->GetMethodID(env, cb, "onResult", "(Ltips/routes/peakvisor/model/jni/Snapshot;)V"), snap);
+}
+
+/* The panorama in `segments` pieces, each a plain sky-to-ground RGBA image with a flat horizon
+ * silhouette and the sun's position; reported through the listener, then complete. Returns the
+ * zoom level 0 (anything above -1000 is success for the caller). */
+JNIEXPORT jint FN(makeProgressivePanorama)(JNIEnv *env, jclass c, jstring jni_dir, jstring gl_dir, jdouble lat, jdouble lon,
+                                           jdouble alt, jint segments, jobject listener, jboolean show_moon, jint show_peaks,
+                                           jboolean cpp_legacy) {
+    enum { W = 128, H = 64 };
+    last_lat = lat; last_lon = lon; last_alt = alt; have_position = 1;
+    cancel_requested = 0;
+    jclass lc = (*env)->GetObjectClass(env, listener);
+    jmethodID on_segment = (*env)->GetMethodID(env, lc, "onSegmentReady", "(Ltips/routes/peakvisor/model/jni/Segment;)V");
+    double az, el;
+    sun_position((double) time(NULL), lat, lon, &az, &el);
+    float sun[2] = {(float) az, (float) el};
+    static unsigned char px[W * H * 4];
+    for (int y = 0; y < H; y++) {
+        for (int x = 0; x < W; x++) {
+            unsigned char *q = px + 4 * (y * W + x);
+            int sky = y < H / 2;
+            q[0] = sky ? 90 + y * 2 : 70; q[1] = sky ? 150 + y : 90; q[2] = sky ? 230 : 60; q[3] = 0xff;
+        }
+    }
+    for (int i = 0; i < segments && !cancel_requested; i++) {
+        float horizon[4] = {360.0f * i / segments, 0, 360.0f * (i + 1) / segments, 0};
+        jobject sil = new_object(env, "tips/routes/peakvisor/model/jni/Silhouette");
+        set_field(env, sil, "position", "[F", float_array(env, horizon, 4));
+        set_field(env, sil, "sunPosition", "[F", float_array(env, sun, 2));
+        jobject seg = new_object(env, "tips/routes/peakvisor/model/jni/Segment");
+        jclass sc = (*env)->GetObjectClass(env, seg);
+        jbyteArray img = (*env)->NewByteArray(env, sizeof px);
+        (*env)->SetByteArrayRegion(env, img, 0, sizeof px, (jbyte *) px);
+        (*env)->SetIntField(env, seg, (*env)->GetFieldID(env, sc, "number", "I"), i);
+        (*env)->SetIntField(env, seg, (*env)->GetFieldID(env, sc, "width", "I"), W);
+        (*env)->SetIntField(env, seg, (*env)->GetFieldID(env, sc, "height", "I"), H);
+        set_field(env, seg, "panorama", "[B", img);
+        set_field(env, seg, "silhouette", "Ltips/routes/peakvisor/model/jni/Silhouette;", sil);
+        (*env)->CallVoidMethod(env, listener, on_segment, seg);
+        if ((*env)->ExceptionCheck(env)) return -1001;
+        (*env)->DeleteLocalRef(env, img);
+        (*env)->DeleteLocalRef(env, sil);
+        (*env)->DeleteLocalRef(env, seg);
+    }
+    if (cancel_requested) {
+        (*env)->CallVoidMethod(env, listener, (*env)->GetMethodID(env, lc, "onError", "(Ljava/lang/String;)V"),
+                               (*env)->NewStringUTF(env, "cancelled"));
+        return -1001;
+    }
+    (*env)->CallVoidMethod(env, listener, (*env)->GetMethodID(env, lc, "onComplete", "()V"));
+    return 0;
+}
+
+/* 7z archives need the LZMA decoder of the real library, which the stand-in lacks: an archive that
+ * cannot be opened gives 8 (read error), any other 4 (unsupported), as the LZMA SDK numbers them. */
+JNIEXPORT jint FN(do7zExtractEntry)(JNIEnv *env, jclass c, jstring archive, jstring entry, jstring out_dir) {
+    const char *path = (*env)->GetStringUTFChars(env, archive, NULL);
+    FILE *f = fopen(path, "rb");
+    (*env)->ReleaseStringUTFChars(env, archive, path);
+    if (!f) return 8;
+    fclose(f);
+    return 4;
+}
+
+/* DownloadRegionManager's own entry point: like CppBridge.decodeFiles. */
+JNIEXPORT void JNICALL Java_tips_routes_peakvisor_DownloadRegionManager_decodeFiles(JNIEnv *env, jclass c, jstring dir) {}
