@@ -2,7 +2,6 @@ package tips.routes.peakvisor.managers
 
 import android.net.Uri
 import androidx.annotation.Keep
-import ae.a_2
 import app.media.ConnectivityChecker
 import app.media.GeoUtils
 import app.media.Logger
@@ -13,12 +12,13 @@ import app.core.SyncController
 import app.vicinity.DemoPlaces
 import app.vicinity.DeviceMemory
 import app.vicinity.GeoResourcesRepository
-import cd.e0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody
+import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.cpp.CppBridge
@@ -53,10 +53,10 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     private var pendingCase: DemoPlaces.Place? = null
 
     private val panoramaDir: String =
-        PeakVisorApplication.getInstance().filesDir.toString() + File.separator + "panorama" + File.separator
+        PeakVisorApplication.instance.filesDir.toString() + File.separator + "panorama" + File.separator
 
     private val tempDir: String =
-        PeakVisorApplication.getInstance().filesDir.toString() + File.separator + "panoramaTemp" + File.separator
+        PeakVisorApplication.instance.filesDir.toString() + File.separator + "panoramaTemp" + File.separator
 
     /**
      * Held weakly so the manager does not keep the listener alive. Once it is collected, every
@@ -101,13 +101,13 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     init {
         sourceHub.addListener(this)
         CppBridge.setVRSubscriber(MapRenderController)
-        MapRenderController.addVrModeListener(this)
+        MapRenderController.INSTANCE.setVrModeListener(this)
     }
 
     private fun renameDirectory(from: String, to : String) {
         val fromFile = File(from)
         val success = fromFile.renameTo(File(to))
-        Logger.info(TAG, String.format("Directory renamed %s", success))
+        Logger.instance.info(TAG, String.format("Directory renamed %s", success))
     }
 
     private fun notifyPanoramaReady() {
@@ -139,14 +139,14 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
     private fun startDecompressing(region: String) {
         decompressing = true
-        notifyStatus(PeakVisorApplication.getInstance().resources.getString(R.string.decompressing_vicinity) + region)
+        notifyStatus(PeakVisorApplication.instance.resources.getString(R.string.decompressing_vicinity) + region)
     }
 
     /**
      * Returns false on any IOException. The file is named after the last path segment of the URL,
      * and both streams are closed in finally even after a failed read.
      */
-    private fun copyDownloadedFile(body: e0_2, url: String, directoryName: File): Boolean {
+    private fun copyDownloadedFile(body: ResponseBody, url: String, directoryName: File): Boolean {
         var result = true
 
         try {
@@ -159,9 +159,9 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
             try {
                 val fileReader = ByteArray(4096)
 
-                body.j()
+                body.contentLength()
 
-                inputStream = body.d()
+                inputStream = body.byteStream()
                 outputStream = FileOutputStream(outputFile)
 
                 while (true) {
@@ -193,29 +193,29 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     private suspend fun copyAssets() {
 
 
-        val assetManager = PeakVisorApplication.getInstance().assets
+        val assetManager = PeakVisorApplication.instance.assets
         var files: Array<String>? = null
         try {
             files = assetManager.list("")
         } catch (e: IOException) {
-            a_2.a.e(Throwable("Failed to get asset file list.", e))
+            Timber.e(Throwable("Failed to get asset file list.", e))
         }
 
         for (filename in files!!) {
             if (filename.contains("t")) {
-                a_2.a.a("Copy $filename")
+                Timber.d("Copy $filename")
                 var `in`: InputStream? = null
                 var out: OutputStream? = null
                 try {
                     `in` = assetManager.open(filename)
-                    val outFile = File(GeoResourcesRepository.cacheDirStatic, filename)
+                    val outFile = File(GeoResourcesRepository.getCacheDirStatic(), filename)
                     out = FileOutputStream(outFile)
-                    copyStream(`in`, out)
-                    `in`.close()
+                    copyStream(`in`, out!!)
+                    `in`!!.close()
                     out.flush()
                     out.close()
                 } catch (e: IOException) {
-                    a_2.a.e(Throwable("Failed to copy asset file: $filename", e))
+                    Timber.e(Throwable("Failed to copy asset file: $filename", e))
                 }
 
             }
@@ -262,7 +262,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
             filesList[i].delete()
             i++
         }
-        a_2.a.a("Removed %d files", len)
+        Timber.d("Removed %d files", len)
     }
 
     /**
@@ -280,7 +280,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 }
             }
         }
-        Logger.info(TAG, String.format("file %s deleted: %s", element.name, element.delete()))
+        Logger.instance.info(TAG, String.format("file %s deleted: %s", element.name, element.delete()))
     }
 
     /**
@@ -288,14 +288,14 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
      * but still returns true.
      */
     private suspend fun downloadFile(url: String, directoryName: File): Boolean {
-        val response = PeakVisorApplication.getInstance().networkService.downloadFileWithDynamicUrlSyncS(url)
-        if (response.f()) {
-            a_2.a.a("server contacted and has file")
-            a_2.a.a("file download was a success? %s", copyDownloadedFile(response.a()!!, url, directoryName))
+        val response = PeakVisorApplication.instance.networkService.downloadFileWithDynamicUrlSyncS(url)
+        if (response.isSuccessful) {
+            Timber.d("server contacted and has file")
+            Timber.d("file download was a success? %s", copyDownloadedFile(response.body()!!, url, directoryName))
         } else {
-            if (response.b() == 404)
-            a_2.a.f(Throwable("File is not found. %s"), url)
-            else a_2.a.d("Error: %d", response.b())
+            if (response.code() == 404)
+            Timber.e(Throwable("File is not found. %s"), url)
+            else Timber.e("Error: %d", response.code())
             return false
         }
         return true
@@ -303,7 +303,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
     private fun downloadDemo(url: String, simulationCase: DemoPlaces.Place) {
 
-        val msg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_demo)
+        val msg = PeakVisorApplication.instance.resources.getString(R.string.downloading_demo)
         notifyStatus(msg + "0%")
 
         val placeDirectory = File(GeoResourcesRepository.demosDir + File.separator + simulationCase.slug)
@@ -328,16 +328,16 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 for (fileName in fileNames) {
                     downloadFile(fileName, placeDirectory)
                     counter[0] = counter[0] + 1
-                    val newMsg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_demo)
+                    val newMsg = PeakVisorApplication.instance.resources.getString(R.string.downloading_demo)
                     notifyStatus(newMsg + counter[0] * 100 / fileNames.size + "%")
                     pendingCase = simulationCase
                     startBuild(
-                        simulationCase.latitude, simulationCase.longitude, simulationCase.altitude, simulationCase.heading,
+                        simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble(), simulationCase.heading,
                         simulationCase.pitch, simulationCase.roll, false, false
                     )
                 }
             } catch (e: Exception) {
-                a_2.a.e(Throwable(e))
+                Timber.e(Throwable(e))
             }
         }
     }
@@ -347,12 +347,12 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         if (simulationCase.featured) {
             pendingCase = simulationCase
             startBuild(
-                simulationCase.latitude, simulationCase.longitude, simulationCase.altitude, simulationCase.heading,
+                simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble(), simulationCase.heading,
                 simulationCase.pitch, simulationCase.roll, false, true
             )
         } else {
             //download demo
-            downloadDemo(simulationCase.baseImagesURL, simulationCase)
+            downloadDemo(simulationCase.url, simulationCase)
 
         }
     }
@@ -373,7 +373,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     }
 
     fun downloadVicinity(latitude: Double, longitude: Double) {
-        Logger.info(TAG, "Trying to download vicinity")
+        Logger.instance.info(TAG, "Trying to download vicinity")
         state = DOWNLOADING_VICINITY
 
         SyncController.downloadArea( latitude, longitude, regionDownloader)
@@ -389,7 +389,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
     fun isFarFrom(latitude: Double, longitude: Double): Boolean {
         val distance = GeoUtils.distance3D(panoramaData.panX.toDouble(), latitude, panoramaData.panY.toDouble(), longitude, 0.0, 0.0)
-        a_2.a.a("distance $distance")
+        Timber.d("distance $distance")
         // A rebuild is suggested only when no update is running and either no segments exist yet
         // or the stored position is more than 200 away. panX holds latitude and panY holds
         // longitude.
@@ -397,15 +397,15 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     }
 
     override fun onProgress(percentage: Int, regionId: String, regionAlias: String, onlyTextUpdate: Boolean) {
-        val region = PeakVisorApplication.getInstance().repository.getRegion(regionId)
+        val region = PeakVisorApplication.instance.repository.getRegion(regionId)
         if (region != null) {
             // During a vicinity download only text-only updates are shown. While a panorama build
             // runs, progress text is suppressed altogether.
             if (state == DOWNLOADING_VICINITY && onlyTextUpdate) {
-                val msg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_vicinity)
+                val msg = PeakVisorApplication.instance.resources.getString(R.string.downloading_vicinity)
                 notifyStatus(msg + region.totalVolumeVal)
             } else if (state != DOWNLOADING_VICINITY && state != PANORAMA_UPDATE) {
-                val msg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_the_)
+                val msg = PeakVisorApplication.instance.resources.getString(R.string.downloading_the_)
                 // The "%@" placeholder in the string resource is replaced by the region alias.
                 notifyStatus(msg.replace("%@", regionAlias) + region.totalVolumeVal)
             }
@@ -435,13 +435,13 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                     lastLatitude, lastLongitude, lastAltitude, lastOptionOne, lastOptionTwo, lastOptionThree, mainDirectory, false
                 )
             }
-            Logger.info(TAG, "Panorama building is cancelled")
+            Logger.instance.info(TAG, "Panorama building is cancelled")
         } else {
-            Logger.info(TAG, "progressive panorama onComplete")
+            Logger.instance.info(TAG, "progressive panorama onComplete")
             state = IDLE
             notifyStatus(null)
 
-            Logger.info(TAG, "Panorama has been updated")
+            Logger.instance.info(TAG, "Panorama has been updated")
 
             // A pending demo case is reported once through onCaseReady and then cleared. Ordinary
             // builds get onBuildFinished instead.
@@ -455,8 +455,8 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     @Keep
     override fun onError(message: String) {
         building = false
-        Logger.info(TAG, String.format("progressive panorama onError: %s", message))
-        a_2.a.e(Throwable(message))
+        Logger.instance.info(TAG, String.format("progressive panorama onError: %s", message))
+        Timber.e(Throwable(message))
         state = ERROR_BUILD
         notifyError(Throwable(message))
 
@@ -469,7 +469,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         if (cancelling) {
             return
         }
-        Logger.info(
+        Logger.instance.info(
             TAG, String.format(
                 "progressive panorama onSegmentReady %s; size: %s %s",
                 segment.getNumber(),
@@ -488,7 +488,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
         val msg = String.format(
             Locale.getDefault(),
-            PeakVisorApplication.getInstance().resources.getString(R.string.composing_panorama) + composedSegments + "/" +
+            PeakVisorApplication.instance.resources.getString(R.string.composing_panorama) + composedSegments + "/" +
                     MAX_SEGMENTS
         )
         notifyStatus(msg)
@@ -500,7 +500,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         latitude: Double, longitude: Double, altitude: Double,
         choiceOne: Int, choiceTwo: Int, choiceThree: Int, useMainDirectory: Boolean, localDemo : Boolean
     ) {
-        Logger.info(
+        Logger.instance.info(
             TAG,
             String.format("build panorama with main directory %s %d localDemo = %s", useMainDirectory, state, localDemo)
         )
@@ -508,7 +508,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         // Re-entry guard: while a build is running, further requests are dropped rather than
         // queued. Callers that need a later rebuild rely on the PANORAMA_REFRESH path instead.
         if (state == PANORAMA_UPDATE) {
-            Logger.info(TAG, "Panorama is under construction")
+            Logger.instance.info(TAG, "Panorama is under construction")
             return
         }
 
@@ -519,15 +519,15 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         // The options are saved in the last* fields and the state becomes PANORAMA_REFRESH.
         // onComplete, onFinished or onLegacyModeChanged then restart the build from those saved
         // values.
-        if (cancelling || MapRenderController.isBusy) {
-            Logger.info(TAG, String.format("isCancelling %s  isVrUpdating %s", cancelling, MapRenderController.isBusy))
+        if (cancelling || MapRenderController.INSTANCE.isBusy) {
+            Logger.instance.info(TAG, String.format("isCancelling %s  isVrUpdating %s", cancelling, MapRenderController.INSTANCE.isBusy))
             lastLatitude = latitude
             lastLongitude = longitude
             lastOptionOne = choiceOne
             lastOptionTwo = choiceTwo
             lastOptionThree = choiceThree
             state = PANORAMA_REFRESH
-            notifyStatus(PeakVisorApplication.getInstance().resources.getString(R.string.decompressing_vicinity))
+            notifyStatus(PeakVisorApplication.instance.resources.getString(R.string.decompressing_vicinity))
         } else {
             lastLatitude = latitude
             lastLongitude = longitude
@@ -545,10 +545,10 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 try {
                     buildPanoramaSuspend(latitude, longitude, altitude, choiceOne, choiceTwo, choiceThree,
                         useMainDirectory, maps, localDemo)
-                    Logger.info(TAG, "Common information has been updated")
+                    Logger.instance.info(TAG, "Common information has been updated")
                     notifyPanoramaReady()
                 } catch (e: Exception) {
-                    a_2.a.e(e)
+                    Timber.e(e)
                     state = ERROR_BUILD
                     notifyError(e)
                 }
@@ -563,12 +563,12 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
         var point =0
 
-        val context = PeakVisorApplication.getInstance()
+        val context = PeakVisorApplication.instance
         // Without local maps for this position, the vicinity is downloaded and the build stops
         // here. downloadVicinity sets DOWNLOADING_VICINITY, so onFinished restarts the build once
         // the region arrives.
         if (!context.panoramaManager.panoramaLoader.checkMaps(latitude, longitude, localDefault)) {
-            a_2.a.a( "Build panorama 2.2")
+            Timber.d( "Build panorama 2.2")
 
             downloadVicinity(latitude, longitude);
             buildJob = null
@@ -592,7 +592,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         // Reset before prepareData, whose message callback sets it through startDecompressing.
         // Maps are decoded for VR only if at least one message arrived during this build.
         decompressing = false
-        a_2.a.a( "Build panorama 2.1")
+        Timber.d( "Build panorama 2.1")
 
 
         // Trails are pushed to the native side once per manager, in a separate scope the build
@@ -610,7 +610,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                             }
                         }
                     } catch (ex: Exception) {
-                        a_2.a.e(ex)
+                        Timber.e(ex)
                     }
                 vrReady = true
             }
@@ -621,28 +621,28 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         val hashKey = if (useMainDirectory) GeoResourcesRepository.mapsDir else GeoResourcesRepository.tempMapsDir
         panoramaLoader.prepareData(latitude, longitude, useMainDirectory, hashKey, localDefault)
         { msg -> // Called when messages are relayed
-            a_2.a.a("Build panorama 3")
+            Timber.d("Build panorama 3")
             // A null or cancelled buildJob means cancelBuild ran while data was being prepared.
             // The status update is then skipped.
             if (buildJob?.isActive != true) {
-                a_2.a.a("disposed")
+                Timber.d("disposed")
             } else {
                 startDecompressing(msg) }
         }
-        a_2.a.a("Build panorama 4")
+        Timber.d("Build panorama 4")
 
         if (buildJob?.isActive != true){
-            a_2.a.a("disposed")
+            Timber.d("disposed")
         } else {
                         if (decompressing) {
                             //VR part
-                            MapRenderController.decodeMaps(filesDir)
+                            MapRenderController.INSTANCE.decodeMaps(filesDir)
                         }
                         panoramaLoader.deleteTemporaryFiles(filesDir)
 
                     }
 
-                a_2.a.a("Build panorama 5")
+                Timber.d("Build panorama 5")
 
                 composedSegments = 0
                 notifyStatus(
@@ -655,7 +655,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 clearDirectory(tempDir)
 
                 building = true
-                point = MapRenderController.startProgressivePanorama(
+                point = MapRenderController.INSTANCE.startProgressivePanorama(
                     filesDir, GeoResourcesRepository.libraryDir, latitude, longitude, altitude,
                     MAX_SEGMENTS, this, !DeviceMemory.isLowRam(), context.repository.getSubscriptionLevel(),
                     !DeviceMemory.isLowRamAllowed()
@@ -677,16 +677,16 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                     //rename directory
                     renameDirectory(tempDir, panoramaDir)
 
-                    panoramaData.peakPoints = MapRenderController.GetPeakPoints()
-                    panoramaData.indices = MapRenderController.GetFenceWays()
+                    panoramaData.peakPoints = MapRenderController.INSTANCE.getPeaks()
+                    panoramaData.indices = MapRenderController.INSTANCE.getZoomIndices()
 
-                    panoramaData.secondSilhouette= CppBridge.getSunTrailsVerticesData(latitude, longitude, point, choiceOne, choiceTwo, choiceThree);
+                    panoramaData.secondSilhouette= CppBridge.getSunTrailsVerticesData(latitude, longitude, point.toDouble(), choiceOne, choiceTwo, choiceThree);
                     panoramaData.label = CppBridge.getPlaceName(latitude, longitude);
 
                     panoramaData.panX = latitude.toFloat()
                     panoramaData.panY = longitude.toFloat()
 
-                    panoramaData.zoomLevel = point
+                    panoramaData.zoomLevel = point.toFloat()
 
                 } else if (point == -2000) {
                     state = PANORAMA_REFRESH
@@ -704,7 +704,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         // cancelling is raised again below only when a native build is actually running.
         // onComplete and onSegmentReady use it to tell a stop apart from a normal end.
         cancelling = false
-        Logger.info(TAG, "Cancelling panorama building")
+        Logger.instance.info(TAG, "Cancelling panorama building")
 
         if (downloadJob != null && downloadJob!!.isActive) {
             downloadJob?.cancel()
@@ -723,7 +723,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
             } else if (buildJob != null) {
                 if (building) {
                     cancelling = true
-                    MapRenderController.stopPanorama()
+                    MapRenderController.INSTANCE.stopPanorama()
                 }
                 buildJob?.cancel()
                 buildJob = null
@@ -733,7 +733,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
             listener?.get()?.onBuildCancelled()
             state = IDLE
 
-            Logger.info(TAG, "Panorama building is cancelled")
+            Logger.instance.info(TAG, "Panorama building is cancelled")
         }
     }
 
@@ -757,7 +757,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         const val MAX_SEGMENTS = 8
     }
 
-    override fun onError4(throwable: Throwable, id: String) {
+    override fun onError(throwable: Throwable, id: String) {
         notifyError(throwable)
     }
 }
