@@ -11,7 +11,6 @@ import android.text.TextPaint
 import android.util.LruCache
 import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import app.logging.AppLog
 import app.media.BitmapUtils
 import app.media.DateUtils2
 import app.media.DensityUtils
@@ -19,10 +18,11 @@ import app.media.Logger
 import app.peaks.BookmarkIconPainter
 import app.peaks.PeakMarker
 import app.peaks.PointTypes
-import app.peaks.isDarkMode
+import app.peaks.ThemeKt.isDarkMode
 import java.nio.ByteBuffer
 import kotlin.math.cos
 import kotlin.math.sin
+import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.jni.Image
@@ -95,6 +95,15 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         return textBounds.height()
     }
 
+    /**
+     * Names longer than maxNameLength characters are cut there and end with an ellipsis, so one
+     * long name can't stretch a label across the screen.
+     */
+    private fun truncate(name: String): String =
+        if (name.length <= maxNameLength) name else name.substring(0, maxNameLength - 1) + "\u2026"
+
+    private val maxNameLength = 32
+
     val iconRadius: Float
         get() = size / 2f + strokeWidth / 2f
     var size = 0
@@ -128,7 +137,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         var labelBitmap: Bitmap? = null
         // Fills an s×s cell; the icon is drawn at 80%. With s 40 it is 32 wide, shifted by 4 to
         // centre it.
-        val typeIcon = PointTypes.typeIconRes(labelData.type, labelData.categories)
+        val typeIcon = PointTypes.INSTANCE.typeIconRes(labelData.type, labelData.categories)
         val s = size
         val iconSize = (s * 0.8).toInt()
         curCanvas = if (canvas == null || color) {
@@ -144,7 +153,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         // caller's restore (as in drawLabel) is what undoes it.
         curCanvas.translate(s / 2f, 0f)
         if (icon != null && iconColorType != null) {
-            BookmarkIconPainter.drawBookmarkIcon(icon, iconColorType, context, curCanvas, s / 2)
+            BookmarkIconPainter.INSTANCE.drawBookmarkIcon(icon, iconColorType, context, curCanvas, s / 2)
         }
         // Only in the colour path is the offscreen bitmap drawn, centred on x and sitting on top
         // of the origin. Otherwise drawing goes directly into canvas and null is returned.
@@ -188,7 +197,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         val size = this.size
         val shadowSize = (size * 1.2).toInt()
         val spacing = padding.toInt()
-        val titleText: String? =
+        val titleText: String =
             if (labelData.name.isNullOrEmpty()) labelData.formatAltitude(showMetersCircle, context) else truncate(
                 labelData.name
             )
@@ -245,7 +254,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
             canvas.rotate(-45f)
         }
         val rounding = size / 2f
-        pinPaint.color = PointTypes.typeFillColor(labelData.type, isDarkMode(context))
+        pinPaint.color = PointTypes.INSTANCE.typeFillColor(labelData.type, isDarkMode(context))
         canvas.drawRoundRect(0f, 0f, componentWidth, size.toFloat(), rounding, rounding, pinPaint)
         val shift: Float
         if (labelData.type == 1) shift = 0f + rounding else {
@@ -255,7 +264,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
             // label rotation in square mode.
             canvas.rotate(45f, (size * 0.5f).toInt().toFloat(), (size * 0.5f).toInt().toFloat())
             drawVectorIcon(
-                PointTypes.typeIconRes(labelData.type, labelData.categories),
+                PointTypes.INSTANCE.typeIconRes(labelData.type, labelData.categories),
                 size, size, context, canvas
             )
             canvas.restore()
@@ -312,7 +321,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
                     (size * 0.5f).toInt().toFloat()
                 )
                 // Throws NullPointerException when an icon is passed without a colour.
-                BookmarkIconPainter.drawBookmarkIcon(icon, iconColorType!!, context, canvas, size)
+                BookmarkIconPainter.INSTANCE.drawBookmarkIcon(icon, iconColorType!!, context, canvas, size)
             } else {
                 // the category icon is larger than the label height, centre it on the label end
                 val iconIndentation = -(shadowSize - size) / 2f
@@ -385,7 +394,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
     }
 
     fun clearCache() {
-        AppLog.debug("clear labels cache")
+        Timber.d("clear labels cache")
         cache?.evictAll()
     }
 
@@ -393,7 +402,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         labelData: PeakMarker, iconName: PoiIcon?, colorType: PinColor?,
         canvas: Canvas, dim: Boolean, mapAngle: Float, context: Context
     ) {
-        val delta: Float = spacing - labelData.sortKey
+        val delta: Float = (spacing - labelData.sortKey).toFloat()
         val deltaOnVertical = padding
         val iconTargetX = labelData.iconPosition.x.toInt()
         // With spacing 10 and sortKey -80, a marker at y 500 gets iconTargetY 410 and denotationY
@@ -425,7 +434,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         if (!dim) canvas.translate(0f, strokeWidth.toFloat() / 2)
         renderLabel(
             labelData, iconName, colorType, labelData.isArVisible, false, false, true, canvas,
-            dim, PeakVisorApplication.getInstance().repository.showMetersCircle, context
+            dim, PeakVisorApplication.instance.repository.showMetersCircle, context
         )
         canvas.restore()
         labelData.pixelPos.x = rotPivotX
@@ -445,7 +454,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         // The 32dp bitmap is loaded on every call and centred on (x, y).
         if (canvas == null) return
         val bitmap = BitmapUtils.loadResourceBitmap(
-            PointTypes.typeImageRes(peakPoint.type, false),
+            PointTypes.INSTANCE.typeImageRes(peakPoint.type, false),
             DensityUtils.dpToPx(32, context),
             DensityUtils.dpToPx(32, context)
         )
@@ -474,7 +483,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         if (label == null) {
             val bitmap = createLabelBitmap(
                 id, type, name, altitude, favoriteCategoryName, icon, iconColorType,
-                highlighted, this_, that, false, PeakVisorApplication.getInstance().repository.showMetersCircle, context
+                highlighted, this_, that, false, PeakVisorApplication.instance.repository.showMetersCircle, context
             )
             // ARGB_8888 keeps 4 bytes per pixel, so a 200×40 label copies 32,000 raw row-major
             // bytes; that byte count is what LabelCache charges.
@@ -486,9 +495,9 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
             label.height = bitmap.height
             cache!!.put(key, label)
         }
-        Logger.info(
+        Logger.instance.info(
             tag, String.format("getImage time: %s width = %s height = %s",
-                DateUtils2.elapsedMillis(start), label.width, label.height)
+                DateUtils2.instance.elapsedMillis(start), label.width, label.height)
         )
         return label
     }
@@ -525,12 +534,12 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
     ): Bitmap {
         val point = PeakPoint()
         point.id = id
-        point.altitude = altitude
+        point.altitude = altitude.toDouble()
         point.name = name
         point.type = type
         point.favoriteCategoryName = favoriteCategoryName
         val labelData = PeakMarker(point)
-        AppLog.debug("get image isHighlighted $highlighted")
+        Timber.d("get image isHighlighted $highlighted")
         // The canvas is null and the colour flag false, so both render paths return a bitmap and
         // !! holds.
         return renderLabel(
@@ -542,21 +551,21 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
     fun renderLabelBitmap(labelData: PeakMarker, icon: PoiIcon?, iconColorType: PinColor?, context: Context): Bitmap {
         return renderLabel(
             labelData, icon, iconColorType, labelData.isArVisible, false, false, true, null,
-            false, PeakVisorApplication.getInstance().repository.showMetersCircle, context
+            false, PeakVisorApplication.instance.repository.showMetersCircle, context
         )!!
     }
 
     fun renderScaledBitmap(labelData: PeakMarker, icon: PoiIcon?, iconColorType: PinColor?, scale: Float, context: Context): Bitmap {
         val labelBitmap = renderLabel(
             labelData, icon, iconColorType, false, false, false, true, null,
-            false, PeakVisorApplication.getInstance().repository.showMetersCircle, context
+            false, PeakVisorApplication.instance.repository.showMetersCircle, context
         )!!
-        AppLog.debug("delta " + labelData.sortKey.toInt())
+        Timber.d("delta " + labelData.sortKey.toInt())
         // With label height 100, spacing 10, sortKey -50 and scale 1 the pin is 160 tall. The
         // dot's centre sits strokeWidth above its bottom.
         var pinHeight = (labelBitmap.height + spacing - labelData.sortKey * scale).toInt()
         if (pinHeight <= 0 || labelBitmap.width <= 0) {
-            AppLog.error(
+            Timber.e(
                 Throwable(
                     String.format(
                         "label size %s : %s, %s, %s", labelBitmap.width, labelBitmap.width, pinHeight,
@@ -591,7 +600,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
      * polyline and marker are only logged.
      */
     fun setTextSize(textSize: Int, polyline: Int, marker: Int, context: Context) {
-        Logger.info(
+        Logger.instance.info(
             tag,
             String.format("new text size %s %s %s", textSize, polyline, marker)
         )
