@@ -18,8 +18,8 @@ import app.vicinity.GeoResourcesRepository;
 import bc.DefaultConstructorMarker;
 import bc.Intrinsics;
 
-import camera.Vectors.Vector2;
-import camera.Vectors.Vector3;
+import camera.Coordinates.Vector2;
+import camera.Coordinates.Vector3;
 
 import camera2.CameraController;
 
@@ -31,7 +31,7 @@ import kc.StringsKt;
 import n1.c2_2;
 import n1.l0_2;
 
-import ae.Logger;
+import app.media.Logger;
 
 import tips.routes.peakvisor.PeakVisorApplication;
 import tips.routes.peakvisor.R;

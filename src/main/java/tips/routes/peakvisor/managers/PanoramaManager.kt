@@ -67,7 +67,8 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
      * Starts in ERROR_BUILD, not IDLE, so cancelBuild's state branch also runs before the first
      * build.
      */
-    private var state : Int = ERROR_BUILD
+    var state : Int = ERROR_BUILD
+        private set
 
     val isUpdateState: Boolean get() { return (state == DOWNLOADING_VICINITY || state == PANORAMA_UPDATE); }
 
@@ -100,7 +101,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     // Subscribes to download progress and VR mode callbacks
     init {
         sourceHub.addListener(this)
-        CppBridge.setVRSubscriber(MapRenderController)
+        CppBridge.setVRSubscriber(MapRenderController.INSTANCE)
         MapRenderController.INSTANCE.setVrModeListener(this)
     }
 
