@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import ae.Logger;
+import app.media.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import tips.routes.peakvisor.R;
 
-import ae.Logger;
+import app.media.Logger;
 
 import vb.ProgressionUtilKt;
 

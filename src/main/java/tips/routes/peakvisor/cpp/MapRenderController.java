@@ -3,7 +3,6 @@ package tips.routes.peakvisor.cpp;
 import android.graphics.Bitmap;
 
 import app.peaks.CompassBitmaps;
-import debug.TaggedLogger;
 import logging.Logger;
 import app.snapshot.callback.SnapshotResultListener;
 
@@ -132,31 +131,31 @@ public final class MapRenderController implements ProgressivePanoramaListener, V
     public Image getMoonImage(float phase) {
         Image image = new Image();
         try {
-            TaggedLogger.instance.info("CppBridge", "getMoonImage: render moon phase");
+            app.media.Logger.instance.info("CppBridge", "getMoonImage: render moon phase");
             Bitmap renderedMoon = CompassBitmaps.createMoonPhaseBitmap(phase);
 
-            TaggedLogger.instance.info("CppBridge", "getMoonImage: allocate buffer");
+            app.media.Logger.instance.info("CppBridge", "getMoonImage: allocate buffer");
             // Sized from the bitmap's byte count, which is what copyPixelsToBuffer needs. A 64×64
             // bitmap at 4 bytes per pixel gives 16384 bytes.
             ByteBuffer pixels = ByteBuffer.allocate(renderedMoon.getByteCount());
-            TaggedLogger.instance.info("CppBridge", "getMoonImage: copy pixel to buffer");
+            app.media.Logger.instance.info("CppBridge", "getMoonImage: copy pixel to buffer");
             renderedMoon.copyPixelsToBuffer(pixels);
 
-            TaggedLogger.instance.info("CppBridge", "getMoonImage: fill image object");
+            app.media.Logger.instance.info("CppBridge", "getMoonImage: fill image object");
             image.bytes = pixels.array();
             // The size is fixed at 64×64 whatever the rendered bitmap measures.
             image.width = 64;
             image.height = 64;
 
-            TaggedLogger.instance.info("CppBridge", "getMoonImage: recycle bitmap");
+            app.media.Logger.instance.info("CppBridge", "getMoonImage: recycle bitmap");
             renderedMoon.recycle();
-            TaggedLogger.instance.info("MoonRenderer", "moon is ready");
+            app.media.Logger.instance.info("MoonRenderer", "moon is ready");
         } catch (Exception e) {
             // An Image object is always returned, never null; after an exception its fields may be
             // unset.
             Logger.tree.error(new Throwable("Exception in get moon image"));
         }
-        TaggedLogger.instance.info("CppBridge", "getMoonImage: return image object");
+        app.media.Logger.instance.info("CppBridge", "getMoonImage: return image object");
         return image;
     }
 
@@ -230,7 +229,7 @@ public final class MapRenderController implements ProgressivePanoramaListener, V
 
     @Override
     public void onResult(Snapshot snapshot) throws IOException {
-        TaggedLogger.instance.info("CppBridge", "on snapshot ready");
+        app.media.Logger.instance.info("CppBridge", "on snapshot ready");
         // State is reset before the listener runs, mirroring onComplete.
         state = PanoramaState.AVAILABLE;
 

@@ -11,7 +11,7 @@ import tips.routes.peakvisor.PeakVisorApplication;
 import tips.routes.peakvisor.R;
 
 import app.media.DensityUtils;
-import utils.Logger;
+import app.media.Logger;
 
 import app.peaks.BookmarkIconPainter;
 
