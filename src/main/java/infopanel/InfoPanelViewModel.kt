@@ -30,10 +30,9 @@ import tips.routes.peakvisor.view.custom.BookmarkPopoverView
 import app.viewmodel.SharedViewModel
 import app.viewmodel.Event
 import shared.TeleportLocation
-import util.AppLogger
 import app.media.UnitFormatter
 import app.media.DateUtils2
-import util.ResourceStrings
+import app.media.TextUtils2
 import app.media.ConnectivityChecker
 import app.media.GeoUtils
 import app.peaks.PeakMarker
@@ -43,7 +42,9 @@ import openinghours.OpeningHoursParser
 import app.congrats.CongratulationDialogManager
 import congratulation.CongratulationData
 import coordinates.CoordinateParser
-import geometry.Vectors
+import camera.Coordinates
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 /**
  * InfoPanelViewModel — the "brain" of the peak info panel.
@@ -168,7 +169,7 @@ class InfoPanelViewModel(
     private fun isPeakType(type: Int): Boolean = type == 1
 
     private suspend fun loadDetails(labelData: PeakMarker) {
-        withContext(mc.w0_2.a()) {
+        withContext(Dispatchers.Default) {
             try {
                 val networkService = PeakVisorApplication.instance.networkService!!
                 val response = if (isPeakType(labelData.type)) {
@@ -177,7 +178,7 @@ class InfoPanelViewModel(
                     networkService.getPoiDetails(labelData.id)
                 }
                 if (response.isSuccessful) {
-                    ae.a_2.a("details for " + labelData.name + " loaded")
+                    Timber.d("details for " + labelData.name + " loaded")
                     val body = response.body()
                     if (body != null) {
                         updateDetails(body.data)
@@ -236,14 +237,14 @@ class InfoPanelViewModel(
                         websiteUrl = null
                     }
                     if (websiteUrl.isNullOrEmpty() && websiteName.value.length > 0) {
-                        ae.a_2.e(Throwable(String.format("WebUrl is empty %s %s", websiteName, response.id)))
+                        Timber.e(Throwable(String.format("WebUrl is empty %s %s", websiteName, response.id)))
                     }
-                    ae.a_2.a("website %s", websiteName)
+                    Timber.d("website %s", websiteName)
                 }
                 // Images are taken from the response only when the tags have no website. A missing
                 // or empty image list leaves the current images in place.
                 val responseImages = response.images
-                ae.a_2.a("images " + responseImages?.size)
+                Timber.d("images " + responseImages?.size)
                 if (!responseImages.isNullOrEmpty()) {
                     val list = ArrayList<String>()
                     for (image in responseImages) {
@@ -258,7 +259,7 @@ class InfoPanelViewModel(
             amenities.value = tags.amenity ?: ""
             phone.value = tags.phone ?: ""
         } catch (e: Exception) {
-            ae.a_2.e(e)
+            Timber.e(e)
         }
     }
 
@@ -273,30 +274,30 @@ class InfoPanelViewModel(
                 today = if (hours.isNotEmpty() && hours[0].size > 1) {
                     hours[0][0] + "-" + hours[0][1]
                 } else {
-                    ResourceStrings.get(R.string.closed)
+                    TextUtils2.getStringRes(R.string.closed)
                 }
                 tomorrow = if (hours.isNotEmpty() && hours[1].size > 1) {
                     hours[1][0] + "-" + hours[1][1]
                 } else {
-                    ResourceStrings.get(R.string.closed)
+                    TextUtils2.getStringRes(R.string.closed)
                 }
             } else {
-                today = ResourceStrings.get(R.string.closed)
-                tomorrow = ResourceStrings.get(R.string.closed)
+                today = TextUtils2.getStringRes(R.string.closed)
+                tomorrow = TextUtils2.getStringRes(R.string.closed)
             }
             // When both days match, the single-slot string is used. For example, "09:00-18:00" on
             // both days gives one line. Otherwise replaceFirst puts today in the first "%@", and
             // replace then puts tomorrow in every "%@" left over, so the order of these two calls
             // matters.
             if (today == tomorrow) {
-                descriptionText.value = ResourceStrings.get(R.string.working_hours_).replace("%@", today)
+                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_).replace("%@", today)
             } else {
-                descriptionText.value = ResourceStrings.get(R.string.working_hours_today__tomorrow_)
+                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_today__tomorrow_)
                     .replaceFirst("%@", today)
                     .replace("%@", tomorrow)
             }
         } catch (e: Exception) {
-            ae.a_2.e(Throwable(e))
+            Timber.e(Throwable(e))
         }
     }
 
@@ -352,7 +353,7 @@ class InfoPanelViewModel(
             val networkService = PeakVisorApplication.instance.networkService
             val response = networkService.getWeather(latitude, longitude)
             if (response.isSuccessful) {
-                ae.a_2.a("details loaded")
+                Timber.d("details loaded")
                 val body = response.body()
                 if (body != null) {
                     // With fewer than three daily entries, the previous forecasts stay, but the
@@ -385,7 +386,7 @@ class InfoPanelViewModel(
     }
 
     fun addBookmark() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData
             if (labelData != null) {
                 database?.addBookmark(labelData)
@@ -394,8 +395,8 @@ class InfoPanelViewModel(
     }
 
     fun checkIn() {
-        AppLogger.d(tag, "checkIn")
-        viewModelScope.launch(mc.w0_2.a()) {
+        Timber.tag(tag).d("checkIn")
+        viewModelScope.launch(Dispatchers.Default) {
             // The point is read once, so a loadData that runs during this check-in does not change
             // which point is recorded.
             val labelData = labelData ?: return@launch
@@ -416,7 +417,7 @@ class InfoPanelViewModel(
     }
 
     fun requestCheckIn() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             // A signed-in user gets the check-in dialog. Anyone else is sent to sign in first.
             if (database?.currentUser != null) {
                 showCheckInDialog.value = true
@@ -427,7 +428,7 @@ class InfoPanelViewModel(
     }
 
     fun reloadWeather() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData
             if (labelData != null) {
                 loadWeather(labelData.latitude.toFloat(), labelData.longitude.toFloat())
@@ -436,7 +437,7 @@ class InfoPanelViewModel(
     }
 
     fun removeBookmark() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
                 database?.removeBookmark(id)
@@ -453,11 +454,11 @@ class InfoPanelViewModel(
     }
 
     fun checkInAt(timeMillis: Long) {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData ?: return@launch
             // Integer division truncates, so 90_500 ms becomes 90 s.
             val seconds = timeMillis / 1000
-            ae.a_2.a("self-claimed check in " + DateUtils2.formatDate(seconds) + " " + DateUtils2.formatTime(seconds))
+            Timber.d("self-claimed check in " + DateUtils2.instance.formatDate(seconds, true) + " " + DateUtils2.instance.formatTime(seconds))
             sharedViewModel?.setCheckedIn(true)
             val checkIn = PeakVisorApplication.instance.repository.addCheckIn(labelData, seconds)
             LogbookSynchronizationService.startSync(true)
@@ -476,9 +477,8 @@ class InfoPanelViewModel(
         showLink: Boolean,
         showCheckIn: Boolean
     ) {
-        viewModelScope.launch(mc.w0_2.a()) {
-            AppLogger.d(
-                tag,
+        viewModelScope.launch(Dispatchers.Default) {
+            Timber.tag(tag).d(
                 "load data " + labelData.id + " " + labelData.type + " " + labelData.name + " " + showTeleport
             )
             // This is reset first so the previous point's server flag does not carry over while
@@ -493,14 +493,14 @@ class InfoPanelViewModel(
             if (!labelData.name.isNullOrEmpty()) {
                 nameText.value = labelData.name ?: ""
             } else {
-                nameText.value = PointTypes.typeName(labelData.type)
+                nameText.value = PointTypes.INSTANCE.typeName(labelData.type)
             }
             // Index 0 holds sunrise and index 1 holds sunset. Both are computed for the current
             // time at the point's coordinates.
-            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils2.now())
-            ae.a_2.a("sunrise " + sunsetSunrise[0] + " " + sunsetSunrise[1])
-            val sunsetTime = DateUtils2.formatTime(sunsetSunrise[1].toLong())
-            val sunriseTime = DateUtils2.formatTime(sunsetSunrise[0].toLong())
+            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils2.instance.nowSeconds())
+            Timber.d("sunrise " + sunsetSunrise[0] + " " + sunsetSunrise[1])
+            val sunsetTime = DateUtils2.instance.formatTime(sunsetSunrise[1].toLong())
+            val sunriseTime = DateUtils2.instance.formatTime(sunsetSunrise[0].toLong())
             // 9728 is the sun symbol placed between the two times
             sunTimes.value = sunriseTime + " " + String(Character.toChars(9728)) + " " + sunsetTime
             sunrise.value = sunriseTime
@@ -511,8 +511,8 @@ class InfoPanelViewModel(
             }
             // Elevation, prominence, col height and parent height are written only when positive.
             // A zero or negative value leaves the text as it was.
-            if (labelData.elevation > 0.0) {
-                elevationText.value = UnitFormatter.format(labelData.elevation, false, false)
+            if (labelData.altitude > 0.0) {
+                elevationText.value = UnitFormatter.format(labelData.altitude, false, false)
             }
             if (labelData.prominence > 0) {
                 prominenceText.value = UnitFormatter.format(labelData.prominence.toDouble(), false, false)
@@ -525,7 +525,7 @@ class InfoPanelViewModel(
                 distanceText.value = UnitFormatter.format(labelData.distance, true, false)
                 val id = labelData.id
                 val visible = sharedViewModel?.isPeakVisible(id) ?: false
-                isCheckInAvailable.value = PointTypes.canBeCheckedIn(labelData.type) && visible
+                isCheckInAvailable.value = PointTypes.INSTANCE.canBeCheckedIn(labelData.type) && visible
             } else {
                 val location = sharedViewModel?.userLocation
                 if (location != null) {
@@ -535,7 +535,7 @@ class InfoPanelViewModel(
                         GeoUtils.distance(
                             labelData.latitude, location.latitude,
                             labelData.longitude, location.longitude,
-                            labelData.elevation, location.altitude
+                            labelData.altitude, location.altitude
                         ),
                         true, false
                     )
@@ -552,24 +552,23 @@ class InfoPanelViewModel(
             // until loadDetails fills them.
             images.clear()
             subtitleText.value = labelData.countries
-            amenities.value = labelData.amenity
-            capacity.value = labelData.capacity
+            amenities.value = labelData.amenities
+            capacity.value = labelData.capacityText
             phone.value = labelData.phone
             checkinsCount.value = null
             checkInDetailsCount.value = null
             websiteName.value = ""
-            websiteUrl = labelData.website
+            websiteUrl = labelData.webpage
             if (!websiteUrl.isNullOrEmpty()) {
                 try {
                     websiteName.value = URL(websiteUrl).host
                 } catch (e: MalformedURLException) {
-                    ae.a_2.e(e)
+                    Timber.e(e)
                 }
             }
             val name = labelData.name
             val openingHoursInfo = PeakVisorApplication.instance.openingHoursProvider.getOpeningHours(labelData.id, name)
-            AppLogger.d(
-                tag,
+            Timber.tag(tag).d(
                 "Get Entry Description for " + labelData.id + ", " + labelData.type + ", " + labelData.name
             )
             // For this type, defined opening hours take the place of the native description.
@@ -596,8 +595,8 @@ class InfoPanelViewModel(
                 val userLatitude = shared.userLocation?.latitude?.toFloat() ?: 0.0f
                 val userLongitude = shared.userLocation?.longitude?.toFloat() ?: 0.0f
                 val userAltitude = shared.userLocation?.altitude?.toFloat() ?: 0.0f
-                labelData.updateDirection(camera, Vectors.Vector3(userLatitude, userLongitude, userAltitude))
-                bearing.value = labelData.direction
+                labelData.updateBearing(camera, Coordinates.Vector3(userLatitude, userLongitude, userAltitude))
+                bearing.value = labelData.bearing
             }
             showFlyOverButton.value = showFlyOver
             showTeleportButton.value = showTeleport
@@ -607,7 +606,7 @@ class InfoPanelViewModel(
             try {
                 loadDetails(labelData)
             } catch (e: Exception) {
-                AppLogger.e(tag, e, "")
+                Timber.tag(tag).e(e)
             }
         }
     }
@@ -621,15 +620,15 @@ class InfoPanelViewModel(
     }
 
     fun sendEditSuggestion(name: String, description: String, image: Uri?) {
-        viewModelScope.launch(mc.w0_2.a()) {
-            AppLogger.d(tag, "Send edit suggestions")
-            ae.a_2.a("okButtonClicked. Send " + name + " " + description + " " + image.toString())
+        viewModelScope.launch(Dispatchers.Default) {
+            Timber.tag(tag).d("Send edit suggestions")
+            Timber.d("okButtonClicked. Send " + name + " " + description + " " + image.toString())
             // A suggestion is stored only if something changed: a non-empty description, an image,
             // or a name that differs from the one shown.
             if (description.length > 0 || image != null || name != nameText.value) {
                 val id = peakId.value
                 val suggestionId = PeakVisorApplication.instance.repository.addEditSuggestion(
-                    name, description, id, null, null, null, DateUtils2.now()
+                    name, description, id, null, null, null, DateUtils2.instance.nowSeconds()
                 )
                 // The image is stored under the suggestion id, so it is saved only when the
                 // repository returned one.
@@ -641,7 +640,7 @@ class InfoPanelViewModel(
             // A signed-out user who is online is asked to sign in instead of syncing. When offline
             // or signed in, the sync starts directly.
             if (app.repository.currentUser == null && ConnectivityChecker.isOnline(app)) {
-                AppLogger.d(tag, "sign in and sync logbook")
+                Timber.tag(tag).d("sign in and sync logbook")
                 sharedViewModel?.signInEvent?.postValue(Event(true))
             } else {
                 LogbookSynchronizationService.startSync(true)
@@ -650,7 +649,7 @@ class InfoPanelViewModel(
     }
 
     fun teleport() {
-        AppLogger.d(tag, "teleport to " + labelData?.name)
+        Timber.tag(tag).d("teleport to " + labelData?.name)
         val teleportEvent = sharedViewModel?.teleportEvent
         if (teleportEvent != null) {
             val location = TeleportLocation(
@@ -683,7 +682,7 @@ class InfoPanelViewModel(
     }
 
     override fun onSettingChanged(icon: BookmarkIcon, color: BookmarkColor) {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
                 database?.updateBookmark(id, icon, color)

@@ -103,7 +103,7 @@ class CongratulationDialogManager {
      * is newer than the storage limit.
      */
     suspend fun showMessage(poiId: String): CongratulationMessage? {
-        Dispatchers.IO
+        Dispatchers.Main
         Logger.instance.info(tag, "show message if need")
         delay(2000)
         val poiWithCounters = PeakVisorApplication.instance.trailDao.getPoiWithCounters(poiId)

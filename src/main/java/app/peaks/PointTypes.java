@@ -208,6 +208,14 @@ public final class PointTypes {
         return Intrinsics.areEqual(name, "Ultra".toLowerCase(Locale.ROOT)) ? context.getString(R.string.category_ultra) : typeName;
     }
 
+    /**
+     * Check-ins go to the logbook's counters, which count peaks, mountain huts, lakes and passes:
+     * the types with a plural name above.
+     */
+    public final boolean canBeCheckedIn(int type) {
+        return type == 1 || type == 3 || type == 10 || type == 11;
+    }
+
     @NonNull
     public final String typeLabel(int type) {
         Context context = PeakVisorApplication.Companion.getInstance();
