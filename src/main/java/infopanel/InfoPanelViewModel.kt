@@ -68,7 +68,7 @@ class InfoPanelViewModel(
     // Set to true when a logged-in user asks to check in
     val showCheckInDialog = mutableStateOf(false)
 
-    val weatherState = mutableStateOf(WeatherInfo(LoadState.LOADING))
+    val weatherState = mutableStateOf(WeatherInfo(LoadState.LOADING, null))
 
     /**
      * This is read once when the view model is created. Later changes to the setting are not
@@ -349,7 +349,7 @@ class InfoPanelViewModel(
     private suspend fun loadWeather(latitude: Float, longitude: Float) {
         try {
             // copy keeps the previous forecasts visible while the state is LOADING.
-            weatherState.value = weatherState.value.copy(loadState = LoadState.LOADING)
+            weatherState.value = weatherState.value.copy(LoadState.LOADING, weatherState.value.forecasts)
             val networkService = PeakVisorApplication.instance.networkService
             val response = networkService.getWeather(latitude, longitude)
             if (response.isSuccessful) {
@@ -367,20 +367,20 @@ class InfoPanelViewModel(
                             Forecast2(
                                 day.start, day.tempMax, day.tempMin, day.windSpeed, day.windDirection,
                                 day.precipitation, day.precipitationAmount,
-                                WeatherCondition.fromValue(day.weather)
+                                WeatherCondition.Companion.fromName(day.weather)
                             )
                         }
-                        weatherState.value = state.copy(forecasts = days)
+                        weatherState.value = state.copy(state.state, ArrayList(days))
                     }
                 }
-                weatherState.value = weatherState.value.copy(loadState = LoadState.READY)
+                weatherState.value = weatherState.value.copy(LoadState.READY, weatherState.value.forecasts)
             } else {
-                weatherState.value = weatherState.value.copy(loadState = LoadState.ERROR)
+                weatherState.value = weatherState.value.copy(LoadState.ERROR, weatherState.value.forecasts)
             }
         } catch (e: IOException) {
             // ERROR is set before the rethrow, so the panel leaves LOADING even though the
             // exception propagates to the caller.
-            weatherState.value = weatherState.value.copy(loadState = LoadState.ERROR)
+            weatherState.value = weatherState.value.copy(LoadState.ERROR, weatherState.value.forecasts)
             throw RuntimeException("Parsing weather data error", e)
         }
     }
@@ -512,17 +512,17 @@ class InfoPanelViewModel(
             // Elevation, prominence, col height and parent height are written only when positive.
             // A zero or negative value leaves the text as it was.
             if (labelData.altitude > 0.0) {
-                elevationText.value = UnitFormatter.format(labelData.altitude, false, false)
+                elevationText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.altitude, false, false, true)
             }
             if (labelData.prominence > 0) {
-                prominenceText.value = UnitFormatter.format(labelData.prominence.toDouble(), false, false)
+                prominenceText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.prominence.toDouble(), false, false, true)
             }
             // A positive precomputed distance is used as is, and only then is check-in
             // availability recomputed. Check-in needs a type that allows it and a point the shared
             // model reports as visible. Otherwise the distance is computed from the user location,
             // and isCheckInAvailable is left unchanged.
             if (labelData.distance > 0.0) {
-                distanceText.value = UnitFormatter.format(labelData.distance, true, false)
+                distanceText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.distance, true, false, true)
                 val id = labelData.id
                 val visible = sharedViewModel?.isPeakVisible(id) ?: false
                 isCheckInAvailable.value = PointTypes.INSTANCE.canBeCheckedIn(labelData.type) && visible
@@ -531,27 +531,27 @@ class InfoPanelViewModel(
                 if (location != null) {
                     // GeoUtils.distance takes its arguments in the order both latitudes, then both
                     // longitudes, then both elevations, not one point after the other.
-                    distanceText.value = UnitFormatter.format(
-                        GeoUtils.distance(
+                    distanceText.value = UnitFormatter.instance.formatDistanceFromPrefs(
+                        GeoUtils.distance3D(
                             labelData.latitude, location.latitude,
                             labelData.longitude, location.longitude,
                             labelData.altitude, location.altitude
                         ),
-                        true, false
+                        true, false, true
                     )
                 }
             }
             if (labelData.colHeight > 0) {
-                colHeightText.value = UnitFormatter.format(labelData.colHeight.toDouble(), false, false)
+                colHeightText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.colHeight.toDouble(), false, false, true)
             }
             if (labelData.parentHeight > 0) {
-                parentHeightText.value = UnitFormatter.format(labelData.parentHeight.toDouble(), false, false)
+                parentHeightText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.parentHeight.toDouble(), false, false, true)
             }
             entityType.value = labelData.type
             // Images and server counts are cleared so the previous point's values do not show
             // until loadDetails fills them.
             images.clear()
-            subtitleText.value = labelData.countries
+            subtitleText.value = labelData.countriesText
             amenities.value = labelData.amenities
             capacity.value = labelData.capacityText
             phone.value = labelData.phone
@@ -656,7 +656,7 @@ class InfoPanelViewModel(
                 labelData!!.name,
                 labelData!!.latitude,
                 labelData!!.longitude,
-                labelData!!.elevation,
+                labelData!!.altitude,
                 1
             )
             teleportEvent.postValue(Event(location))

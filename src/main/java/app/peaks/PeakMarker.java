@@ -442,6 +442,13 @@ public final class PeakMarker extends androidx.databinding.a_2 {
         return strArr;
     }
 
+    /**
+     * The country names parseCountries built from the response's countries text.
+     */
+    public final String getCountriesText() {
+        return this.peakData.countriesText;
+    }
+
     public final String getText() {
         return this.text;
     }
