@@ -595,7 +595,7 @@ class InfoPanelViewModel(
                 val userLatitude = shared.userLocation?.latitude?.toFloat() ?: 0.0f
                 val userLongitude = shared.userLocation?.longitude?.toFloat() ?: 0.0f
                 val userAltitude = shared.userLocation?.altitude?.toFloat() ?: 0.0f
-                labelData.updateBearing(camera, Coordinates.Vector3(userLatitude, userLongitude, userAltitude))
+                labelData.updateBearing(camera, Coordinates.Vector3(userLatitude.toDouble(), userLongitude.toDouble(), userAltitude.toDouble()))
                 bearing.value = labelData.bearing
             }
             showFlyOverButton.value = showFlyOver

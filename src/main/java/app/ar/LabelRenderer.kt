@@ -434,7 +434,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         if (!dim) canvas.translate(0f, strokeWidth.toFloat() / 2)
         renderLabel(
             labelData, iconName, colorType, labelData.isArVisible, false, false, true, canvas,
-            dim, PeakVisorApplication.instance.repository.showMetersCircle, context
+            dim, PeakVisorApplication.getInstance().repository.showMetersCircle, context
         )
         canvas.restore()
         labelData.pixelPos.x = rotPivotX
@@ -483,7 +483,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         if (label == null) {
             val bitmap = createLabelBitmap(
                 id, type, name, altitude, favoriteCategoryName, icon, iconColorType,
-                highlighted, this_, that, false, PeakVisorApplication.instance.repository.showMetersCircle, context
+                highlighted, this_, that, false, PeakVisorApplication.getInstance().repository.showMetersCircle, context
             )
             // ARGB_8888 keeps 4 bytes per pixel, so a 200×40 label copies 32,000 raw row-major
             // bytes; that byte count is what LabelCache charges.
@@ -551,14 +551,14 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
     fun renderLabelBitmap(labelData: PeakMarker, icon: PoiIcon?, iconColorType: PinColor?, context: Context): Bitmap {
         return renderLabel(
             labelData, icon, iconColorType, labelData.isArVisible, false, false, true, null,
-            false, PeakVisorApplication.instance.repository.showMetersCircle, context
+            false, PeakVisorApplication.getInstance().repository.showMetersCircle, context
         )!!
     }
 
     fun renderScaledBitmap(labelData: PeakMarker, icon: PoiIcon?, iconColorType: PinColor?, scale: Float, context: Context): Bitmap {
         val labelBitmap = renderLabel(
             labelData, icon, iconColorType, false, false, false, true, null,
-            false, PeakVisorApplication.instance.repository.showMetersCircle, context
+            false, PeakVisorApplication.getInstance().repository.showMetersCircle, context
         )!!
         Timber.d("delta " + labelData.sortKey.toInt())
         // With label height 100, spacing 10, sortKey -50 and scale 1 the pin is 160 tall. The

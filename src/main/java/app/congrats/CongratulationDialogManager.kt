@@ -48,7 +48,7 @@ class CongratulationDialogManager {
      */
     private fun isHighestPeakRecord(poiWithCounters: PoiWithCounters): Boolean {
         val record =
-            PeakVisorApplication.instance.trailDao.getHighestCheckedInElevation(poiWithCounters.poi.id)
+            PeakVisorApplication.getInstance().trailDao.getHighestCheckedInElevation(poiWithCounters.poi.id)
         return record != null && poiWithCounters.poi.elevation > record
     }
 
@@ -57,7 +57,7 @@ class CongratulationDialogManager {
      */
     private fun isMostProminentRecord(poiWithCounters: PoiWithCounters): Boolean {
         val record =
-            PeakVisorApplication.instance.trailDao.getHighestCheckedInProminence(poiWithCounters.poi.id)
+            PeakVisorApplication.getInstance().trailDao.getHighestCheckedInProminence(poiWithCounters.poi.id)
         return record != null && poiWithCounters.poi.prominence > record
     }
 
@@ -72,29 +72,29 @@ class CongratulationDialogManager {
         val poi = poiWithCounters.poi
         val kindName = poi.type
         val count = poi.type?.let { type ->
-            PeakVisorApplication.instance.trailDao.getCheckinCountForType(type)
+            PeakVisorApplication.getInstance().trailDao.getCheckinCountForType(type)
         }
         // For example, a count of 3 formats as "3rd" in an English locale.
         val ordinal = format.format(arrayOf(count))
         // Picks one of three templates with equal chance. The else branch exists only because a
         // when over an Int must be exhaustive.
         val text = when ((1..3).random()) {
-            1 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___general_counter_a)
+            1 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_a)
                 .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
-            2 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___general_counter_b)
+            2 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_b)
                 .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
             // This variant shows the plain count, not the ordinal.
-            3 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___general_counter_c)
+            3 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_c)
                 .replace("{numeral}", count.toString())
                 .replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
 
-            else -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___general_counter_a)
+            else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_a)
                 .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
         }
-        PeakVisorApplication.instance.analyticsManager.logCongratulationShown()
+        PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
         return CongratulationMessage(text, cachedImage)
     }
 
@@ -106,9 +106,9 @@ class CongratulationDialogManager {
         Dispatchers.Main
         Logger.instance.info(tag, "show message if need")
         delay(2000)
-        val poiWithCounters = PeakVisorApplication.instance.trailDao.getPoiWithCounters(poiId)
+        val poiWithCounters = PeakVisorApplication.getInstance().trailDao.getPoiWithCounters(poiId)
         val format = MessageFormat("{0,ordinal}")
-        val checkins = PeakVisorApplication.instance.trailDao.getCheckins(poiId)
+        val checkins = PeakVisorApplication.getInstance().trailDao.getCheckins(poiId)
 
         // Zero check-ins or a repeat visit both give no message.
         if (checkins.size != 1) {
@@ -123,9 +123,9 @@ class CongratulationDialogManager {
 
         // markUpdated runs before any message is chosen, including when the general fallback is
         // used.
-        if (checkins[0].timestamp > PeakVisorApplication.instance.repository.getStorageLimit()) {
+        if (checkins[0].timestamp > PeakVisorApplication.getInstance().repository.getStorageLimit()) {
 
-            PeakVisorApplication.instance.repository.markUpdated()
+            PeakVisorApplication.getInstance().repository.markUpdated()
             // The country photo for the poi location is the last-resort image for every message
             // below.
             val boundaryIds = CppBridge.getCountryIdsFor(poiWithCounters.poi.latitude, poiWithCounters.poi.longitude)
@@ -133,12 +133,12 @@ class CongratulationDialogManager {
 
             // When both records hold, the prominence message wins.
             if (isMostProminentRecord(poiWithCounters)) {
-                PeakVisorApplication.instance.analyticsManager.logCongratulationShown()
+                PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
                 return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___most_prominent_check_in), cachedImage)
             }
 
             if (isHighestPeakRecord(poiWithCounters)) {
-                PeakVisorApplication.instance.analyticsManager.logCongratulationShown()
+                PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
                 return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___highest_check_in), cachedImage)
             }
 
@@ -165,16 +165,16 @@ class CongratulationDialogManager {
                                 val kindText = titleForCategory(pendingCounter.counter.subType)
                                 if (kindText == null) Timber.e(Throwable("Can't find kind text $kindText"))
                                 val text = when ((1..2).random()) {
-                                    1 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___region_top_a)
+                                    1 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_a)
                                         .replace("{kind}", kindText?: "").replace("{region}", pendingCounter.counter.boundaryName)
 
-                                    2 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___region_top_b)
+                                    2 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_b)
                                         .replace("{Kind}", TextUtils2.capitalize(kindText?: "")).replace("{region}", pendingCounter.counter.boundaryName)
 
-                                    else -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___region_top_a)
+                                    else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_a)
                                         .replace("{kind}", kindText?: "").replace("{region}", pendingCounter.counter.boundaryName)
                                 }
-                                PeakVisorApplication.instance.analyticsManager.logRegionCongratulationShown()
+                                PeakVisorApplication.getInstance().analyticsManager.logRegionCongratulationShown()
                                 return CongratulationMessage(text, imagePath)
                             }
                         } else {
@@ -182,7 +182,7 @@ class CongratulationDialogManager {
                             // for {ordinal}, with "10" for {total}.
                             val kindName = poiWithCounters.poi.type
                             val text = when ((1..3).random()) {
-                                1 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___region_progress_a)
+                                1 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_a)
                                     .replace("{numeral}", pendingCounter.counter.value.toString()).replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
                                         // When boundaryName is null, the {region} placeholder
@@ -193,7 +193,7 @@ class CongratulationDialogManager {
                                         ) else it
                                     }
 
-                                2 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___region_progress_b)
+                                2 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_b)
                                     .replace("{ordinal}", format.format(arrayOf(pendingCounter.counter.value)))
                                     .replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
@@ -203,7 +203,7 @@ class CongratulationDialogManager {
                                         ) else it
                                     }
 
-                                3 -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___region_progress_c)
+                                3 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_c)
                                     .replace("{ordinal}", format.format(arrayOf(pendingCounter.counter.value)))
                                     .replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
@@ -213,7 +213,7 @@ class CongratulationDialogManager {
                                         ) else it
                                     }
 
-                                else -> PeakVisorApplication.instance.getString(R.string.check_in_congrats___region_progress_a)
+                                else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_a)
                                     .replace("{numeral}", pendingCounter.counter.value.toString()).replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
                                         if (pendingCounter.counter.boundaryName != null) it.replace(
@@ -222,7 +222,7 @@ class CongratulationDialogManager {
                                         ) else it
                                     }
                             }
-                            PeakVisorApplication.instance.analyticsManager.logRegionCongratulationShown()
+                            PeakVisorApplication.getInstance().analyticsManager.logRegionCongratulationShown()
                             // This is the only path that puts value, total and region name into
                             // the message.
                             return CongratulationMessage(text, imagePath, pendingCounter.counter.value, pendingCounter.counter.total, pendingCounter.counter.boundaryName ?: "")

@@ -53,10 +53,10 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     private var pendingCase: DemoPlaces.Place? = null
 
     private val panoramaDir: String =
-        PeakVisorApplication.instance.filesDir.toString() + File.separator + "panorama" + File.separator
+        PeakVisorApplication.getInstance().filesDir.toString() + File.separator + "panorama" + File.separator
 
     private val tempDir: String =
-        PeakVisorApplication.instance.filesDir.toString() + File.separator + "panoramaTemp" + File.separator
+        PeakVisorApplication.getInstance().filesDir.toString() + File.separator + "panoramaTemp" + File.separator
 
     /**
      * Held weakly so the manager does not keep the listener alive. Once it is collected, every
@@ -140,7 +140,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
     private fun startDecompressing(region: String) {
         decompressing = true
-        notifyStatus(PeakVisorApplication.instance.resources.getString(R.string.decompressing_vicinity) + region)
+        notifyStatus(PeakVisorApplication.getInstance().resources.getString(R.string.decompressing_vicinity) + region)
     }
 
     /**
@@ -194,7 +194,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     private suspend fun copyAssets() {
 
 
-        val assetManager = PeakVisorApplication.instance.assets
+        val assetManager = PeakVisorApplication.getInstance().assets
         var files: Array<String>? = null
         try {
             files = assetManager.list("")
@@ -289,7 +289,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
      * but still returns true.
      */
     private suspend fun downloadFile(url: String, directoryName: File): Boolean {
-        val response = PeakVisorApplication.instance.networkService.downloadFileWithDynamicUrlSyncS(url)
+        val response = PeakVisorApplication.getInstance().networkService.downloadFileWithDynamicUrlSyncS(url)
         if (response.isSuccessful) {
             Timber.d("server contacted and has file")
             Timber.d("file download was a success? %s", copyDownloadedFile(response.body()!!, url, directoryName))
@@ -304,7 +304,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
     private fun downloadDemo(url: String, simulationCase: DemoPlaces.Place) {
 
-        val msg = PeakVisorApplication.instance.resources.getString(R.string.downloading_demo)
+        val msg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_demo)
         notifyStatus(msg + "0%")
 
         val placeDirectory = File(GeoResourcesRepository.demosDir + File.separator + simulationCase.slug)
@@ -329,7 +329,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 for (fileName in fileNames) {
                     downloadFile(fileName, placeDirectory)
                     counter[0] = counter[0] + 1
-                    val newMsg = PeakVisorApplication.instance.resources.getString(R.string.downloading_demo)
+                    val newMsg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_demo)
                     notifyStatus(newMsg + counter[0] * 100 / fileNames.size + "%")
                     pendingCase = simulationCase
                     startBuild(
@@ -398,15 +398,15 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     }
 
     override fun onProgress(percentage: Int, regionId: String, regionAlias: String, onlyTextUpdate: Boolean) {
-        val region = PeakVisorApplication.instance.repository.getRegion(regionId)
+        val region = PeakVisorApplication.getInstance().repository.getRegion(regionId)
         if (region != null) {
             // During a vicinity download only text-only updates are shown. While a panorama build
             // runs, progress text is suppressed altogether.
             if (state == DOWNLOADING_VICINITY && onlyTextUpdate) {
-                val msg = PeakVisorApplication.instance.resources.getString(R.string.downloading_vicinity)
+                val msg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_vicinity)
                 notifyStatus(msg + region.totalVolumeVal)
             } else if (state != DOWNLOADING_VICINITY && state != PANORAMA_UPDATE) {
-                val msg = PeakVisorApplication.instance.resources.getString(R.string.downloading_the_)
+                val msg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_the_)
                 // The "%@" placeholder in the string resource is replaced by the region alias.
                 notifyStatus(msg.replace("%@", regionAlias) + region.totalVolumeVal)
             }
@@ -489,7 +489,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
         val msg = String.format(
             Locale.getDefault(),
-            PeakVisorApplication.instance.resources.getString(R.string.composing_panorama) + composedSegments + "/" +
+            PeakVisorApplication.getInstance().resources.getString(R.string.composing_panorama) + composedSegments + "/" +
                     MAX_SEGMENTS
         )
         notifyStatus(msg)
@@ -528,7 +528,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
             lastOptionTwo = choiceTwo
             lastOptionThree = choiceThree
             state = PANORAMA_REFRESH
-            notifyStatus(PeakVisorApplication.instance.resources.getString(R.string.decompressing_vicinity))
+            notifyStatus(PeakVisorApplication.getInstance().resources.getString(R.string.decompressing_vicinity))
         } else {
             lastLatitude = latitude
             lastLongitude = longitude
@@ -564,7 +564,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
         var point =0
 
-        val context = PeakVisorApplication.instance
+        val context = PeakVisorApplication.getInstance()
         // Without local maps for this position, the vicinity is downloaded and the build stops
         // here. downloadVicinity sets DOWNLOADING_VICINITY, so onFinished restarts the build once
         // the region arrives.
