@@ -49,7 +49,7 @@ class CongratulationDialogManager {
     private fun isHighestPeakRecord(poiWithCounters: PoiWithCounters): Boolean {
         val record =
             PeakVisorApplication.getInstance().trailDao.getHighestCheckedInElevation(poiWithCounters.poi.id)
-        return record != null && poiWithCounters.poi.elevation > record
+        return record != null && poiWithCounters.poi.altitude > record
     }
 
     /**

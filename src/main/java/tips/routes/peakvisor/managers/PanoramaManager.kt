@@ -719,7 +719,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
             // While a region download is active, that download is cancelled instead of the build
             // job.
-            if (MapsSynchronisationService.isDownloading2) {
+            if (MapsSynchronisationService.isDownloading()) {
                 regionDownloader.cancelDownload()
             } else if (buildJob != null) {
                 if (building) {
