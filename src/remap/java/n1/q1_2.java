@@ -11,5 +11,9 @@ public final class q1_2 {
     public static final class a_2 {
         private a_2() {}
         public final long f() { throw null; }   // getWhite
+
+    public static final class a_3 {
+        private a_3() {}
+        public long g() { throw null; } // getWhite-0d7_KjU
     }
 }
