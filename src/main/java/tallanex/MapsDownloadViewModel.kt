@@ -25,7 +25,7 @@ import tips.routes.peakvisor.model.source.georesources.Region
 class MapsDownloadViewModel(
     val region: Region?,
     lifecycleOwner: LifecycleOwner?,
-    private val settings: GeoResourcesRepository? = PeakVisorApplication.instance.mapsInteractor,
+    private val settings: GeoResourcesRepository? = PeakVisorApplication.instance.repository,
     private val downloader: SyncController? = SyncController
 ) : BaseViewModel(settings) {
     private val primaryFlagObserver = Observer { b: Boolean -> onWifiOnlyChanged(b) }
@@ -344,29 +344,35 @@ class MapsDownloadViewModel(
     }
 
     fun formatLowLimit(context: Context): String {
-        return UnitFormatter.formatDistance(
+        return UnitFormatter.instance.formatDistance(
             cacheLimitLow.toDouble(),
             true,
-            imperial = settings?.isImperialUnits == true,
-            context = context
+            false,
+            true,
+            settings?.isImperialUnits == true,
+            context
         )
     }
 
     fun formatMidLimit(context: Context): String {
-        return UnitFormatter.formatDistance(
+        return UnitFormatter.instance.formatDistance(
             cacheLimitMid.toDouble(),
             true,
-            imperial = settings?.isImperialUnits == true,
-            context = context
+            false,
+            true,
+            settings?.isImperialUnits == true,
+            context
         )
     }
 
     fun formatHighLimit(context: Context): String {
-        return UnitFormatter.formatDistance(
+        return UnitFormatter.instance.formatDistance(
             cacheLimitHigh.toDouble(),
             true,
-            imperial = settings?.isImperialUnits == true,
-            context = context
+            false,
+            true,
+            settings?.isImperialUnits == true,
+            context
         )
     }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import app.core.SyncController
 import app.logging.Logger as TreeLogger
+import app.core.CellCacheManager
 import app.media.Logger
+import camera2.FieldOfView
 import geo.cache.CacheFileLoader
+import geo.cache.GeoCell
 import geo.cache.GeoFileNames
 import tips.routes.peakvisor.PeakVisorApplication
 import java.io.File
@@ -15,9 +18,11 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.ResponseBody
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.georesources.GeoResourcesDatabaseCache
+import tips.routes.peakvisor.model.source.georesources.Region
 import tips.routes.peakvisor.model.source.georesources.pojo.GeoResourcesDatabase
 
 class GeoResourcesRepository {
@@ -38,7 +43,7 @@ class GeoResourcesRepository {
      * A non-successful response only logs, and the output file is left untouched.
      */
     private suspend fun downloadTutorialTask(url: String, output: File) {
-        val networkService = PeakVisorApplication.getInstance().networkService
+        val networkService = PeakVisorApplication.instance.networkService
 
         networkService.downloadFileWithDynamicUrlSyncS(url).apply {
             if (isSuccessful) {
@@ -88,8 +93,11 @@ class GeoResourcesRepository {
      * cache.
      */
     @Volatile
+    @get:JvmName("dataReady")
     var isDataReady: Boolean = false
         private set
+
+    fun isDataReady(): Boolean = isDataReady
 
     /**
      * When the tutorial file was last written from the server; 0 until then.
@@ -101,6 +109,40 @@ class GeoResourcesRepository {
     val trlFilesLiveData = MutableLiveData(true)
     val terrainMapsLiveData = MutableLiveData(false)
     val wifiOnlyLiveData = MutableLiveData(true)
+
+    /**
+     * The Wi-Fi-only setting as the cells cache reads it.
+     */
+    val isWifiOnly: MutableLiveData<Boolean>
+        get() = wifiOnlyLiveData
+
+    /**
+     * Set to true each time the regions of the database are ready.
+     */
+    val suggestedRegionsLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * Bytes of the cell archives on the device, counted by refreshVolumes.
+     */
+    val totalVolumeLiveData = MutableLiveData(0L)
+
+    /**
+     * True once estimateDownloadSize has worked out what is left to download.
+     */
+    val calculatedVolumeLiveData = MutableLiveData(false)
+
+    /**
+     * Suggested regions of the database and the regions added on the device, by id.
+     */
+    private val regionsMap = LinkedHashMap<String, Region>()
+
+    private val listeners = CopyOnWriteArrayList<GeoResourcesListener>()
+
+    /**
+     * Angles of the camera sensor, as the camera reported them last.
+     */
+    var sensorSize: FieldOfView? = null
+        private set
 
     var isHdMapsEnabled: Boolean
         get() = getFlag(KEY_HD_MAPS, hdMapsLiveData)
@@ -121,8 +163,20 @@ class GeoResourcesRepository {
     /**
      * Base URL of the cell archives, from the database's baseResourcesURL.
      */
+    @get:JvmName("cdnUrlValue")
     val cdnUrl: String?
         get() = geoResourcesDatabase?.baseResourcesURL
+
+    fun getCdnUrl(): String? = cdnUrl
+
+    /**
+     * The spare address of the cell archives: the maps CDN setting, else the database's one.
+     */
+    @get:JvmName("mapsCdnUrlValue")
+    val mapsCdnUrl: String?
+        get() = preferences?.getString(mapsCdnUrlKey, null) ?: cdnUrl
+
+    fun getMapsCdnUrl(): String? = mapsCdnUrl
 
     /**
      * The distance units setting: "2" kilometres, "3" miles, anything else follows the locale
@@ -171,6 +225,17 @@ class GeoResourcesRepository {
     fun getFeedbackDetails(): String = userId
 
     /**
+     * The id the crash reports carry: the user id.
+     */
+    val userId2: String
+        get() = userId
+
+    /**
+     * The check-in notifications setting: the check-in service and the logbook prompt follow it.
+     */
+    fun needsHdData(): Boolean = preferences?.getBoolean(checkInNotificationsKey, false) ?: false
+
+    /**
      * True while no decoded map is on the device yet.
      */
     val isFirstLaunch: Boolean
@@ -194,8 +259,17 @@ class GeoResourcesRepository {
     /**
      * Radius of the vicinity kept on the device (the cache limit of the maps screen), in metres.
      */
+    @get:JvmName("visibilityRadius")
     val subscriptionLevel: Int
         get() = preferences?.getInt(KEY_VISIBILITY_RADIUS, DEFAULT_VISIBILITY_RADIUS) ?: DEFAULT_VISIBILITY_RADIUS
+
+    fun getSubscriptionLevel(): Int = subscriptionLevel
+
+    /**
+     * Steps of the cache limit beyond the smallest one (0 for 120 km, 1 for 160 km, 2 for 200 km):
+     * one more degree of cells kept around the position for each.
+     */
+    fun getVicinityLevel(): Int = ((subscriptionLevel - DEFAULT_VISIBILITY_RADIUS) / VISIBILITY_RADIUS_STEP).coerceAtLeast(0)
 
     fun setVisibilityRadius(radius: Int) {
         preferences?.edit()?.putInt(KEY_VISIBILITY_RADIUS, radius)?.apply()
@@ -220,6 +294,8 @@ class GeoResourcesRepository {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         preferences = prefs
         distanceUnitsKey = context.getString(R.string.settings_key_distance_units)
+        checkInNotificationsKey = context.getString(R.string.settings_key_check_in_notifications)
+        mapsCdnUrlKey = context.getString(R.string.settings_key_maps_cdn_url)
         createDirectories(context)
         hdMapsLiveData.postValue(isHdMapsEnabled)
         satFilesLiveData.postValue(isSatEnabled)
@@ -236,8 +312,212 @@ class GeoResourcesRepository {
         cellsCache = CacheFileLoader.loadCache(context) ?: buildCellsCache(database).also {
             it.save(context)
         }
+        loadRegions(database)
         prefs.edit().putInt(KEY_START_COUNT, startAppCount + 1).apply()
         isDataReady = true
+        suggestedRegionsLiveData.postValue(true)
+    }
+
+    /**
+     * The database's suggested regions and the saved ones, with their cells and outline, and the
+     * download state kept in the preferences.
+     */
+    private fun loadRegions(database: GeoResourcesDatabase) {
+        val downloaded = preferences?.getStringSet(KEY_DOWNLOADED_REGIONS, null).orEmpty()
+        val downloading = preferences?.getStringSet(KEY_DOWNLOADING_REGIONS, null).orEmpty()
+        synchronized(regionsMap) {
+            regionsMap.clear()
+            for (region in database.suggestedRegions + cellsCache?.regions?.values.orEmpty()) {
+                region.parseShape()
+                region.isDownloaded = region.id in downloaded
+                region.isDownloading = region.id in downloading
+                regionsMap[region.id] = region
+            }
+        }
+    }
+
+    /**
+     * Null until the database is loaded.
+     */
+    val regionsCollection: Collection<Region>?
+        get() = if (isDataReady) synchronized(regionsMap) { ArrayList(regionsMap.values) } else null
+
+    fun regions(): List<Region>? = regionsCollection?.toList()
+
+    fun getRegion(id: String?): Region? = if (id == null) null else synchronized(regionsMap) { regionsMap[id] }
+
+    /**
+     * Adds a region made on the device (a vicinity or custom one); it is kept in the saved cache.
+     */
+    fun addRegion(region: Region) {
+        synchronized(regionsMap) { regionsMap[region.id] = region }
+        cellsCache?.regions?.put(region.id, region)
+        saveRegionStates()
+        notifyRegionChanged(region.id)
+    }
+
+    fun markRegionDownloaded(id: String) {
+        val region = getRegion(id) ?: return
+        region.isDownloaded = true
+        region.isDownloading = false
+        region.downloadingProgress = 100
+        saveRegionStates()
+        notifyRegionChanged(id)
+    }
+
+    /**
+     * A failed or cancelled download: the region is neither downloaded nor downloading.
+     */
+    fun markRegionNotDownloaded(id: String?) {
+        val region = getRegion(id) ?: return
+        region.isDownloaded = false
+        region.isDownloading = false
+        region.downloadingProgress = 0
+        saveRegionStates()
+        notifyRegionChanged(region.id)
+    }
+
+    /**
+     * The user stopped the region's download: it leaves the pending downloads.
+     */
+    fun cancelRegion(id: String) = markRegionNotDownloaded(id)
+
+    fun updateRegionProgress(id: String?, progress: Int) {
+        val region = getRegion(id) ?: return
+        region.downloadingProgress = progress
+        notifyRegionChanged(region.id)
+    }
+
+    /**
+     * Counts the region's files on the device by kind into its on-disk volumes.
+     */
+    fun updateRegionVolume(region: Region) {
+        CellCacheManager().updateVolumes(region)
+        notifyRegionChanged(region.id)
+    }
+
+    /**
+     * After the caches were emptied: vicinity regions are no longer downloaded, volumes are
+     * counted again.
+     */
+    fun updateVicinityRegions() {
+        for (region in regionsCollection.orEmpty()) {
+            if (region.isVicinity) {
+                region.isDownloaded = false
+                region.isDownloading = false
+                region.downloadingProgress = 0
+                notifyRegionChanged(region.id)
+            }
+        }
+        saveRegionStates()
+        refreshVolumes()
+    }
+
+    private fun saveRegionStates() {
+        val regions = regionsCollection.orEmpty()
+        preferences?.edit()
+            ?.putStringSet(KEY_DOWNLOADED_REGIONS, regions.filter { it.isDownloaded }.map { it.id }.toSet())
+            ?.putStringSet(KEY_DOWNLOADING_REGIONS, regions.filter { it.isDownloading }.map { it.id }.toSet())
+            ?.apply()
+        val context = PeakVisorApplication.instance
+        try {
+            cellsCache?.save(context)
+        } catch (e: IOException) {
+            Logger.instance.info(TAG, "regions not saved: $e")
+        }
+    }
+
+    private fun notifyRegionChanged(id: String) {
+        for (listener in listeners) listener.onRegionChanged(id)
+    }
+
+    fun addListener(listener: GeoResourcesListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    fun removeListener(listener: GeoResourcesListener) {
+        listeners.remove(listener)
+    }
+
+    /**
+     * Names of the cell's files with the kinds asked for; DEM and GDB files always. Empty until
+     * the cells cache is loaded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getCellFiles(cell: GeoCell, useHd: Boolean, useSat: Boolean, useTrl: Boolean, useTerrain: Boolean): List<String> {
+        val cache = cellsCache ?: return emptyList()
+        return cell.listFileNames(cache.cellsMatrix, cache.hdCellsMatrix, cache.tgdbCellsMatrix,
+            cache.texCellsMatrix, cache.trlCellsMatrix, cache.hdSatCellsMatrix, cache.sdSatCellsMatrix,
+            useHd, useTerrain, useTrl, useSat) as List<String>
+    }
+
+    /**
+     * True for a cell archive that is in the cells directory.
+     */
+    fun isCellDownloaded(fileName: String): Boolean =
+        (GeoFileNames.isDemFile(fileName) || GeoFileNames.isHdDemFile(fileName) || GeoFileNames.isGdbFile(fileName)
+            || GeoFileNames.isTexFile(fileName) || GeoFileNames.isTrlFile(fileName) || GeoFileNames.isSatFile(fileName)
+            || GeoFileNames.isHdSatFile(fileName)) && File(getCacheDirStatic(), fileName).exists()
+
+    /**
+     * The files around the position, with the kinds the settings ask for, that the cells
+     * directory lacks.
+     */
+    fun getVicinityFiles(latitude: Double, longitude: Double): List<String> =
+        getCellFiles(GeoCell(latitude, longitude), isHdMapsEnabled, isSatEnabled, isTrlEnabled, isTerrainEnabled)
+            .filter { !File(getCacheDirStatic(), it).exists() }
+
+    /**
+     * The files of the downloaded regions, with the kinds the settings ask for, that the cells
+     * directory lacks (new cells and new versions of the database).
+     */
+    fun estimateDownloadSize(): MutableList<String> {
+        val files = LinkedHashSet<String>()
+        for (region in regionsCollection.orEmpty()) {
+            if (!region.isDownloaded) continue
+            for (cell in region.cells) {
+                files += getCellFiles(cell, isHdMapsEnabled, isSatEnabled, isTrlEnabled, isTerrainEnabled)
+            }
+        }
+        val result = files.filter { !File(getCacheDirStatic(), it).exists() }.toMutableList()
+        Logger.instance.info(TAG, "files for update ${result.size}")
+        calculatedVolumeLiveData.postValue(true)
+        return result
+    }
+
+    /**
+     * Reads the database again and rebuilds the cells cache from it, keeping the saved regions.
+     */
+    fun refreshRepository(context: Context) {
+        val database = context.resources.openRawResource(R.raw.geo_resources_database).use {
+            GeoResourcesDatabase(it)
+        }
+        val cache = buildCellsCache(database)
+        cellsCache?.regions?.let { cache.regions.putAll(it) }
+        cache.save(context)
+        geoResourcesDatabase = database
+        cellsCache = cache
+        loadRegions(database)
+        suggestedRegionsLiveData.postValue(true)
+    }
+
+    /**
+     * Counts the archives in the cells directory, and each downloaded region's part of them.
+     */
+    fun refreshVolumes() {
+        val files = File(getCacheDirStatic()).listFiles().orEmpty()
+        totalVolumeLiveData.postValue(files.sumOf { it.length() })
+        for (region in regionsCollection.orEmpty()) {
+            if (region.isDownloaded) CellCacheManager().updateVolumes(region)
+        }
+    }
+
+    fun setSensorSize(fieldOfView: FieldOfView) {
+        sensorSize = fieldOfView
+    }
+
+    interface GeoResourcesListener {
+        fun onRegionChanged(newRegionId: String)
     }
 
     fun markFirstUseChecked() {
@@ -320,9 +600,14 @@ class GeoResourcesRepository {
         private const val KEY_VISIBILITY_RADIUS = "visibility_radius"
         private const val KEY_UPDATED = "updated_time"
         private const val DEFAULT_VISIBILITY_RADIUS = 120_000
+        private const val VISIBILITY_RADIUS_STEP = 40_000
+        private const val KEY_DOWNLOADED_REGIONS = "downloaded_regions"
+        private const val KEY_DOWNLOADING_REGIONS = "downloading_regions"
         private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
         private var distanceUnitsKey = "distance_units"
+        private var checkInNotificationsKey = "check_in_notifications"
+        private var mapsCdnUrlKey = "maps_cdn_url"
         private var cacheDir = ""
 
         lateinit var mapsDir: String
@@ -345,6 +630,10 @@ class GeoResourcesRepository {
          */
         @JvmStatic
         fun getCacheDirStatic(): String = cacheDir + File.separator
+
+        @get:JvmName("cacheDirStaticValue")
+        val cacheDirStatic: String
+            get() = getCacheDirStatic()
 
         fun cachePath(): String = cacheDir
 

@@ -47,37 +47,37 @@ public final class GeoFileNames {
         return buildFileName("tHDSAT", lat, lon, "heic", String.valueOf(ver), "fHEIC");
     }
 
-    public final boolean isGdbFile(String name) {
+    public static boolean isGdbFile(String name) {
         p_2.i(name, "name");
         return m_2.F(name, "tGDB", false, 2, null);
     }
 
-    public final boolean isHdSatFile(String name) {
+    public static boolean isHdSatFile(String name) {
         p_2.i(name, "name");
         return m_2.F(name, "tHDSAT", false, 2, null);
     }
 
-    public final boolean isDemFile(String name) {
+    public static boolean isDemFile(String name) {
         p_2.i(name, "name");
         return m_2.F(name, "tDEM", false, 2, null);
     }
 
-    public final boolean isHdDemFile(String name) {
+    public static boolean isHdDemFile(String name) {
         p_2.i(name, "name");
         return m_2.F(name, "tHDDEM", false, 2, null);
     }
 
-    public final boolean isTrlFile(String name) {
+    public static boolean isTrlFile(String name) {
         p_2.i(name, "name");
         return m_2.F(name, "tTRL", false, 2, null);
     }
 
-    public final boolean isSatFile(String name) {
+    public static boolean isSatFile(String name) {
         p_2.i(name, "name");
         return m_2.F(name, "tSAT", false, 2, null);
     }
 
-    public final boolean isTexFile(String name) {
+    public static boolean isTexFile(String name) {
         p_2.i(name, "name");
         return m_2.F(name, "tTEX", false, 2, null);
     }
@@ -124,7 +124,7 @@ public final class GeoFileNames {
      * Same layout as buildFileName but built from a parsed FileInfo, so a parsed name can be
      * written back; the version is printed as an integer.
      */
-    public final String formatFileName(FileInfo fileName) {
+    public static String formatFileName(FileInfo fileName) {
         String lat;
         String lon;
         String str;
@@ -220,7 +220,7 @@ public final class GeoFileNames {
      * version, then postfix.extension. On any exception the cell is returned as filled so far, and
      * fields not yet reached keep "" or 0.
      */
-    public final FileInfo parseFileName(String fileName) {
+    public static FileInfo parseFileName(String fileName) {
         p_2.i(fileName, "fileName");
         FileInfo cell = new FileInfo("", 0,0,"", (short)0, "");
         List fileNameSplit = m_2.w0(fileName, new String[]{"_"}, false, 0, 6, null);

@@ -39,11 +39,11 @@ class GeoRulesTest {
         val names = GeoFileNames.INSTANCE
         assertEquals("tDEM_cS05W120_v3_fM2SEP.edem.7z", names.demFileName(-5, -120, 3))
         assertEquals("tHDSAT_cN138E021_v1_fHEIC.heic", names.hdSatFileName(138, 21, 1))
-        val parsed = names.parseFileName("tDEM_cS05W120_v3_fM2SEP.edem.7z")
+        val parsed = GeoFileNames.parseFileName("tDEM_cS05W120_v3_fM2SEP.edem.7z")
         assertEquals(-5, parsed.latitude)
         assertEquals(-120, parsed.longitude)
         assertEquals(3, parsed.version.toInt())
-        assertEquals("tDEM_cS05W120_v3_fM2SEP.edem.7z", names.formatFileName(parsed))
+        assertEquals("tDEM_cS05W120_v3_fM2SEP.edem.7z", GeoFileNames.formatFileName(parsed))
 
         val degrees = Array(181) { ShortArray(361) { -1 } }
         val hd = Array(547) { ShortArray(1087) { -1 } }

@@ -36,6 +36,14 @@ class SettingsFragment : ViewModelFragment<AdvancedSettingsViewModel>(false, R.s
         val winterModeKey = PeakVisorApplication.instance.getString(R.string.settings_key_winter_mode)
         val useSensorsKey = PeakVisorApplication.instance.getString(R.string.settings_key_use_sensors)
 
+        // The names the settings screen's view model stores its values under.
+        val lengthUnitKey get() = distanceUnitsKey
+        val languageKey get() = mountainLanguageKey
+        val notificationsKey get() = useSensorsKey
+        val checkUpdatesKey get() = winterModeKey
+        val notificationSourceEnabledKey get() = checkInNotificationsKey
+        val mapEnabledKey get() = thickSilhouettesKey
+        val compassEnabledKey get() = enlargedLabelsKey
     }
 
     private val fragmentName = SettingsFragment::class.java.simpleName

@@ -19,7 +19,6 @@ import geo.cache.CacheFileLoader;
 
 import kotlin.text.StringsKt;
 
-import tips.routes.peakvisor.model.source.georesources.pojo.Region;
 
 @Keep
 public final class GeoResourcesDatabaseCache implements Serializable {

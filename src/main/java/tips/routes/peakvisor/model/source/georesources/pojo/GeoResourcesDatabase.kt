@@ -6,6 +6,7 @@ import com.dd.plist.NSDictionary
 import com.dd.plist.NSNumber
 import com.dd.plist.PropertyListParser
 import java.io.InputStream
+import tips.routes.peakvisor.model.source.georesources.Region
 
 @Keep
 class GeoResourcesDatabase(
