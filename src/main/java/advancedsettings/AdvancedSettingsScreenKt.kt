@@ -37,7 +37,7 @@ import androidx.compose.ui.window.Dialog
 import app.search.AppSurface
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.view.advancedsettings.AdvancedSettingsViewModel
-import app.media.TextUtils
+import app.media.TextUtils2 as TextUtils
 import sidemenu.TopAppBarWithMenu
 import app.theme.contentMaxWidth
 import app.theme.dialogMaxWidth
@@ -99,7 +99,7 @@ private fun AdvancedSettingsScreenList(columnScope: ColumnScope, vm: AdvancedSet
             ListPreference(
                 R.string.settings_distance_units_title,
                 vm.unitOptions,
-                vm.getLengthUnit(),
+                vm.lengthUnit,
             )
         }
 
@@ -108,7 +108,7 @@ private fun AdvancedSettingsScreenList(columnScope: ColumnScope, vm: AdvancedSet
         item {
             SwitchPreference(
                 R.string.settings_enlarged_labels_title,
-                vm.getCompassEnabled()
+                vm.compassEnabled
             )
         }
 
@@ -117,7 +117,7 @@ private fun AdvancedSettingsScreenList(columnScope: ColumnScope, vm: AdvancedSet
         item {
             SwitchPreference(
                 R.string.settings_thick_silhouettes_title,
-                vm.getMapEnabled()
+                vm.mapEnabled
             )
         }
 
@@ -126,18 +126,18 @@ private fun AdvancedSettingsScreenList(columnScope: ColumnScope, vm: AdvancedSet
         item {
             ListPreference(
                 R.string.settings_peak_language,
-                vm.getLanguageOptions(), vm.getLanguage()
+                vm.languageOptions, vm.language
             )
         }
 
         // The notification divider and switch are added only while this flag is true. The divider
         // comes before the switch, so hiding both leaves no doubled divider.
-        if(vm.getNotificationSourceEnabled().value) {
+        if(vm.notificationSourceEnabled.value) {
             item { Divider() }
             item {
                 SwitchPreference(
                     R.string.check_in_notifications,
-                    vm.getCheckInNotificationsEnabled(),
+                    vm.checkInNotificationsEnabled,
                     onCheckedChange = { value->
                         vm.updateCheckInNotification(value)
                     }
@@ -150,7 +150,7 @@ private fun AdvancedSettingsScreenList(columnScope: ColumnScope, vm: AdvancedSet
         item {
             SwitchPreference(
                 R.string.winter_mode,
-                vm.getCheckUpdatesEnabled()
+                vm.checkUpdatesEnabled
             )
         }
 
@@ -159,7 +159,7 @@ private fun AdvancedSettingsScreenList(columnScope: ColumnScope, vm: AdvancedSet
         item {
             SwitchPreference(
                 R.string.settings_use_device_sensors_title,
-                vm.getNotificationsEnabled()
+                vm.notificationsEnabled
             )
         }
 

@@ -16,7 +16,7 @@ public abstract class DeviceMemory {
 
     private static final k1_2 lowRamFlag;
 
-    public static final k1_2 getLowRamFlag() {
+    public static final androidx.compose.runtime.MutableState<Boolean> getLowRamFlag() {
         return lowRamFlag;
     }
 

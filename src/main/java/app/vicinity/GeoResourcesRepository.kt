@@ -652,3 +652,8 @@ class GeoResourcesRepository {
 
     }
 }
+
+/**
+ * Whether the device takes the HD maps, as the cells cache asks it: DeviceMemory's answer.
+ */
+fun isSupported(): Boolean = DeviceMemory.isSupported()

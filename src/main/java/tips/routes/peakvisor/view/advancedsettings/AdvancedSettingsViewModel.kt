@@ -22,7 +22,7 @@ import tips.routes.peakvisor.R
  * Every dependency may be null. With no preferences the state keeps its defaults and no change is
  * persisted.
  */
-internal class AdvancedSettingsViewModel(
+class AdvancedSettingsViewModel(
     private val preferences: SharedPreferences? = null,
     geoResourcesRepository: GeoResourcesRepository? = null,
     private val updateChecker: SharedViewModel? = null
@@ -66,6 +66,13 @@ internal class AdvancedSettingsViewModel(
     val notificationSourceEnabled = mutableStateOf(false)
     val mapEnabled = mutableStateOf(false)
     val compassEnabled = mutableStateOf(false)
+
+    /**
+     * The check-in notifications setting the switch shows.
+     */
+    val checkInNotificationsEnabled = mutableStateOf(
+        preferences?.getBoolean(SettingsFragment.checkInNotificationsKey, false) ?: false
+    )
 
     init {
         lengthUnit.value =
@@ -144,11 +151,13 @@ internal class AdvancedSettingsViewModel(
         Logger.log("update check in notification $enabled")
         if (enabled) {
             updateChecker?.notifyMapReady()
-        } else
+        } else {
+            checkInNotificationsEnabled.value = false
             preferences?.edit()?.putBoolean(
                 SettingsFragment.notificationSourceEnabledKey,
                 false
             )?.apply()
+        }
     }
 
 }
