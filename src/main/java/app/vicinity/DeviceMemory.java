@@ -20,6 +20,20 @@ public abstract class DeviceMemory {
         return lowRamFlag;
     }
 
+    /**
+     * The check-in notifications setting as the screens show it; MainActivity keeps it in step
+     * with the preference.
+     */
+    public static final androidx.compose.runtime.MutableState<Boolean> checkInNotificationsEnabled = f3_2.j(Boolean.FALSE, null, 2, null);
+
+    /**
+     * Whether the download dialog offers the extra layers: the answer isLowRam gives, which the
+     * AR screen hands the same dialog.
+     */
+    public static final boolean isDownloadAllowed() {
+        return isLowRam();
+    }
+
     public static final boolean isLowRamAllowed() {
         return lowRamAllowed;
     }

@@ -68,11 +68,9 @@ class AdvancedSettingsViewModel(
     val compassEnabled = mutableStateOf(false)
 
     /**
-     * The check-in notifications setting the switch shows.
+     * The check-in notifications setting the switch shows, as MainActivity mirrors it.
      */
-    val checkInNotificationsEnabled = mutableStateOf(
-        preferences?.getBoolean(SettingsFragment.checkInNotificationsKey, false) ?: false
-    )
+    val checkInNotificationsEnabled = DeviceMemory.checkInNotificationsEnabled
 
     init {
         lengthUnit.value =
@@ -151,13 +149,11 @@ class AdvancedSettingsViewModel(
         Logger.log("update check in notification $enabled")
         if (enabled) {
             updateChecker?.notifyMapReady()
-        } else {
-            checkInNotificationsEnabled.value = false
+        } else
             preferences?.edit()?.putBoolean(
                 SettingsFragment.notificationSourceEnabledKey,
                 false
             )?.apply()
-        }
     }
 
 }
