@@ -10,7 +10,7 @@ import bc.DefaultArgsMarker;
  */
 public final class Gpx {
    private final String creator;
-   private final List tracks;
+   private List tracks;
    private RouteEntry extensions;
    private Metadata metadata;
    private List waypoints;
@@ -25,10 +25,14 @@ public final class Gpx {
    }
 
    /**
-    * Returns the live list, not a copy; tracks are added through it because the field is final.
+    * Returns the live list, not a copy; tracks are added through it.
     */
    public final List getTracks() {
       return this.tracks;
+   }
+
+   public final void setTracks(List tracks) {
+      this.tracks = tracks;
    }
 
    public final Metadata getMetadata() {
@@ -39,15 +43,19 @@ public final class Gpx {
       this.metadata = metadata;
    }
 
-   public final RouteEntry getExtensions() {
+   public final RouteEntry getRoute() {
       return this.extensions;
    }
 
-   public final void setExtensions(RouteEntry extensions) {
+   public final void setRoute(RouteEntry extensions) {
       this.extensions = extensions;
    }
 
    public final List getWaypoints() {
+      return this.waypoints;
+   }
+
+   public final List getWayPoints() {
       return this.waypoints;
    }
 
@@ -82,7 +90,7 @@ public final class Gpx {
       this.xmlnsXsi = xmlnsXsi;
       this.xsiSchemaLocation = xsiSchemaLocation;
       this.xmlnsPkv = xmlnsPkv;
-      // This is the only place tracks is created, so it is never null after construction.
+      // Tracks and metadata are created here, so a new document has both.
       this.tracks = new ArrayList<>();
       this.metadata = new Metadata();
    }

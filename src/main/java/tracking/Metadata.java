@@ -3,7 +3,7 @@ package tracking;
 import java.util.Date;
 
 /**
- * Every field starts null, and only the description can be read back.
+ * Every field starts null; the name, description and time can be read back.
  */
 public final class Metadata {
    private String name;
@@ -17,6 +17,14 @@ public final class Metadata {
 
    public final String getDescription() {
       return this.description;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final Date getTime() {
+      return this.time;
    }
 
    public final void setCopyright(Copyright copyright) {

@@ -19,4 +19,9 @@ public final class PointList {
     public final List getPoints() {
         return this.points;
     }
+
+    @NonNull
+    public final List getTrackPoints() {
+        return this.points;
+    }
 }

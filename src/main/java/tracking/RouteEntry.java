@@ -23,7 +23,7 @@ public final class RouteEntry {
         return subtitle;
     }
 
-    public final List getPoints() {
+    public final List getRoutePoints() {
         return points;
     }
 

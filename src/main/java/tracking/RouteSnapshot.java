@@ -50,6 +50,14 @@ public final class RouteSnapshot {
         this.points = points;
     }
 
+    public final List getTrackSegments() {
+        return points;
+    }
+
+    public final void setTrackSegments(List trackSegments) {
+        this.points = trackSegments;
+    }
+
     public final void setDescription(String description) {
         this.description = description;
     }

@@ -6,7 +6,6 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.PermissionsManager
-import app.diagnostics.ErrorReporter
 import app.media.DateUtils2
 import app.vicinity.GeoResourcesRepository
 import java.io.File
@@ -17,14 +16,15 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.source.roomdatabase.Point
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
 import tips.routes.peakvisor.model.source.roomdatabase.TrailFiles
-import tips.routes.peakvisor.model.source.roomdatabase.loadTrail
-import tips.routes.peakvisor.model.source.roomdatabase.writeTrailFile
+import tips.routes.peakvisor.model.source.roomdatabase.TrailFileKt.loadTrail
+import tips.routes.peakvisor.model.source.roomdatabase.TrailFileKt.writeTrailFile
 import tips.routes.peakvisor.tracking.TrackingService
 
 object TrackRecorder {
@@ -44,7 +44,7 @@ object TrackRecorder {
         try {
             PeakVisorApplication.instance.stopService(serviceIntent)
         } catch (ex: IllegalStateException) {
-            ErrorReporter.tree.error(ex)
+            Timber.e(ex)
         }
     }
 
@@ -148,7 +148,7 @@ object TrackRecorder {
             // returned.
             PeakVisorApplication.instance.startForegroundService(serviceIntent)
         } catch (ex: IllegalStateException) {
-            ErrorReporter.tree.error(ex)
+            Timber.e(ex)
         }
         return true
     }
@@ -195,7 +195,7 @@ object TrackRecorder {
             currentTrail = null
             trailLiveData.postValue(null)
             stopTimer()
-            PeakVisorApplication.instance.analyticsManager.flush()
+            PeakVisorApplication.instance.analyticsManager.trackTrackingFinish()
             stopTrackingService()
             trailId
         }
@@ -209,7 +209,7 @@ object TrackRecorder {
             val parsedTrail = GpxParser().parse(inputStream)
             trailId = PeakVisorApplication.instance.trailDao.fetchTrailPage(parsedTrail)
             LogbookSynchronizationService.startSync(true, 2)
-            ErrorReporter.tree.info("trail id $trailId")
+            Timber.i("trail id $trailId")
             app.media.Logger.instance.info(TAG, "trail has been imported")
             if (trailId != null) {
                 val finalTrail = PeakVisorApplication.instance.trailDao.findTrailById(trailId)
@@ -217,10 +217,10 @@ object TrackRecorder {
                     CppBridge.addTrail(finalTrail.toNativeTrail())
                 }
             } else {
-                ErrorReporter.tree.error(Throwable("Import has been failed. Id is empty"))
+                Timber.e(Throwable("Import has been failed. Id is empty"))
             }
         } catch (e: Exception) {
-            ErrorReporter.tree.error(
+            Timber.e(
                 Throwable(
                     "Import has been failed",
                     e
@@ -238,7 +238,7 @@ object TrackRecorder {
         var trailId: Long? = -1L
         try {
             app.media.Logger.instance.info(TAG, "import trail")
-            trailFile = TrailFiles.writer.saveTrailFile("$trailHeader\n$trailBody")
+            trailFile = TrailFiles.writer.saveTrailFile("$trailHeader\n$trailBody", null)
             if (trailFile == null) {
                 throw Throwable("Can't save file")
             } else {
@@ -252,9 +252,9 @@ object TrackRecorder {
                     GeoResourcesRepository.countersCacheDir,
                     trailFile
                 ).delete()
-                ErrorReporter.tree.info("delete trail file $res")
+                Timber.i("delete trail file $res")
             }
-            ErrorReporter.tree.error(
+            Timber.e(
                 Throwable(
                     "Import has been failed",
                     e

@@ -7,14 +7,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import debug.DebugLog
 import app.viewmodel.Event
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
-import util.DateUtils
-import util.Logger
+import app.media.DateUtils2
+import app.media.Logger
+import timber.log.Timber
 
 class TrackingViewModel : ViewModel() {
 
@@ -48,14 +48,14 @@ class TrackingViewModel : ViewModel() {
         // label and the tracking state.
         trailData.addSource(currentTrail) {
             if (it != null) {
-                trailData.postValue(DateUtils.formatDurationClock(it.timestamp))
+                trailData.postValue(DateUtils2.instance.formatDurationClock(it.timestamp))
                 // The label shows discard under the same condition in which onFinishClicked
                 // discards without opening the dialog.
                 finishButtonLabel.value = if (TrackRecorder.isTrailWorthSaving(currentTrail))
                     R.string.discard
                 else R.string.tracking___finish
                 if (it.detailLevel != trackingState.value) {
-                    DebugLog.log("state post ${it.detailLevel}")
+                    Timber.d("state post ${it.detailLevel}")
                     trackingState.value = it.detailLevel
                 }
             } else {
@@ -71,7 +71,7 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onCancelClicked() {
-        Logger.info(tag, "cancel button clicked")
+        Logger.instance.info(tag, "cancel button clicked")
         viewModelScope.launch {
             TrackRecorder.setRecordingState()
         }
@@ -81,7 +81,7 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onDiscardClicked() {
-        Logger.info(tag, "discard button clicked")
+        Logger.instance.info(tag, "discard button clicked")
         viewModelScope.launch {
             TrackRecorder.discardTrail()
         }
@@ -90,7 +90,7 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onSaveClicked() {
-        Logger.info(tag, "save button clicked")
+        Logger.instance.info(tag, "save button clicked")
         // An empty name saves nothing and keeps the dialog open with the name error shown.
         if (trailName.value.isNotEmpty()) {
             viewModelScope.launch {
@@ -105,21 +105,21 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onPauseClicked() {
-        Logger.info(tag, "pause button clicked")
+        Logger.instance.info(tag, "pause button clicked")
         viewModelScope.launch {
             TrackRecorder.setFinishedState()
         }
     }
 
     fun onResumeClicked() {
-        Logger.info(tag, "resume button clicked")
+        Logger.instance.info(tag, "resume button clicked")
         viewModelScope.launch {
             TrackRecorder.setRecordingState()
         }
     }
 
     fun onStartClicked() {
-        Logger.info(tag, "start button clicked")
+        Logger.instance.info(tag, "start button clicked")
         // Clears the previous name and elapsed-time event before a new recording starts.
         trailName.value = ""
         timerEvent.postValue(Event(null))
@@ -132,7 +132,7 @@ class TrackingViewModel : ViewModel() {
      * Pauses first, then either discards at once or asks the user to name and save the trail.
      */
     fun onFinishClicked() {
-        Logger.info(tag, "finish button clicked")
+        Logger.instance.info(tag, "finish button clicked")
         onPauseClicked()
         if (TrackRecorder.isTrailWorthSaving(currentTrail)) {
             onDiscardClicked()

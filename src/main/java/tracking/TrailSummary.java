@@ -70,4 +70,28 @@ public final class TrailSummary {
     public final void setTitle(String title) {
         this.title = title;
     }
+
+    public final Float getAccuracy() {
+        return distance;
+    }
+
+    public final void setAccuracy(Float accuracy) {
+        this.distance = accuracy;
+    }
+
+    public final Double getElevation() {
+        return altitude;
+    }
+
+    public final void setElevation(Double elevation) {
+        this.altitude = elevation;
+    }
+
+    public final Date getTime() {
+        return date;
+    }
+
+    public final void setTime(Date time) {
+        this.date = time;
+    }
 }

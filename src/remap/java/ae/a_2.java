@@ -8,6 +8,7 @@ public final class a_2 {
     /** = timber.log.Timber$Forest */
     public static final class a_3 {
         private a_3() {}
+        public void a(String message, Object... args) { throw null; }              // d
         public void e(Throwable t) { throw null; }                                 // e
         public void j(String message, Object... args) { throw null; }              // i
         public void k(Throwable t) { throw null; }                                 // i

@@ -10,11 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.core.ProLocationTracker
-import app.logging.Tree
 import app.media.Logger
 
 import com.android.billingclient.api.BillingClient
-import app.billing.BillingClientStateListener
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
@@ -30,6 +29,7 @@ import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 import tips.routes.peakvisor.PeakVisorApplication
 
@@ -78,13 +78,13 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     private fun purchaseProduct(productId: String, activity: Activity) {
         try {
             isLoading.value = true
-            Tree.debug("$productId - isSkuOnServer: false, isSkuOnDevice: false")
+            Timber.d("$productId - isSkuOnServer: false, isSkuOnDevice: false")
 
             val productDetails = productDetails.value?.get(productId)
             val billingFlowParamsBuilder: BillingFlowParams.ProductDetailsParams.Builder
 
             if (productDetails == null) {
-                Tree.error(Throwable("Could not find ProductDetails to make purchase."))
+                Timber.e(Throwable("Could not find ProductDetails to make purchase."))
                 return
             } else {
                 billingFlowParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -102,7 +102,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
             launchBillingFlow(activity, queryParams)
         } catch (e: Exception) {
-            Tree.error(Throwable("Can't make purchase", e))
+            Timber.e(Throwable("Can't make purchase", e))
             isLoading.value = false
         }
     }
@@ -110,7 +110,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     private fun getAnnualPrice(productDetails: HashMap<String, ProductDetails>?): String {
         val annualPrice =
             productDetails?.get("test_annual")?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
-        Tree.debug("price $annualPrice")
+        Timber.d("price $annualPrice")
 
         return if (annualPrice.isNullOrEmpty()) {
             "error"
@@ -144,7 +144,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                 )
                 val expectedSkuDetailsCount = currentSkus.size
                 if (productDetailsResponse.productDetailsList == null) {
-                    Tree.error(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found null ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
+                    Timber.e(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found null ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
                 } else {
                     for (productDetailsItem: ProductDetails in productDetailsResponse.productDetailsList!!) {
                         productDetails.put(productDetailsItem.productId, productDetailsItem)
@@ -156,14 +156,14 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                             "onProductDetailsResponse: Found $newProductDetailsCount ProductDetails"
                         )
                     } else {
-                        Tree.error(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found $newProductDetailsCount ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
+                        Timber.e(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found $newProductDetailsCount ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
                     }
                 }
             }
-            BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE, BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, BillingClient.BillingResponseCode.ITEM_UNAVAILABLE, BillingClient.BillingResponseCode.DEVELOPER_ERROR, BillingClient.BillingResponseCode.ERROR -> Tree.error(
+            BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE, BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, BillingClient.BillingResponseCode.ITEM_UNAVAILABLE, BillingClient.BillingResponseCode.DEVELOPER_ERROR, BillingClient.BillingResponseCode.ERROR -> Timber.e(
                 Throwable("onProductDetailsResponse: ${productDetailsResponse.billingResult.responseCode} ${productDetailsResponse.billingResult.debugMessage}")
             )
-            BillingClient.BillingResponseCode.USER_CANCELED, BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED, BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> Tree.error(
+            BillingClient.BillingResponseCode.USER_CANCELED, BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED, BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> Timber.e(
                 Throwable("onProductDetailsResponse: ${productDetailsResponse.billingResult.responseCode} ${productDetailsResponse.billingResult.debugMessage}")
             )
             else -> {
@@ -191,8 +191,8 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         PurchasesUpdatedListener { billingResult, purchases ->
             val responseCode = billingResult.responseCode
             val debugMessage = billingResult.debugMessage
-            Tree.warn("onPurchasesUpdated: $responseCode")
-            Tree.debug("onPurchasesUpdated: $responseCode $debugMessage")
+            Timber.w("onPurchasesUpdated: $responseCode")
+            Timber.d("onPurchasesUpdated: $responseCode $debugMessage")
 
 
             when (responseCode) {
@@ -200,7 +200,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
 
                     if (purchases == null) {
-                        Tree.debug("onPurchasesUpdated: null purchase list")
+                        Timber.d("onPurchasesUpdated: null purchase list")
                         viewModelScope.launch {
                             saveOrUpdatePurchases(null)
                         }
@@ -221,7 +221,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
                 }
                 BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-                    Tree.error(
+                    Timber.e(
                         Throwable(
                             "onPurchasesUpdated: Developer error means that Google Play " +
                                     "does not recognize the configuration. If you are just getting started, " +
@@ -318,7 +318,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
             Logger.instance.info(tag, "Process inAppPurchases ${inAppPurchaseResult.purchasesList.size}")
 
             for (purchase in inAppPurchaseResult.purchasesList) {
-                Tree.debug(purchase.originalJson)
+                Timber.d(purchase.originalJson)
                 inAppPurchases.add(purchase)
             }
 
@@ -333,7 +333,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                 )
 
                 for (purchase in subscriptionPurchaseResult.purchasesList) {
-                    Tree.debug(purchase.originalJson)
+                    Timber.d(purchase.originalJson)
                     subscriptionPurchases.add(purchase)
                 }
             } else {
@@ -413,7 +413,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int? {
         val billingClient = billingClient
         if (billingClient?.isReady == false) {
-            Tree.error(
+            Timber.e(
                 Throwable(
                     "launchBillingFlow: BillingClient is not " +
                             "ready"
@@ -424,7 +424,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         val responseCode: Int? = billingResult?.responseCode
         val debugMessage: String? = billingResult?.debugMessage
         Logger.instance.info(tag, "launchBillingFlow: BillingResponse ${responseCode}")
-        Tree.debug("launchBillingFlow: BillingResponse $debugMessage")
+        Timber.d("launchBillingFlow: BillingResponse $debugMessage")
         return responseCode
     }
 
@@ -492,7 +492,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                 tag,
                 "Billing Client connected ${0 == billingResult.responseCode}"
             )
-            Tree.debug(billingResult.debugMessage)
+            Timber.d(billingResult.debugMessage)
 
             when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.OK -> {
@@ -502,7 +502,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                         restorePurchasesAsync()
                     }
                 }
-                else -> Tree.error(Throwable("billing setup failed ${billingResult.responseCode}"))
+                else -> Timber.e(Throwable("billing setup failed ${billingResult.responseCode}"))
             }
         }
 

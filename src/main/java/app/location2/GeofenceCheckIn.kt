@@ -7,12 +7,12 @@ import android.content.Intent
 import android.location.Location
 import androidx.datastore.preferences.core.edit
 import app.vicinity.GeoResourcesRepository
-import logging.DebugLog
 import app.core.CellCacheManager
 import app.network.NotificationHelper
 import app.media.DateUtils2
 import app.media.GeoUtils
-import utils.Logger
+import app.media.Logger
+import timber.log.Timber
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
@@ -76,7 +76,7 @@ private fun addGeofences(location: Location, points: Array<PeakPoint>?, geofenci
             .addOnSuccessListener {
                 Logger.instance.info("CheckInNotifications", "geofences added")
             }
-            .addOnFailureListener {  DebugLog.instance.error(it, "add geofences failed") }
+            .addOnFailureListener {  Timber.e(it, "add geofences failed") }
     }
 }
 
@@ -114,9 +114,9 @@ private suspend fun handleLocationChange(
     // Written as "lat;lon;alt", which onNewLocation splits by index. It is saved even when
     // fetchNearbyPoints found no maps or failed, since those paths return normally, so the next
     // attempt waits for movement or the time check.
-    context.getDataStore2().edit { settings ->
-        settings[lastLocationKey] = "${location.latitude};${location.longitude};${location.altitude}"
-        settings[lastGeofencesUpdateKey] =  DateUtils2.instance.nowSeconds()
+    LocationSettings.getDataStore2(context).edit { settings ->
+        settings[LocationSettings.getLastLocationKey()] = "${location.latitude};${location.longitude};${location.altitude}"
+        settings[LocationSettings.getLastGeofencesUpdateKey()] =  DateUtils2.instance.nowSeconds()
     }
 
 }
@@ -131,7 +131,7 @@ private suspend fun handleLocationChange(
                 addGeofences( location, points, geofencingClient, context)
             }
             .addOnFailureListener {
-                DebugLog.instance.error(it, "remove geofences failed")
+                Timber.e(it, "remove geofences failed")
             }
     }
 
@@ -140,7 +140,7 @@ fun onGeofenceEntered(it: Context, requestId: String) {
     when (requestId) {
 
         "currentLocation" -> {
-            DebugLog.instance.debug("Current location entrance has been triggered")
+            Timber.d("Current location entrance has been triggered")
         }
         else -> {
             showNotification(it, requestId)
@@ -175,14 +175,14 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
     val geofencingClient = LocationServices.getGeofencingClient(context)
 
     Logger.instance.info("CheckInNotifications", "on new location")
-    DebugLog.instance.debug("location: ${location.latitude.toInt()}, ${location.longitude.toInt()}, ${location.altitude}")
+    Timber.d("location: ${location.latitude.toInt()}, ${location.longitude.toInt()}, ${location.altitude}")
 
     var points: Array<PeakPoint> = arrayOf()
 
 
     val cellCacheManager = CellCacheManager()
 
-    if (!PeakVisorApplication.instance.repository.isDataReady() || !cellCacheManager.checkMapsAvailable(
+    if (!PeakVisorApplication.instance.repository.isDataReady || !cellCacheManager.checkMaps(
             location.latitude,
             location.longitude
         )
@@ -200,7 +200,7 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
         ) { }
     } catch (e: Exception) {
 
-            DebugLog.instance.error(e)
+            Timber.e(e)
             removeGeofences( location, points, geofencingClient, context)
             return
     }
@@ -212,7 +212,7 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
         )
     } catch (e: Exception) {
 
-        DebugLog.instance.error(e)
+        Timber.e(e)
         removeGeofences( location, points, geofencingClient, context)
         return
     }
@@ -224,7 +224,7 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
         )
     } catch (e: Exception) {
 
-        DebugLog.instance.error(e)
+        Timber.e(e)
     }
 
     removeGeofences( location, points, geofencingClient, context)
@@ -241,11 +241,11 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
 
 
     val cachedLocationString = runBlocking {
-        context.getDataStore2().data.first()[lastLocationKey]
+        LocationSettings.getDataStore2(context).data.first()[LocationSettings.getLastLocationKey()]
     }
 
     val lastGeofenceUpdateTime = runBlocking {
-        context.getDataStore2().data.first()[lastGeofencesUpdateKey]
+        LocationSettings.getDataStore2(context).data.first()[LocationSettings.getLastGeofencesUpdateKey()]
     }
 
     if (cachedLocationString == null)  {
@@ -275,7 +275,7 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
             false
         }
 
-        DebugLog.instance.debug("processing new location distance = ${distanceFromCached} ${needToUpdateGeofences}")
+        Timber.d("processing new location distance = ${distanceFromCached} ${needToUpdateGeofences}")
 
         if (distanceFromCached > 50.0 || needToUpdateGeofences) {
             handleLocationChange(context, location)

@@ -27,9 +27,9 @@ public final class LocationTracker {
     private final v_2 lastLocationState;
     private final k0_2 lastLocationFlow;
 
-    public LocationTracker(b_2 fusedLocationProviderClient) {
+    public LocationTracker(com.google.android.gms.location.FusedLocationProviderClient fusedLocationProviderClient) {
         p_2.i(fusedLocationProviderClient, "fusedLocationProviderClient");
-        this.fusedLocationClient = fusedLocationProviderClient;
+        this.fusedLocationClient = (b_2) fusedLocationProviderClient;
         this.locationCallback = new j_2() {
             @Override
             public void b(LocationResult result) {
@@ -52,7 +52,7 @@ public final class LocationTracker {
         return locationTracker.lastLocationState;
     }
 
-    public final k0_2 getLastLocationFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<android.location.Location> getLastLocationFlow() {
         return this.lastLocationFlow;
     }
 

@@ -6,8 +6,8 @@ import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.Logger
-import reporting.CrashLogger
+import app.media.Logger
+import timber.log.Timber
 
 class BootReceiver: BroadcastReceiver() {
 
@@ -34,7 +34,7 @@ class BootReceiver: BroadcastReceiver() {
                     CheckInNotificationsService.startIfNeeded()
                 }
             } catch (e: IllegalStateException) {
-                CrashLogger.instance.error(e)
+                Timber.e(e)
             }
         }
     }

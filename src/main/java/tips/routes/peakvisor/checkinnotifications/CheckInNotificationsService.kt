@@ -18,12 +18,12 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import app.location2.GeofenceCheckIn
 import app.location2.LocationTracker
-import logging.Logger
+import app.media.Logger
 import app.network.NotificationHelper
 import app.core.PermissionsManager
-import reporting.CrashLogger
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 
@@ -49,7 +49,7 @@ class CheckInNotificationsService: LifecycleService() {
                         try {
                             app.startService(startIntent)
                         } catch (e: IllegalStateException) {
-                            CrashLogger.instance.error(e)
+                            Timber.e(e)
                         }
                     }
                 } else {
@@ -60,7 +60,7 @@ class CheckInNotificationsService: LifecycleService() {
                 }
 
             } catch(e: Exception) {
-                CrashLogger.instance.error(Throwable("Start CheckInNotificationsService error", e))
+                Timber.e(Throwable("Start CheckInNotificationsService error", e))
             }
         }
 
@@ -159,7 +159,7 @@ class CheckInNotificationsService: LifecycleService() {
             // 0 is passed.
             ServiceCompat.startForeground(this, 100, notif, serviceType)
         } catch (e: Exception) {
-            CrashLogger.instance.error(Throwable(e))
+            Timber.e(Throwable(e))
         }
     }
 
@@ -203,7 +203,7 @@ class CheckInNotificationsService: LifecycleService() {
      * A null location is dropped without any further work.
      */
     private fun processLocation(location: Location?) {
-        CrashLogger.instance.info("Process location")
+        Timber.i("Process location")
         lifecycleScope.launch {
             if (location != null) {
                 GeofenceCheckIn.onNewLocation(applicationContext, location)

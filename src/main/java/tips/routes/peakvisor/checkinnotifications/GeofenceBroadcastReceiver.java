@@ -1,7 +1,5 @@
 package tips.routes.peakvisor.checkinnotifications;
 
-import logging.Logger;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,11 +8,13 @@ import app.location2.GeofenceCheckIn;
 
 import bc.Intrinsics;
 
-import location.Geofence;
-import location.GeofenceStatusCodes;
-import location.GeofencingEvent;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofenceStatusCodes;
+import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
@@ -31,23 +31,23 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                 // handled.
                 String errorMessage = GeofenceStatusCodes.getStatusCodeString(geofencingEvent.getErrorCode());
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getStatusCodeString(...)");
-                Logger.tree.error(new Throwable(errorMessage));
+                Timber.e(new Throwable(errorMessage));
                 return;
             }
 
             List<Geofence> triggeredGeofences = geofencingEvent.getTriggeringGeofences();
             // Logs "null" instead of a count when the event carries no list.
-            Logger.tree.info("Geofences triggered " + (triggeredGeofences != null ? Integer.valueOf(triggeredGeofences.size()) : null));
+            Timber.i("Geofences triggered " + (triggeredGeofences != null ? Integer.valueOf(triggeredGeofences.size()) : null));
             List<Geofence> geofenceList = geofencingEvent.getTriggeringGeofences();
             // A null list means nothing to handle; an empty list runs the loop zero times.
             if (geofenceList != null) {
                 for (Geofence geofence : geofenceList) {
-                    Logger.tree.info("Triggered geofence " + geofence.getRequestId());
+                    Timber.i("Triggered geofence " + geofence.getRequestId());
                     // The transition belongs to the whole event, so every geofence in this loop
                     // takes the same branch.
                     switch (geofencingEvent.getGeofenceTransition()) {
                         case Geofence.GEOFENCE_TRANSITION_ENTER:
-                            Logger.tree.info("Enter");
+                            Timber.i("Enter");
                             GeofenceCheckIn geofenceCheckIn = GeofenceCheckIn.INSTANCE;
                             String requestId = geofence.getRequestId();
                             Intrinsics.checkNotNullExpressionValue(requestId, "getRequestId(...)");
@@ -57,7 +57,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                             break;
 
                         case Geofence.GEOFENCE_TRANSITION_EXIT:
-                            Logger.tree.info("Exit");
+                            Timber.i("Exit");
                             GeofenceCheckIn geofenceCheckIn2 = GeofenceCheckIn.INSTANCE;
                             String requestId2 = geofence.getRequestId();
                             Intrinsics.checkNotNullExpressionValue(requestId2, "getRequestId(...)");
@@ -67,7 +67,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                         default:
                             // Any transition other than enter or exit is logged as an error and
                             // skipped.
-                            Logger.tree.error(new Throwable("Error in setting up the geofence"));
+                            Timber.e(new Throwable("Error in setting up the geofence"));
                             break;
                     }
                 }

@@ -10,9 +10,10 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import logging.Logger
+import app.media.Logger
 import app.network.NotificationHelper
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tracking.LocationFilter
@@ -48,7 +49,7 @@ class TrackingService : LifecycleService(), LocationListener {
             // of adding a second one.
             startForeground(888, notification)
         } catch (e: Exception) {
-            reporting.Logger.e(e)
+            Timber.e(e)
             // If the service cannot go foreground, it stops rather than running without its
             // notification.
             stopSelf()
@@ -90,7 +91,7 @@ class TrackingService : LifecycleService(), LocationListener {
     }
 
     private fun startLocationUpdates() {
-        Logger.info(logTag, "start updating location")
+        Logger.instance.info(logTag, "start updating location")
 
         // Getting reference to Location Manager
         val locManager =
@@ -144,16 +145,16 @@ class TrackingService : LifecycleService(), LocationListener {
                 )
             }
         } catch (e: IllegalArgumentException) {
-            reporting.Logger.e(e)
+            Timber.e(e)
         } catch (e: SecurityException) {
-            reporting.Logger.e(e)
+            Timber.e(e)
         } catch (e: RuntimeException) {
-            reporting.Logger.e(e)
+            Timber.e(e)
         }
     }
 
     private fun stopLocationUpdates() {
-        Logger.info(logTag, "stop updating location")
+        Logger.instance.info(logTag, "stop updating location")
         val locManager =
             getSystemService(LOCATION_SERVICE) as LocationManager
         // One removeUpdates call clears both provider registrations because both use this
@@ -162,15 +163,15 @@ class TrackingService : LifecycleService(), LocationListener {
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
-        Logger.info(logTag, "onStatusChanged $provider")
+        Logger.instance.info(logTag, "onStatusChanged $provider")
     }
 
     override fun onProviderEnabled(provider: String) {
-        Logger.info(logTag, "onProviderEnabled $provider")
+        Logger.instance.info(logTag, "onProviderEnabled $provider")
     }
 
     override fun onProviderDisabled(provider: String) {
-        Logger.info(logTag, "onProviderDisabled $provider")
+        Logger.instance.info(logTag, "onProviderDisabled $provider")
     }
 
     override fun onLocationChanged(location: Location) {
@@ -179,7 +180,7 @@ class TrackingService : LifecycleService(), LocationListener {
         lifecycleScope.launch {
             // A fix without altitude is reported but is still filtered and recorded.
             if (!location.hasAltitude()) {
-                reporting.Logger.e(Throwable("Location doesn't have altitude"))
+                Timber.e(Throwable("Location doesn't have altitude"))
             }
             val filtered = altitudeCorrector.filter(location)
             // The raw fix and the filtered result are both passed, and the last location is set
