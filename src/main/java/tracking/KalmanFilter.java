@@ -2,7 +2,7 @@ package tracking;
 
 import android.location.Location;
 import android.os.SystemClock;
-import timber.log.Timber;
+import logging.Logger;
 
 /**
  * Scalar-variance filter over latitude and longitude. A negative variance means there is no state
@@ -81,7 +81,7 @@ public final class KalmanFilter {
       // The update has already been applied before this check. Only a fifth consecutive rejection
       // resets the state.
       if(estimate.distanceTo(location) > 60.0F) {
-         Timber.d("Kalman Filter detects mal GPS, we should probably remove this from track");
+         Logger.INSTANCE.log("Kalman Filter detects mal GPS, we should probably remove this from track");
          ++this.outlierCount;
          if(this.outlierCount > 3) {
             this.reset();
@@ -90,7 +90,7 @@ public final class KalmanFilter {
          return null;
       } else {
          this.outlierCount = 0;
-         Timber.d("Location quality is good enough.");
+         Logger.INSTANCE.log("Location quality is good enough.");
          this.lastSpeed = location.getSpeed();
          return estimate;
       }

@@ -2,7 +2,7 @@ package tracking;
 
 import android.location.Location;
 import java.util.Objects;
-import timber.log.Timber;
+import logging.Logger;
 
 public final class LocationFilter {
    private final KalmanFilter kalmanFilter;
@@ -23,7 +23,7 @@ public final class LocationFilter {
       // A zero or negative accuracy carries no usable estimate, so the fix is discarded.
       if(location.getAccuracy() > 0.0F) {
          if(location.getAccuracy() > this.maxAccuracy) {
-            Timber.d("Accuracy is too low.");
+            Logger.INSTANCE.log("Accuracy is too low.");
          } else {
             Location previous = this.lastLocation;
             if(previous != null) {
@@ -34,7 +34,7 @@ public final class LocationFilter {
                int minDistance = this.minDistance;
                // Drop fixes that lie too close to the last accepted one for their accuracy.
                if(distance < Math.min(minDistance + minAccuracy / 3, minDistance / 2 + minAccuracy)) {
-                  Timber.d("too close, distance=" + distance);
+                  Logger.INSTANCE.log("too close, distance=" + distance);
                   return null;
                }
             }
@@ -49,7 +49,7 @@ public final class LocationFilter {
             return filtered;
          }
       } else {
-         Timber.d("accuracy invalid.");
+         Logger.INSTANCE.log("accuracy invalid.");
       }
 
       return null;

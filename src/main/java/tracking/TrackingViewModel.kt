@@ -71,7 +71,7 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onCancelClicked() {
-        Logger.instance.info(tag, "cancel button clicked")
+        Logger.info(tag, "cancel button clicked")
         viewModelScope.launch {
             TrackRecorder.setRecordingState()
         }
@@ -81,7 +81,7 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onDiscardClicked() {
-        Logger.instance.info(tag, "discard button clicked")
+        Logger.info(tag, "discard button clicked")
         viewModelScope.launch {
             TrackRecorder.discardTrail()
         }
@@ -90,7 +90,7 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onSaveClicked() {
-        Logger.instance.info(tag, "save button clicked")
+        Logger.info(tag, "save button clicked")
         // An empty name saves nothing and keeps the dialog open with the name error shown.
         if (trailName.value.isNotEmpty()) {
             viewModelScope.launch {
@@ -105,21 +105,21 @@ class TrackingViewModel : ViewModel() {
     }
 
     fun onPauseClicked() {
-        Logger.instance.info(tag, "pause button clicked")
+        Logger.info(tag, "pause button clicked")
         viewModelScope.launch {
             TrackRecorder.setFinishedState()
         }
     }
 
     fun onResumeClicked() {
-        Logger.instance.info(tag, "resume button clicked")
+        Logger.info(tag, "resume button clicked")
         viewModelScope.launch {
             TrackRecorder.setRecordingState()
         }
     }
 
     fun onStartClicked() {
-        Logger.instance.info(tag, "start button clicked")
+        Logger.info(tag, "start button clicked")
         // Clears the previous name and elapsed-time event before a new recording starts.
         trailName.value = ""
         timerEvent.postValue(Event(null))
@@ -132,7 +132,7 @@ class TrackingViewModel : ViewModel() {
      * Pauses first, then either discards at once or asks the user to name and save the trail.
      */
     fun onFinishClicked() {
-        Logger.instance.info(tag, "finish button clicked")
+        Logger.info(tag, "finish button clicked")
         onPauseClicked()
         if (TrackRecorder.isTrailWorthSaving(currentTrail)) {
             onDiscardClicked()

@@ -182,7 +182,7 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
 
     val cellCacheManager = CellCacheManager()
 
-    if (!PeakVisorApplication.instance.repository.isDataReady || !cellCacheManager.checkMaps(
+    if (!PeakVisorApplication.instance.repository.isDataReady() || !cellCacheManager.checkMaps(
             location.latitude,
             location.longitude
         )

@@ -10,7 +10,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import app.media.Logger
+import logging.Logger
 import app.network.NotificationHelper
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -91,7 +91,7 @@ class TrackingService : LifecycleService(), LocationListener {
     }
 
     private fun startLocationUpdates() {
-        Logger.instance.info(logTag, "start updating location")
+        Logger.info(logTag, "start updating location")
 
         // Getting reference to Location Manager
         val locManager =
@@ -154,7 +154,7 @@ class TrackingService : LifecycleService(), LocationListener {
     }
 
     private fun stopLocationUpdates() {
-        Logger.instance.info(logTag, "stop updating location")
+        Logger.info(logTag, "stop updating location")
         val locManager =
             getSystemService(LOCATION_SERVICE) as LocationManager
         // One removeUpdates call clears both provider registrations because both use this
@@ -163,15 +163,15 @@ class TrackingService : LifecycleService(), LocationListener {
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
-        Logger.instance.info(logTag, "onStatusChanged $provider")
+        Logger.info(logTag, "onStatusChanged $provider")
     }
 
     override fun onProviderEnabled(provider: String) {
-        Logger.instance.info(logTag, "onProviderEnabled $provider")
+        Logger.info(logTag, "onProviderEnabled $provider")
     }
 
     override fun onProviderDisabled(provider: String) {
-        Logger.instance.info(logTag, "onProviderDisabled $provider")
+        Logger.info(logTag, "onProviderDisabled $provider")
     }
 
     override fun onLocationChanged(location: Location) {
