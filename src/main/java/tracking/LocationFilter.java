@@ -2,7 +2,7 @@ package tracking;
 
 import android.location.Location;
 import java.util.Objects;
-import logging.Logger;
+import app.media.Logger;
 
 public final class LocationFilter {
    private final KalmanFilter kalmanFilter;

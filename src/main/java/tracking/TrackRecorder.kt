@@ -75,7 +75,7 @@ object TrackRecorder {
             true
         )
         trail.loadSamples(trailFile)
-        val trailId = PeakVisorApplication.instance.trailDao.insertTrailEntity(trail)
+        val trailId = PeakVisorApplication.instance.trailDao.insertTrail(trail)
         app.media.Logger.instance.info(TAG, "trail has been imported")
         val finalTrail = PeakVisorApplication.instance.trailDao.findTrailById(trailId)
         if (finalTrail != null && !finalTrail.points.isNullOrEmpty()) {

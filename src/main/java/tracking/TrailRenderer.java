@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.media.Logger;
 import app.media.DensityUtils;
 import app.media.EarthDistance;
 import app.view.custom.PeakMarker;
@@ -20,7 +21,6 @@ import tips.routes.peakvisor.R;
 import tips.routes.peakvisor.model.jni.PeakPoint;
 import tips.routes.peakvisor.model.source.roomdatabase.BoundingBox;
 import tips.routes.peakvisor.model.source.roomdatabase.Point;
-import timber.log.Timber;
 
 /**
  * Stateless helper class for rendering trails on Canvas/Bitmap.
@@ -139,7 +139,7 @@ public final class TrailRenderer {
 
 		android.graphics.Paint paint = createTrailPaint(context);
 		android.graphics.Path linePath = new android.graphics.Path();
-		Timber.d("onDraw gradient " + isFirstMap);
+		Logger.INSTANCE.log("onDraw gradient " + isFirstMap);
 
 		// save/restore keeps the flip and shrink from staying on the caller's canvas.
 		if (canvas != null) {
@@ -218,7 +218,7 @@ public final class TrailRenderer {
 				@NonNull android.content.Context context,
 				int colorResId) {
 
-		Timber.d("test trail pair size " + points.size());
+		Logger.INSTANCE.log("test trail pair size " + points.size());
 		paint.setStyle(android.graphics.Paint.Style.STROKE);
 			paint.setColor(context.getColor(colorResId));
 
@@ -310,7 +310,7 @@ public final class TrailRenderer {
 				@NonNull android.content.Context context,
 				int colorResId) {
 
-		Timber.d("test trail path " + points.size());
+		Logger.INSTANCE.log("test trail path " + points.size());
 		paint.setStrokeWidth(strokeWidth);
 		paint.setStyle(android.graphics.Paint.Style.STROKE);
 			paint.setColor(context.getColor(colorResId));
