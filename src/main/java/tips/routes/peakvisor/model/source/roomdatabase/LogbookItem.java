@@ -16,7 +16,7 @@ public final class LogbookItem {
     private boolean deleted;
     private boolean synced;
 
-    public LogbookItem(final String poiId, final long timestamp, final boolean selfClaimed, final boolean deleted, final boolean synced) {
+    public LogbookItem(final String poiId, final long timestamp, final boolean selfClaimed, final boolean synced, final boolean deleted) {
         this.poiId = poiId;
         this.timestamp = timestamp;
         this.selfClaimed = selfClaimed;
@@ -25,13 +25,13 @@ public final class LogbookItem {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public LogbookItem(String poiId, long timestamp, boolean selfClaimed, boolean deleted, boolean synced, int mask, DefaultConstructorMarker marker) {
-        // Bits 4, 8 and 16 stand for parameters 2, 3 and 4 (selfClaimed, deleted and synced), each
+    public LogbookItem(String poiId, long timestamp, boolean selfClaimed, boolean synced, boolean deleted, int mask, DefaultConstructorMarker marker) {
+        // Bits 4, 8 and 16 stand for parameters 2, 3 and 4 (selfClaimed, synced and deleted), each
         // defaulting to false. poiId and timestamp are always taken as passed.
         this(poiId, timestamp,
                 (mask & 4) != 0 ? false : selfClaimed,
-                (mask & 8) != 0 ? false : deleted,
-                (mask & 16) != 0 ? false : synced);
+                (mask & 8) != 0 ? false : synced,
+                (mask & 16) != 0 ? false : deleted);
     }
 
     public final String getFormattedTimestamp() {

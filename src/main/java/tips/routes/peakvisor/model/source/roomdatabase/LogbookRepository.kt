@@ -1,0 +1,72 @@
+package tips.routes.peakvisor.model.source.roomdatabase
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import tips.routes.peakvisor.model.source.network.pojo.PoiListResponse
+import tips.routes.peakvisor.model.source.network.pojo.Achievement
+import tracking.Gpx
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The app's logbook and trail store (PeakVisorApplication.trailDao): PeakvisorDao plus the
+ * members its Kotlin callers use.
+ */
+interface LogbookRepository : PeakvisorDao {
+    val counter: UserEntity?
+
+    fun getCurrentUser(): UserEntity? = counter
+
+    fun getUserLiveData(): LiveData<UserEntity?>
+
+    /** Inserts (id 0) or updates the trail row; updateFile rewrites the trail file's metadata. */
+    fun saveTrail(trail: Trail, notify: Boolean = true, updateFile: Boolean = true)
+
+    fun updateTrail(trail: Trail, writeFile: Boolean = false) = saveTrail(trail, false, writeFile)
+
+    fun insertTrailEntity(trail: Trail): Long
+
+    fun deleteTrail(trail: Trail)
+
+    fun activeTrail(): LiveData<Trail?>
+
+    fun getCurrentTrailLiveData(): LiveData<Trail?> = activeTrail()
+
+    fun observeTrailsList(): LiveData<List<Trail>>
+
+    fun insertCounter(user: UserEntity)
+
+    fun saveSyncState(syncState: SyncState)
+
+    fun deletePurchase(record: PurchaseRecord)
+
+    fun getPurchaseRecordsLiveData(): LiveData<List<PurchaseRecord>>
+
+    fun getPurchaseRecordLiveData(sku: String): LiveData<PurchaseRecord?> =
+        getPurchaseRecordsLiveData().map { list -> list.find { it.sku == sku } }
+
+    fun getPoiWithCounters(poiId: String): PoiWithCounters? = findStatsByPoiId(poiId)
+
+    fun getCheckins(poiId: String): List<LogbookItem>
+
+    fun getLogbookItems(): List<LogbookItemWithPoi>
+
+    fun getCheckinCountForType(type: String): Int = getCountByPoiId(type) ?: 0
+
+    fun getHighestCheckedInElevation(poiId: String): Double?
+
+    fun getHighestCheckedInProminence(poiId: String): Int? = getIdByPoiId(poiId)
+
+    fun insertEntry(poiId: String?, name: String?, message: String?, latitude: Double?, longitude: Double?, elevation: Double?, timestamp: Long): Long? =
+        insertTrailSummary(poiId, name, message, latitude, longitude, elevation, timestamp)
+}
+
+// PeakvisorDao's suspend members, callable from Kotlin in their suspend form.
+suspend fun PeakvisorDao.insertTrailDetails(sessionId: String, displayName: String?, email: String?, avatar: String?, proMembership: Boolean?, checkinsVisibility: String?, garminIntegration: Boolean?, id: String?): UserEntity =
+    suspendCoroutineUninterceptedOrReturn { insertTrailDetails(sessionId, displayName, email, avatar, proMembership, checkinsVisibility, garminIntegration, id, it) }
+
+suspend fun PeakvisorDao.loadAll(): Unit = suspendCoroutineUninterceptedOrReturn { sync(it) }
+
+suspend fun PeakvisorDao.fetchTrailPage(gpx: Gpx): Long? = suspendCoroutineUninterceptedOrReturn { fetchTrailPage(gpx, it) }
+
+suspend fun PeakvisorDao.updateAchievement(achievement: Achievement, response: PoiListResponse? = null): Long =
+    suspendCoroutineUninterceptedOrReturn { updateAchievement(achievement, response, it) }

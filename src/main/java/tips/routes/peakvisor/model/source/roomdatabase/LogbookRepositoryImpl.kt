@@ -1,0 +1,304 @@
+package tips.routes.peakvisor.model.source.roomdatabase
+
+import androidx.lifecycle.LiveData
+import app.media.Logger
+import app.peaks.PeakMarker
+import app.vicinity.GeoResourcesRepository
+import java.io.File
+import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tips.routes.peakvisor.model.source.network.pojo.Achievement
+import tips.routes.peakvisor.model.source.network.pojo.CheckIn
+import tips.routes.peakvisor.model.source.network.pojo.CheckInResponse
+import tips.routes.peakvisor.model.source.network.pojo.PoiListResponse
+import tracking.Gpx
+import tracking.PointList
+import tracking.RouteSnapshot
+import tracking.TrailSummary
+
+/** PeakvisorDao over the app's LogbookDatabase (its MainDao, TrailDao and PinDao). */
+class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepository {
+    private val dao: MainDao get() = database.dao
+    private val trails: TrailDao get() = database.trailDao
+    private val pins: PinDao get() = database.pinDao
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> suspended(continuation: Continuation<*>, block: suspend () -> T): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+
+    // User
+
+    override val counter: UserEntity? get() = dao.user
+
+    override fun getUser(): UserEntity? = dao.user
+
+    override fun insertUser(user: UserEntity) = dao.insertUser(user)
+
+    override fun insertCounter(user: UserEntity) = dao.insertUser(user)
+
+    override fun getUserLiveData(): LiveData<UserEntity?> = database.l().e(arrayOf("User"), false) { dao.user }
+
+    override fun insertTrailDetails(uuid: String?, originalId: String?, trailName: String?, type: String?, active: Boolean?, pointsFile: String?, visible: Boolean?, samplesFile: String?, continuation: Continuation<*>): Any? =
+        suspended(continuation) {
+            database.createSession(uuid!!, originalId, trailName, type, active, pointsFile, visible, samplesFile)
+        }
+
+    // Trails
+
+    override fun saveTrail(trail: Trail, notify: Boolean, updateFile: Boolean) {
+        if (trail.trailId == 0L) {
+            trail.trailId = trails.insertTrailWithId(trail)
+        } else {
+            trails.updateTrail(trail)
+        }
+        if (updateFile && !trail.samplesFile.isNullOrEmpty()) {
+            try {
+                TrailFileKt.updateMetadata(trail)
+            } catch (e: Exception) {
+                Logger.instance.info(TAG, "trail file not updated: $e")
+            }
+        }
+    }
+
+    override fun updateTrail(trail: Trail, firstOption: Boolean, secondOption: Boolean) = saveTrail(trail, secondOption, firstOption)
+
+    override fun replaceTrail(trail: Trail) = trails.updateTrail(trail)
+
+    override fun insertTrail(trail: Trail): Long = trails.insertTrailWithId(trail)
+
+    override fun insertTrailEntity(trail: Trail): Long {
+        saveTrail(trail, true, false)
+        return trail.trailId
+    }
+
+    override fun deleteTrail(trail: Trail) {
+        trails.deleteTrail(trail)
+        trail.samplesFile?.let { File(GeoResourcesRepository.countersCacheDir, it).delete() }
+    }
+
+    override fun deleteTrailById(id: Long) {
+        trails.findById(id)?.let { deleteTrail(it) }
+    }
+
+    override fun deleteByPoiId(poiId: String) {
+        trails.findByPoiId(poiId)?.let { deleteTrail(it) }
+    }
+
+    override fun findTrailById(id: Long): Trail? = trails.findById(id)
+
+    override fun findTrailByPoiId(poiId: String): Trail? = trails.findByPoiId(poiId)
+
+    /** The trail being recorded (not yet saved, state other than 1), or a new one in recording state. */
+    override fun getCurrentTrail(): Trail {
+        latestTrail?.let { return it }
+        val trail = Trail(System.currentTimeMillis() / 1000)
+        trail.detailLevel = 2
+        trail.trailId = trails.insertTrailWithId(trail)
+        return trail
+    }
+
+    override fun getLatestTrail(): Trail? = trails.findByIndex(1)
+
+    override fun activeTrail(): LiveData<Trail?> = trails.observeByIndex(1) as LiveData<Trail?>
+
+    override fun observeLatestTrail(): LiveData<*> = trails.observeByIndex(1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeTrailsList(): LiveData<List<Trail>> = trails.observeTrailsList() as LiveData<List<Trail>>
+
+    override fun observeTrails(): LiveData<*> = trails.observeTrailsList()
+
+    override fun observeVisit(id: Long): LiveData<*> = trails.observeById(id)
+
+    override fun getAllTrails(): List<*> = trails.visible
+
+    override fun getPendingIds(): List<*> = trails.allSorted + trails.all.filter { it !is Trail || it.detailLevel != 1 }
+
+    override fun exportTrail(trail: Trail, files: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (files as ArrayList<File>).add(File(GeoResourcesRepository.countersCacheDir, TrailFileKt.writeTrailFile(trail)))
+    }
+
+    /** Imports a parsed GPX file as a new trail; returns its id. */
+    override fun fetchTrailPage(page: Gpx, continuation: Continuation<*>): Any? = suspended(continuation) {
+        val points = ArrayList<Point>()
+        page.tracks?.forEach { track ->
+            (track as RouteSnapshot).points?.forEach { segment ->
+                (segment as PointList).points?.forEach {
+                    val p = it as TrailSummary
+                    points.add(Point(p.latitude, p.longitude, p.altitude, p.distance, p.date?.let { t -> t.time / 1000 }))
+                }
+            }
+        }
+        val trail = Trail(System.currentTimeMillis() / 1000)
+        trail.points = points
+        TrailFileKt.createTrail(trail)
+        trail.trailId
+    }
+
+    // Check-ins
+
+    override fun observeCheckInsList(): LiveData<*> = dao.observeCheckInsList()
+
+    override fun observeCheckInsByPoiId(poiId: String): LiveData<*> = dao.observeCheckInsByPoiId(poiId)
+
+    override fun observeTrailByPoiId(poiId: String): LiveData<*> = dao.observeByPoiId(poiId)
+
+    override fun getAllCheckIns(): List<*> = dao.allCheckIns
+
+    override fun getLogbookItems(): List<LogbookItemWithPoi> = dao.allCheckIns.filterIsInstance<LogbookItemWithPoi>()
+
+    override fun getAllVisits(): List<*> = dao.allLogbookItems
+
+    override fun getCheckInsByPoiId(poiId: String): List<*> = dao.getCheckInsByPoiId(poiId)
+
+    override fun getCheckins(poiId: String): List<LogbookItem> = dao.getCheckInsByPoiId(poiId).filterIsInstance<LogbookItem>()
+
+    override fun countByPoiId(poiId: String): Int = dao.countByPoiId(poiId)
+
+    override fun getCountByPoiId(poiId: String): Int? = dao.getCountByPoiId(poiId)
+
+    override fun observeCountByPoiId(poiId: String): LiveData<*> = dao.observeCountByPoiId(poiId)
+
+    override fun getIdByPoiId(poiId: String): Int? = dao.getIdByPoiId(poiId)
+
+    override fun getHighestCheckedInElevation(poiId: String): Double? =
+        getLogbookItems().filter { it.logbookItem.poiId != poiId }.maxOfOrNull { it.poiWithCounters.poi.altitude }
+
+    override fun createLogbookItem(marker: PeakMarker, time: Long): LogbookItem = database.addPoint(marker, time, false)
+
+    override fun insertCheckIn(checkIn: CheckIn) = database.syncCheckIn(checkIn)
+
+    override fun deleteCheckIn(checkIn: CheckIn) {
+        dao.findLogbookItemByPoiId(checkIn.itemId, checkIn.timestamp)?.let { dao.deleteLogbookItem(it) }
+    }
+
+    override fun deleteCheckInsById(id: Long) = dao.deleteCheckInsById(id)
+
+    override fun updateRecord(item: LogbookItem) = dao.updateLogbookItem(item)
+
+    override fun saveCheckInResponse(item: LogbookItem, response: CheckInResponse) {
+        item.isSynced = response.ok != 0
+        dao.updateLogbookItem(item)
+        updateAchievements(item)
+    }
+
+    override fun findStatsByPoiId(poiId: String): PoiWithCounters? = dao.findStatsByPoiId(poiId)
+
+    override fun getAllCounters(): List<*> = dao.allCounters
+
+    override fun observeCounters(): LiveData<*> = dao.observeCounters()
+
+    override fun observeStats(): LiveData<*> = dao.observeCounters()
+
+    // Achievements
+
+    override fun getAllAchievements(): List<*> = dao.allAchievements
+
+    private fun observeAchievementList(): LiveData<List<AchievementWithCheckIns>> =
+        database.l().e(arrayOf("Achievement", "AchievementCheckInCrossRef", "AchievementPoiItemCrossRef", "LogbookItem"), false) {
+            dao.allAchievements.filterIsInstance<AchievementWithCheckIns>()
+        }
+
+    override fun observeAchievements(): LiveData<*> = observeAchievementList()
+
+    override fun observeCompleted(): LiveData<*> = observeAchievementList()
+
+    /** Counts the check-in for every stored achievement whose list holds its POI. */
+    override fun updateAchievements(item: LogbookItem) {
+        dao.allAchievements.filterIsInstance<AchievementWithCheckIns>().forEach {
+            if (it.checkIns.contains(item.poiId) && dao.findCrossRef(it.achievement.rowId, item.lastSyncTime) == null) {
+                dao.insertCrossRef(AchievementCheckInCrossRef(it.achievement.rowId, item.lastSyncTime, 0))
+            }
+        }
+    }
+
+    override fun sync(continuation: Continuation<*>): Any? = suspended(continuation) {
+        dao.allLogbookItems.filterIsInstance<LogbookItem>().filter { !it.isDeleted }.forEach { updateAchievements(it) }
+    }
+
+    /** Stores a server achievement with its POI list and the check-ins it counted; returns its row id. */
+    override fun updateAchievement(achievement: Achievement, response: PoiListResponse?, continuation: Continuation<*>): Any? = suspended(continuation) {
+        val entity = AchievementEntity(achievement.created, achievement.updated, achievement.challengeType, achievement.metricSystemUsage,
+            achievement.referenceDate, achievement.score, achievement.awardLevels, achievement.images?.default ?: "", achievement.name, achievement.description)
+        val id = dao.insertAchievementId(entity)
+        achievement.details?.items?.forEach { dao.insertUserItem(UserItem(id, it)) }
+        response?.items?.forEach { dao.insertUserItem(UserItem(id, it.id)) }
+        achievement.relatedCheckins?.forEach { related ->
+            dao.findLogbookItemByPoiId(related.entry.id, related.timestamp)?.let {
+                dao.insertCrossRef(AchievementCheckInCrossRef(id, it.lastSyncTime, related.deltaScore))
+            }
+        }
+        id
+    }
+
+    // Bookmarks
+
+    override fun getAllBookmarks(): List<*> = dao.allBookmarks
+
+    override fun hasBookmark(poiId: String): Boolean = dao.allBookmarks.any { (it as BookmarkItem).poiId == poiId }
+
+    override fun observeBookmark(poiId: String): LiveData<*> = pins.observeByPointId(poiId)
+
+    override fun observeBookmarkList(): LiveData<*> = pins.observeAll()
+
+    override fun deleteBookmark(poiId: String) = pins.deleteByPointId(poiId)
+
+    override fun updateBookmarkStyle(poiId: String, icon: PoiIcon, color: PinColor) = pins.updatePin(poiId, icon, color)
+
+    override fun savePeakMarker(marker: PeakMarker) = database.addStarredPoint(marker)
+
+    // Purchases
+
+    override fun getAllStats(): List<PurchaseRecord> = dao.allStats.filterIsInstance<PurchaseRecord>()
+
+    override fun insertPurchase(record: PurchaseRecord) = dao.insertPurchase(record)
+
+    override fun updatePurchase(record: PurchaseRecord) = dao.updatePurchase(record)
+
+    override fun deletePurchase(record: PurchaseRecord) = dao.deletePurchase(record)
+
+    override fun clearAll() = dao.clearAll()
+
+    /** Stores one purchase row per product of a purchase, in the purchase's state. */
+    override fun saveCheckInsPage(checkIns: List<*>, page: Int) {
+        checkIns.forEach { dao.insertPurchase(PurchaseRecord(it as String, page)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getPurchaseRecordsLiveData(): LiveData<List<PurchaseRecord>> = dao.observeAllVisits() as LiveData<List<PurchaseRecord>>
+
+    override fun observeAllVisits(): LiveData<*> = dao.observeAllVisits()
+
+    // Sync state
+
+    override fun getSyncState(): SyncState = dao.syncState ?: SyncState()
+
+    override fun updateSyncState(syncState: SyncState) = dao.updateSyncState(syncState)
+
+    override fun saveSyncState(syncState: SyncState) {
+        if (dao.syncState == null) dao.insertSyncState(syncState) else dao.updateSyncState(syncState)
+    }
+
+    // Summit register and feedback records
+
+    override fun observeVisits(): LiveData<*> = dao.observeVisits()
+
+    override fun insertPoiRecord(visit: PoiVisit) = dao.insertPoiRecord(visit)
+
+    override fun insertVisit(poiId: String, rating: Int?, note: String?, time: Long): Long? = dao.insertPoiVisit(PoiVisit(poiId, time, note, rating))
+
+    override fun getAllPoiRecords(): List<*> = dao.allTrailsList
+
+    override fun insertTrailEntity(trailEntity: TrailEntity) = dao.insertTrailEntity(trailEntity)
+
+    override fun insertTrailSummary(poiId: String?, name: String?, description: String?, minElevation: Double?, maxElevation: Double?, maxSpeed: Double?, timestamp: Long): Long? =
+        dao.insertTrailEntityForId(TrailEntity(poiId, timestamp, name, description, minElevation, maxElevation, maxSpeed))
+
+    override fun getAllSummaries(): List<*> = dao.allTrails
+
+    private companion object {
+        const val TAG = "LogbookRepository"
+    }
+}
