@@ -9,16 +9,18 @@ import checkins.CheckInsUpdater
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import diagnostics.CrashLogger
-import g.c_2
-import k7.b_2
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.gms.common.api.ApiException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mc.w0_2
+import reporting.CrashLogger
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import app.media.DateUtils2
-import util.Logger
+import app.media.Logger
+import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
+import tips.routes.peakvisor.model.source.roomdatabase.loadAll
 
 class AuthorizationManager{
 
@@ -39,20 +41,20 @@ class AuthorizationManager{
         val error = try {
             val account = GoogleSignIn.getSignedInAccountFromIntent(data)
             val result = account
-            if (result.o()) {
-                Logger.instance.infoWithThrowable(tag, result.l()!!,"authorization is cancelled")
+            if (result.isCanceled) {
+                Logger.instance.infoWithThrowable(tag, result.exception!!,"authorization is cancelled")
                 null
-            } else if (result.p() && result.l() != null) {
-                Logger.instance.infoWithThrowable(tag, result.l()!!, "authorization is failed")
+            } else if (result.isComplete && result.exception != null) {
+                Logger.instance.infoWithThrowable(tag, result.exception!!, "authorization is failed")
                 null
             } else {
                 Logger.instance.info(tag, "authorization is successful")
-                val acct = result.m()
+                val acct = result.result
                 // Returning here skips the restart below; syncUserInfo may start the service
                 // itself when check-ins arrive.
-                return authorize(acct.D(), acct.j(), acct.p())
+                return authorize(acct.idToken ?: "", acct.email ?: "", acct.displayName ?: "")
             }
-        } catch (e: b_2) {
+        } catch (e: ApiException) {
             CrashLogger.instance.error(e)
             "Authorisation Failed " + e.localizedMessage
         }
@@ -84,9 +86,9 @@ class AuthorizationManager{
 
     fun configure(activity:Activity){
         val clientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.G)
-                .d(clientId)
-                .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(clientId)
+                .requestEmail()
                 .build()
         signInClient = GoogleSignIn.getClient(activity, gso)
     }
@@ -110,7 +112,7 @@ class AuthorizationManager{
         // Failures below are logged and swallowed, while errors above this point reach the caller.
         try{
             //save checkins
-            val checkins = PeakVisorApplication.instance.networkService!!.getCheckins(sessionId)
+            val checkins = PeakVisorApplication.instance.networkService!!.getLogbook(sessionId, java.util.Locale.getDefault().language)
             if (checkins != null){
                 for(checkin in checkins.checkins)
                 {
@@ -118,9 +120,9 @@ class AuthorizationManager{
                     // same itemId on the same day goes to updateAchievements before the server
                     // copy is inserted.
                     database.getLogbookItems().forEach {
-                        if (it.logbookItem.itemId == checkin.itemId)
+                        if (it.logbookItem.poiId == checkin.itemId)
                             if (!DateUtils2.instance.isDifferentDay(it.logbookItem.timestamp, checkin.timestamp)) {
-                                Logger.instance.info(tag,"remove local duplicate of item ${it.logbookItem.itemId}")
+                                Logger.instance.info(tag,"remove local duplicate of item ${it.logbookItem.poiId}")
                                 database.updateAchievements(it.logbookItem)
                             }
                     }
@@ -136,16 +138,16 @@ class AuthorizationManager{
 
     }
 
-    fun launchSignIn(resultLauncher: c_2) {
+    fun launchSignIn(resultLauncher: ActivityResultLauncher<Intent>) {
         // configure must run first, or the client is null and this throws.
         val signInIntent = signInClient!!.signInIntent
-        resultLauncher.a(signInIntent)
+        resultLauncher.launch(signInIntent)
     }
     fun signOut(activity: FragmentActivity) {
-        signInClient?.H()?.b(activity) {
+        signInClient?.signOut()?.addOnCompleteListener(activity) {
             Toast.makeText(activity, "Signed out",Toast.LENGTH_SHORT).show()
         }
-        activity.lifecycleScope.launch(w0_2.a()) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             database.loadAll()
         }
     }

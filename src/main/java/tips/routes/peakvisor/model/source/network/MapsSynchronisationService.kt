@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import debug.DebugLog
+import app.media.Logger as DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -108,7 +108,7 @@ class MapsSynchronisationService : LifecycleService(), ProgressNotifier.Progress
     override fun onProgress(
         progress: Int, id: String, name: String, vicinity: Boolean
     ) {
-        DebugLog.log("progress %s", progress)
+        DebugLog.log("progress $progress")
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val text: String = if (vicinity) {

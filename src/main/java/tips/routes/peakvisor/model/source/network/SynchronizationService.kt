@@ -13,13 +13,13 @@ import androidx.work.WorkManager
 import app.core.SyncController
 import app.media.ConnectivityChecker
 import app.media.DateUtils2
-import media.Logger
+import app.media.Logger
 import app.network.NotificationHelper
 import app.viewmodel.Event
 import app.vicinity.GeoResourcesRepository
-import http.PeakResponseBody
+import okhttp3.ResponseBody as PeakResponseBody
 import logging.AppLog
-import remote.AsyncResult
+import retrofit2.Response as AsyncResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
@@ -103,10 +103,10 @@ class SynchronizationService : LifecycleService() {
         // returns 0, whatever the fallback did, so those bytes never reach the progress total.
         return if (response?.isSuccessful() == true) {
             AppLog.debug("server contacted and has file")
-            val fileDownloaded: Boolean = saveFile(response.body!!, file)
+            val fileDownloaded: Boolean = saveFile(response.body()!!, file)
             AppLog.debug("file download was a success? %s", fileDownloaded)
             if (fileDownloaded) {
-                response.body?.contentLength()
+                response.body()?.contentLength()
             } else {
                 tryFallbackUrl(file)
                 0L
@@ -130,7 +130,7 @@ class SynchronizationService : LifecycleService() {
             .downloadFileWithDynamicUrlSyncS(repository.getMapsCdnUrl() + file)
         return if (response.isSuccessful()) {
             AppLog.debug("server contacted and has file")
-            val fileDownloaded: Boolean = saveFile(response.body!!, file)
+            val fileDownloaded: Boolean = saveFile(response.body()!!, file)
             AppLog.debug("file download was a success? %s", fileDownloaded)
             fileDownloaded
         } else if (response.code() == 404) {

@@ -60,13 +60,14 @@ interface LogbookRepository : PeakvisorDao {
         insertTrailSummary(poiId, name, message, latitude, longitude, elevation, timestamp)
 }
 
-// PeakvisorDao's suspend members, callable from Kotlin in their suspend form.
-suspend fun PeakvisorDao.insertTrailDetails(sessionId: String, displayName: String?, email: String?, avatar: String?, proMembership: Boolean?, checkinsVisibility: String?, garminIntegration: Boolean?, id: String?): UserEntity =
-    suspendCoroutineUninterceptedOrReturn { insertTrailDetails(sessionId, displayName, email, avatar, proMembership, checkinsVisibility, garminIntegration, id, it) }
+// PeakvisorDao's suspend members (declared with the Java name of Continuation), callable from Kotlin in
+// their suspend form.
+suspend fun PeakvisorDao.insertTrailDetails(sessionId: String?, displayName: String?, email: String?, avatar: String?, proMembership: Boolean?, checkinsVisibility: String?, garminIntegration: Boolean?, id: String?): UserEntity =
+    suspendCoroutineUninterceptedOrReturn { insertTrailDetails(sessionId, displayName, email, avatar, proMembership, checkinsVisibility, garminIntegration, id, it as rb.Continuation<*>) }
 
-suspend fun PeakvisorDao.loadAll(): Unit = suspendCoroutineUninterceptedOrReturn { sync(it) }
+suspend fun PeakvisorDao.loadAll(): Unit = suspendCoroutineUninterceptedOrReturn { sync(it as rb.Continuation<*>) }
 
-suspend fun PeakvisorDao.fetchTrailPage(gpx: Gpx): Long? = suspendCoroutineUninterceptedOrReturn { fetchTrailPage(gpx, it) }
+suspend fun PeakvisorDao.fetchTrailPage(gpx: Gpx): Long? = suspendCoroutineUninterceptedOrReturn { fetchTrailPage(gpx, it as rb.Continuation<*>) }
 
 suspend fun PeakvisorDao.updateAchievement(achievement: Achievement, response: PoiListResponse? = null): Long =
-    suspendCoroutineUninterceptedOrReturn { updateAchievement(achievement, response, it) }
+    suspendCoroutineUninterceptedOrReturn { updateAchievement(achievement, response, it as rb.Continuation<*>) }

@@ -7,6 +7,7 @@ import app.vicinity.GeoResourcesRepository
 import java.io.File
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import rb.Continuation as DaoContinuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import tips.routes.peakvisor.model.source.network.pojo.Achievement
 import tips.routes.peakvisor.model.source.network.pojo.CheckIn
@@ -24,7 +25,7 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
     private val pins: PinDao get() = database.pinDao
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> suspended(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    private fun <T> suspended(continuation: DaoContinuation<*>, block: suspend () -> T): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 
     // User
@@ -37,9 +38,9 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
 
     override fun insertCounter(user: UserEntity) = dao.insertUser(user)
 
-    override fun getUserLiveData(): LiveData<UserEntity?> = database.l().e(arrayOf("User"), false) { dao.user }
+    override fun getUserLiveData(): LiveData<UserEntity?> = database.l().createLiveData(arrayOf("User"), false) { dao.user }
 
-    override fun insertTrailDetails(uuid: String?, originalId: String?, trailName: String?, type: String?, active: Boolean?, pointsFile: String?, visible: Boolean?, samplesFile: String?, continuation: Continuation<*>): Any? =
+    override fun insertTrailDetails(uuid: String?, originalId: String?, trailName: String?, type: String?, active: Boolean?, pointsFile: String?, visible: Boolean?, samplesFile: String?, continuation: DaoContinuation<*>): Any? =
         suspended(continuation) {
             database.createSession(uuid!!, originalId, trailName, type, active, pointsFile, visible, samplesFile)
         }
@@ -121,7 +122,7 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
     }
 
     /** Imports a parsed GPX file as a new trail; returns its id. */
-    override fun fetchTrailPage(page: Gpx, continuation: Continuation<*>): Any? = suspended(continuation) {
+    override fun fetchTrailPage(page: Gpx, continuation: DaoContinuation<*>): Any? = suspended(continuation) {
         val points = ArrayList<Point>()
         page.tracks?.forEach { track ->
             (track as RouteSnapshot).points?.forEach { segment ->
@@ -197,7 +198,7 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
     override fun getAllAchievements(): List<*> = dao.allAchievements
 
     private fun observeAchievementList(): LiveData<List<AchievementWithCheckIns>> =
-        database.l().e(arrayOf("Achievement", "AchievementCheckInCrossRef", "AchievementPoiItemCrossRef", "LogbookItem"), false) {
+        database.l().createLiveData(arrayOf("Achievement", "AchievementCheckInCrossRef", "AchievementPoiItemCrossRef", "LogbookItem"), false) {
             dao.allAchievements.filterIsInstance<AchievementWithCheckIns>()
         }
 
@@ -214,12 +215,12 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
         }
     }
 
-    override fun sync(continuation: Continuation<*>): Any? = suspended(continuation) {
+    override fun sync(continuation: DaoContinuation<*>): Any? = suspended(continuation) {
         dao.allLogbookItems.filterIsInstance<LogbookItem>().filter { !it.isDeleted }.forEach { updateAchievements(it) }
     }
 
     /** Stores a server achievement with its POI list and the check-ins it counted; returns its row id. */
-    override fun updateAchievement(achievement: Achievement, response: PoiListResponse?, continuation: Continuation<*>): Any? = suspended(continuation) {
+    override fun updateAchievement(achievement: Achievement, response: PoiListResponse?, continuation: DaoContinuation<*>): Any? = suspended(continuation) {
         val entity = AchievementEntity(achievement.created, achievement.updated, achievement.challengeType, achievement.metricSystemUsage,
             achievement.referenceDate, achievement.score, achievement.awardLevels, achievement.images?.default ?: "", achievement.name, achievement.description)
         val id = dao.insertAchievementId(entity)
