@@ -1,23 +1,21 @@
 package app.media;
 
 import android.content.Context;
-
-/**
- * Converts density-independent pixels to pixels for the screen of the given context.
- */
-public final class DensityUtils {
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+/**
  * Converts density-independent and scale-independent sizes to pixels, with the given context's
  * display metrics or, without one, the system's.
+ */
+public final class DensityUtils {
 
     private DensityUtils() {
     }
 
     public static int dpToPx(int dp, Context context) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
 
     public static int dpToPx(int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics()));

@@ -1,41 +1,22 @@
 package tips.routes.peakvisor.model.source.roomdatabase
 
 import androidx.lifecycle.LiveData
-
-/**
- * The app's one access point to the logbook database (PeakVisorApplication.trailDao): the DAO
- * operations of PeakvisorDao plus the ones its callers reach under their own names.
- */
-interface LogbookRepository : PeakvisorDao {
-    fun saveTrail(trail: Trail, notify: Boolean = true)
-
-    fun updateTrail(trail: Trail)
-
-    fun updateTrail(trail: Trail, firstOption: Boolean)
-
-    fun deleteTrail(trail: Trail)
-
-    /** The signed-in user's row (the "counter" its callers keep the session in), or null. */
-    fun getCounter(): UserEntity?
-
-    fun insertCounter(user: UserEntity)
-
-    fun getCurrentUser(): UserEntity?
-
-    fun getUserLiveData(): LiveData<UserEntity?>
-
 import androidx.lifecycle.map
 import tips.routes.peakvisor.model.source.network.pojo.PoiListResponse
 import tips.routes.peakvisor.model.source.network.pojo.Achievement
 import tracking.Gpx
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+/**
  * The app's logbook and trail store (PeakVisorApplication.trailDao): PeakvisorDao plus the
  * members its Kotlin callers use.
+ */
+interface LogbookRepository : PeakvisorDao {
     val counter: UserEntity?
 
     fun getCurrentUser(): UserEntity? = counter
 
+    fun getUserLiveData(): LiveData<UserEntity?>
 
     /** Inserts (id 0) or updates the trail row; updateFile rewrites the trail file's metadata. */
     fun saveTrail(trail: Trail, notify: Boolean = true, updateFile: Boolean = true)
@@ -44,6 +25,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
     fun insertTrailEntity(trail: Trail): Long
 
+    fun deleteTrail(trail: Trail)
 
     fun activeTrail(): LiveData<Trail?>
 
@@ -51,33 +33,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
     fun observeTrailsList(): LiveData<List<Trail>>
 
+    fun insertCounter(user: UserEntity)
 
     fun saveSyncState(syncState: SyncState)
 
     fun deletePurchase(record: PurchaseRecord)
 
-    fun getPurchaseRecordLiveData(sku: String): LiveData<PurchaseRecord?>
-
     fun getPurchaseRecordsLiveData(): LiveData<List<PurchaseRecord>>
-
-    fun getCurrentTrailLiveData(): LiveData<Trail?>
-
-    fun activeTrail(): LiveData<Trail?>
-
-    fun currentTrail(): Trail?
-
-    fun getPoiWithCounters(poiId: String): PoiWithCounters?
-
-    fun getCheckins(poiId: String): List<*>
-
-    /** The highest elevation among the other checked-in places, or null with none. */
-    fun getHighestCheckedInElevation(poiId: String): Double?
-
-    /** The highest prominence among the other checked-in places, or null with none. */
-    fun getHighestCheckedInProminence(poiId: String): Int?
-
-    fun getCheckinCountForType(type: String): Int
-}
 
     fun getPurchaseRecordLiveData(sku: String): LiveData<PurchaseRecord?> =
         getPurchaseRecordsLiveData().map { list -> list.find { it.sku == sku } }
@@ -90,11 +52,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
     fun getCheckinCountForType(type: String): Int = getCountByPoiId(type) ?: 0
 
+    fun getHighestCheckedInElevation(poiId: String): Double?
 
     fun getHighestCheckedInProminence(poiId: String): Int? = getIdByPoiId(poiId)
 
     fun insertEntry(poiId: String?, name: String?, message: String?, latitude: Double?, longitude: Double?, elevation: Double?, timestamp: Long): Long? =
         insertTrailSummary(poiId, name, message, latitude, longitude, elevation, timestamp)
+}
 
 // PeakvisorDao's suspend members (declared with the Java name of Continuation), callable from Kotlin in
 // their suspend form.
