@@ -17,4 +17,19 @@ object Logger {
 
     @JvmStatic
     fun info(tag: String, message: String) = Timber.tag(tag).i(message)
+
+    /** The tree the Java callers log through (Logger.tree / Logger.rootTree). */
+    @JvmField
+    val tree = Tree
+
+    @JvmField
+    val rootTree = Tree
+
+    object Tree {
+        fun error(t: Throwable) = Timber.e(t)
+
+        fun info(message: String, vararg args: Any?) = Timber.i(message, *args)
+
+        fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+    }
 }
