@@ -16,8 +16,22 @@ public abstract class DeviceMemory {
 
     private static final k1_2 lowRamFlag;
 
-    public static final k1_2 getLowRamFlag() {
+    public static final androidx.compose.runtime.MutableState<Boolean> getLowRamFlag() {
         return lowRamFlag;
+    }
+
+    /**
+     * The check-in notifications setting as the screens show it; MainActivity keeps it in step
+     * with the preference.
+     */
+    public static final androidx.compose.runtime.MutableState<Boolean> checkInNotificationsEnabled = f3_2.j(Boolean.FALSE, null, 2, null);
+
+    /**
+     * Whether the download dialog offers the extra layers: the answer isLowRam gives, which the
+     * AR screen hands the same dialog.
+     */
+    public static final boolean isDownloadAllowed() {
+        return isLowRam();
     }
 
     public static final boolean isLowRamAllowed() {

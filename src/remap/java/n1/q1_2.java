@@ -1,0 +1,19 @@
+package n1;
+/** = androidx.compose.ui.graphics.Color */
+public final class q1_2 {
+    private q1_2() {}
+    public static final a_2 b = null;   // Companion
+    public static boolean r(long a, long b) { throw null; }   // equals-impl0
+    public static int x(long value) { throw null; }           // hashCode-impl
+    public static String y(long value) { throw null; }        // toString-impl
+
+    /** = androidx.compose.ui.graphics.Color$Companion */
+    public static final class a_2 {
+        private a_2() {}
+        public final long f() { throw null; }   // getWhite
+
+    public static final class a_3 {
+        private a_3() {}
+        public long g() { throw null; } // getWhite-0d7_KjU
+    }
+}
