@@ -12,6 +12,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * members its Kotlin callers use.
  */
 interface LogbookRepository : PeakvisorDao {
+    /** The purchase records (the Purchase table). */
+    override fun getAllStats(): List<PurchaseRecord>
+
     val counter: UserEntity?
 
     fun getCurrentUser(): UserEntity? = counter
