@@ -21,8 +21,8 @@ import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.jni.PeakCategory
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.model.source.roomdatabase.Bookmark
-import tips.routes.peakvisor.model.source.roomdatabase.BookmarkColor
-import tips.routes.peakvisor.model.source.roomdatabase.BookmarkIcon
+import tips.routes.peakvisor.model.source.roomdatabase.PinColor
+import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
 import tips.routes.peakvisor.model.source.roomdatabase.CheckIn
 import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
@@ -681,7 +681,7 @@ class InfoPanelViewModel(
             canonicalUrl + "&lang=" + locale
     }
 
-    override fun onSettingChanged(icon: BookmarkIcon, color: BookmarkColor) {
+    override fun onSettingChanged(icon: PoiIcon, color: PinColor) {
         viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
