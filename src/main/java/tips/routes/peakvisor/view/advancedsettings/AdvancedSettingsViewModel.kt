@@ -22,7 +22,7 @@ import tips.routes.peakvisor.R
  * Every dependency may be null. With no preferences the state keeps its defaults and no change is
  * persisted.
  */
-internal class AdvancedSettingsViewModel(
+class AdvancedSettingsViewModel(
     private val preferences: SharedPreferences? = null,
     geoResourcesRepository: GeoResourcesRepository? = null,
     private val updateChecker: SharedViewModel? = null
@@ -66,6 +66,11 @@ internal class AdvancedSettingsViewModel(
     val notificationSourceEnabled = mutableStateOf(false)
     val mapEnabled = mutableStateOf(false)
     val compassEnabled = mutableStateOf(false)
+
+    /**
+     * The check-in notifications setting the switch shows, as MainActivity mirrors it.
+     */
+    val checkInNotificationsEnabled = DeviceMemory.checkInNotificationsEnabled
 
     init {
         lengthUnit.value =
