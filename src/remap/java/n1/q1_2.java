@@ -11,9 +11,6 @@ public final class q1_2 {
     public static final class a_2 {
         private a_2() {}
         public final long f() { throw null; }   // getWhite
-
-    public static final class a_3 {
-        private a_3() {}
-        public long g() { throw null; } // getWhite-0d7_KjU
+        public final long g() { throw null; }   // getWhite-0d7_KjU (BookmarkIconPainter's "white")
     }
 }

@@ -24,7 +24,7 @@ import tips.routes.peakvisor.model.jni.PeakCategory;
 import app.media.DensityUtils;
 import app.media.ResourceBitmaps;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Singleton that maps point type codes 1 to 12 and lower-cased type names to labels, colors, icons

@@ -3,7 +3,7 @@ package tips.routes.peakvisor.cpp;
 import android.graphics.Bitmap;
 
 import app.peaks.CompassBitmaps;
-import logging.Logger;
+import log.Logger;
 import app.snapshot.callback.SnapshotResultListener;
 
 import enums.EnumEntries;
