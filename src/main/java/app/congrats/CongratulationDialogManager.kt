@@ -11,6 +11,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
+import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns
 import tips.routes.peakvisor.model.source.roomdatabase.PoiWithCounters
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 
@@ -97,6 +98,15 @@ class CongratulationDialogManager {
         PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
         return CongratulationMessage(text, cachedImage)
     }
+
+    /**
+     * The stored achievement whose list of points holds this poi, the one a check-in there counts
+     * for; null when no achievement lists it.
+     */
+    fun findAchievement(poiId: String): AchievementWithCheckIns? =
+        PeakVisorApplication.getInstance().trailDao.getAllAchievements()
+            .filterIsInstance<AchievementWithCheckIns>()
+            .firstOrNull { it.checkIns.contains(poiId) }
 
     /**
      * Returns null unless this is the only check-in at the poi, the poi exists, and the check-in
