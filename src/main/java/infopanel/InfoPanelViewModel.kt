@@ -422,7 +422,7 @@ class InfoPanelViewModel(
             if (database?.currentUser != null) {
                 showCheckInDialog.value = true
             } else {
-                sharedViewModel?.signInEvent?.postValue(Event(true))
+                sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             }
         }
     }
@@ -527,7 +527,7 @@ class InfoPanelViewModel(
                 val visible = sharedViewModel?.isPeakVisible(id) ?: false
                 isCheckInAvailable.value = PointTypes.INSTANCE.canBeCheckedIn(labelData.type) && visible
             } else {
-                val location = sharedViewModel?.userLocation
+                val location = sharedViewModel?.currentLocation
                 if (location != null) {
                     // GeoUtils.distance takes its arguments in the order both latitudes, then both
                     // longitudes, then both elevations, not one point after the other.
@@ -590,11 +590,11 @@ class InfoPanelViewModel(
             longitudeDMS.value = CoordinateParser.formatLongitudeDms(labelData.longitude)
             val shared = sharedViewModel
             if (shared != null) {
-                val camera = shared.camera
+                val camera = shared.eventBus
                 // A missing user location falls back to 0 for latitude, longitude and altitude.
-                val userLatitude = shared.userLocation?.latitude?.toFloat() ?: 0.0f
-                val userLongitude = shared.userLocation?.longitude?.toFloat() ?: 0.0f
-                val userAltitude = shared.userLocation?.altitude?.toFloat() ?: 0.0f
+                val userLatitude = shared.currentLocation?.latitude?.toFloat() ?: 0.0f
+                val userLongitude = shared.currentLocation?.longitude?.toFloat() ?: 0.0f
+                val userAltitude = shared.currentLocation?.altitude?.toFloat() ?: 0.0f
                 labelData.updateBearing(camera, Coordinates.Vector3(userLatitude.toDouble(), userLongitude.toDouble(), userAltitude.toDouble()))
                 bearing.value = labelData.bearing
             }
@@ -641,7 +641,7 @@ class InfoPanelViewModel(
             // or signed in, the sync starts directly.
             if (app.repository.currentUser == null && ConnectivityChecker.isOnline(app)) {
                 Timber.tag(tag).d("sign in and sync logbook")
-                sharedViewModel?.signInEvent?.postValue(Event(true))
+                sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             } else {
                 LogbookSynchronizationService.startSync(true)
             }
