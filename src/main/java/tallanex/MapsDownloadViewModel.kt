@@ -17,7 +17,7 @@ import app.viewmodel2.BaseViewModel
 import app.vicinity.GeoResourcesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.georesources.Region
@@ -45,7 +45,7 @@ class MapsDownloadViewModel(
         get() = hasCacheState
 
     val cacheSize: LiveData<Long?>? = settings?.totalVolumeLiveData?.map { l: Long? ->
-        Logger.printToLog("update cache size $l")
+        Timber.d("update cache size $l")
         // A null total throws here; any positive total marks the cache as present.
         hasCacheState.value = (l!! > 0)
         l

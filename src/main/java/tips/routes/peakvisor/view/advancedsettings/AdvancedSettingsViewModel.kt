@@ -9,7 +9,7 @@ import app.viewmodel.SharedViewModel
 import app.viewmodel2.BaseViewModel
 import app.vicinity.DeviceMemory
 import app.vicinity.GeoResourcesRepository
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -115,7 +115,7 @@ class AdvancedSettingsViewModel(
         snapshotFlow {
             DeviceMemory.getLowRamFlag().value
         }.onEach {
-            Logger.log("update check in notification source $it")
+            Timber.d("update check in notification source $it")
 
             notificationSourceEnabled.value = it
         }.launchIn(viewModelScope)
@@ -146,7 +146,7 @@ class AdvancedSettingsViewModel(
      * leaves notificationSourceEnabled unchanged.
      */
     fun updateCheckInNotification(enabled:Boolean) {
-        Logger.log("update check in notification $enabled")
+        Timber.d("update check in notification $enabled")
         if (enabled) {
             updateChecker?.notifyMapReady()
         } else

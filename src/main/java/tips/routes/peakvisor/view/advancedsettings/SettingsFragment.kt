@@ -11,7 +11,7 @@ import android.widget.Toast
 import advancedsettings.AdvancedSettingsScreen
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import logging.Logger
+import timber.log.Timber
 import preferences.PreferencesProvider
 import theme.ProvideAppTheme
 import app.viewmodel2.ViewModelFragment
@@ -76,18 +76,18 @@ class SettingsFragment : ViewModelFragment<AdvancedSettingsViewModel>(false, R.s
                     // text at click time.
                     val userId: String = "User id: ${PeakVisorApplication.instance.repository.userId}"
                     val copyToClipboard: () -> Unit = {
-                        Logger.info(fragmentName, "Copy user id to clipboard")
+                        Timber.tag(fragmentName).i("Copy user id to clipboard")
                         if (this@SettingsFragment.context != null) {
                             val clipboard = this@SettingsFragment.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             val copy = "User id: ${PeakVisorApplication.instance.repository.userId}"
                             val clip = ClipData.newPlainText("User id", copy)
                             clipboard.setPrimaryClip(clip)
                             Toast.makeText(context, R.string.text_copied, Toast.LENGTH_SHORT).show()
-                            Logger.info(fragmentName, "Text copied")
+                            Timber.tag(fragmentName).i("Text copied")
                         }
                         else {
                             Toast.makeText(context, R.string.failed_to_copy_to_clipboard, Toast.LENGTH_SHORT).show()
-                            Logger.info(fragmentName,"Failed to copy text")
+                            Timber.tag(fragmentName).i("Failed to copy text")
                         }
                     }
 
