@@ -7,14 +7,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import debug.DebugLog
 import app.viewmodel.Event
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
-import util.DateUtils
-import util.Logger
+import app.media.DateUtils2
+import app.media.Logger
+import timber.log.Timber
 
 class TrackingViewModel : ViewModel() {
 
@@ -48,14 +48,14 @@ class TrackingViewModel : ViewModel() {
         // label and the tracking state.
         trailData.addSource(currentTrail) {
             if (it != null) {
-                trailData.postValue(DateUtils.formatDurationClock(it.timestamp))
+                trailData.postValue(DateUtils2.instance.formatDurationClock(it.timestamp))
                 // The label shows discard under the same condition in which onFinishClicked
                 // discards without opening the dialog.
                 finishButtonLabel.value = if (TrackRecorder.isTrailWorthSaving(currentTrail))
                     R.string.discard
                 else R.string.tracking___finish
                 if (it.detailLevel != trackingState.value) {
-                    DebugLog.log("state post ${it.detailLevel}")
+                    Timber.d("state post ${it.detailLevel}")
                     trackingState.value = it.detailLevel
                 }
             } else {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.debug.Logger;
+import app.media.Logger;
 import app.media.DensityUtils;
 import app.media.EarthDistance;
 import app.view.custom.PeakMarker;

@@ -1,11 +1,12 @@
 package app.congrats
 
 import android.icu.text.MessageFormat
-import app.logging.Logger as TreeLogger
 import app.media.Logger
 import app.media.TextUtils2
 import app.peaks.PointTypes
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.cpp.CppBridge
@@ -48,7 +49,7 @@ class CongratulationDialogManager {
     private fun isHighestPeakRecord(poiWithCounters: PoiWithCounters): Boolean {
         val record =
             PeakVisorApplication.getInstance().trailDao.getHighestCheckedInElevation(poiWithCounters.poi.id)
-        return record != null && poiWithCounters.poi.elevation > record
+        return record != null && poiWithCounters.poi.altitude > record
     }
 
     /**
@@ -79,18 +80,18 @@ class CongratulationDialogManager {
         // when over an Int must be exhaustive.
         val text = when ((1..3).random()) {
             1 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_a)
-                .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.typeLabel(kindName!!))
+                .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
             2 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_b)
-                .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.typeLabel(kindName!!))
+                .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
             // This variant shows the plain count, not the ordinal.
             3 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_c)
                 .replace("{numeral}", count.toString())
-                .replace("{pluralKind}", PointTypes.pluralTypeName(kindName!!))
+                .replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
 
             else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___general_counter_a)
-                .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.typeLabel(kindName!!))
+                .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
         }
         PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
@@ -102,7 +103,7 @@ class CongratulationDialogManager {
      * is newer than the storage limit.
      */
     suspend fun showMessage(poiId: String): CongratulationMessage? {
-        mc.w0_2.b()
+        Dispatchers.Main
         Logger.instance.info(tag, "show message if need")
         delay(2000)
         val poiWithCounters = PeakVisorApplication.getInstance().trailDao.getPoiWithCounters(poiId)
@@ -162,7 +163,7 @@ class CongratulationDialogManager {
                                 // Both accepted subtypes map to a title; a null would only be
                                 // logged and replaced by an empty string.
                                 val kindText = titleForCategory(pendingCounter.counter.subType)
-                                if (kindText == null) TreeLogger.tree.error(Throwable("Can't find kind text $kindText"))
+                                if (kindText == null) Timber.e(Throwable("Can't find kind text $kindText"))
                                 val text = when ((1..2).random()) {
                                     1 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_a)
                                         .replace("{kind}", kindText?: "").replace("{region}", pendingCounter.counter.boundaryName)
@@ -182,7 +183,7 @@ class CongratulationDialogManager {
                             val kindName = poiWithCounters.poi.type
                             val text = when ((1..3).random()) {
                                 1 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_a)
-                                    .replace("{numeral}", pendingCounter.counter.value.toString()).replace("{pluralKind}", PointTypes.pluralTypeName(kindName!!))
+                                    .replace("{numeral}", pendingCounter.counter.value.toString()).replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
                                         // When boundaryName is null, the {region} placeholder
                                         // stays in the text unchanged.
@@ -194,7 +195,7 @@ class CongratulationDialogManager {
 
                                 2 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_b)
                                     .replace("{ordinal}", format.format(arrayOf(pendingCounter.counter.value)))
-                                    .replace("{pluralKind}", PointTypes.pluralTypeName(kindName!!))
+                                    .replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
                                         if (pendingCounter.counter.boundaryName != null) it.replace(
                                             "{region}",
@@ -204,7 +205,7 @@ class CongratulationDialogManager {
 
                                 3 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_c)
                                     .replace("{ordinal}", format.format(arrayOf(pendingCounter.counter.value)))
-                                    .replace("{pluralKind}", PointTypes.pluralTypeName(kindName!!))
+                                    .replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
                                         if (pendingCounter.counter.boundaryName != null) it.replace(
                                             "{region}",
@@ -213,7 +214,7 @@ class CongratulationDialogManager {
                                     }
 
                                 else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_progress_a)
-                                    .replace("{numeral}", pendingCounter.counter.value.toString()).replace("{pluralKind}", PointTypes.pluralTypeName(kindName!!))
+                                    .replace("{numeral}", pendingCounter.counter.value.toString()).replace("{pluralKind}", PointTypes.INSTANCE.pluralTypeName(kindName!!))
                                     .replace("{total}", pendingCounter.counter.total.toString()).let {
                                         if (pendingCounter.counter.boundaryName != null) it.replace(
                                             "{region}",

@@ -10,7 +10,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import logging.Logger
+import app.media.Logger
 import app.network.NotificationHelper
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
@@ -48,7 +48,7 @@ class TrackingService : LifecycleService(), LocationListener {
             // of adding a second one.
             startForeground(888, notification)
         } catch (e: Exception) {
-            reporting.Logger.e(e)
+            Logger.e(e)
             // If the service cannot go foreground, it stops rather than running without its
             // notification.
             stopSelf()
@@ -144,11 +144,11 @@ class TrackingService : LifecycleService(), LocationListener {
                 )
             }
         } catch (e: IllegalArgumentException) {
-            reporting.Logger.e(e)
+            Logger.e(e)
         } catch (e: SecurityException) {
-            reporting.Logger.e(e)
+            Logger.e(e)
         } catch (e: RuntimeException) {
-            reporting.Logger.e(e)
+            Logger.e(e)
         }
     }
 
@@ -179,7 +179,7 @@ class TrackingService : LifecycleService(), LocationListener {
         lifecycleScope.launch {
             // A fix without altitude is reported but is still filtered and recorded.
             if (!location.hasAltitude()) {
-                reporting.Logger.e(Throwable("Location doesn't have altitude"))
+                Logger.e(Throwable("Location doesn't have altitude"))
             }
             val filtered = altitudeCorrector.filter(location)
             // The raw fix and the filtered result are both passed, and the last location is set
