@@ -239,7 +239,15 @@ class GeoResourcesRepository {
      * True while no decoded map is on the device yet.
      */
     val isFirstLaunch: Boolean
-        get() = File(mapsDir).list().isNullOrEmpty()
+        get() = File(mapsDir).list().isNullOrEmpty() || preferences?.getBoolean(KEY_MAPS_DOWNLOADING, false) == true
+
+    /**
+     * Kept while the maps synchronisation downloads; a start after a download that did not end
+     * counts as a first launch, so the maps are fetched again at once.
+     */
+    fun setTutorialShown(downloading: Boolean) {
+        preferences?.edit()?.putBoolean(KEY_MAPS_DOWNLOADING, downloading)?.apply()
+    }
 
     /**
      * Counted by initialize, once a start.
@@ -354,6 +362,32 @@ class GeoResourcesRepository {
         cellsCache?.regions?.put(region.id, region)
         saveRegionStates()
         notifyRegionChanged(region.id)
+    }
+
+    /**
+     * Records the region as waiting for its download; the maps synchronisation takes it up.
+     */
+    fun startRegionDownload(id: String) {
+        val region = getRegion(id) ?: return
+        region.isDownloading = true
+        saveRegionStates()
+        notifyRegionChanged(id)
+    }
+
+    /**
+     * The region's archives in the cells directory that no other downloaded region needs: what
+     * deleting the region removes.
+     */
+    fun getRequiredFiles2(id: String): List<File> {
+        val region = getRegion(id) ?: return emptyList()
+        val kept = HashSet<String>()
+        for (other in regionsCollection.orEmpty()) {
+            if (other.id == id || !other.isDownloaded) continue
+            for (cell in other.cells) kept += getCellFiles(cell, true, true, true, true)
+        }
+        val files = LinkedHashSet<String>()
+        for (cell in region.cells) files += getCellFiles(cell, true, true, true, true)
+        return files.filter { it !in kept }.map { File(getCacheDirStatic(), it) }.filter { it.exists() }
     }
 
     fun markRegionDownloaded(id: String) {
@@ -603,6 +637,7 @@ class GeoResourcesRepository {
         private const val VISIBILITY_RADIUS_STEP = 40_000
         private const val KEY_DOWNLOADED_REGIONS = "downloaded_regions"
         private const val KEY_DOWNLOADING_REGIONS = "downloading_regions"
+        private const val KEY_MAPS_DOWNLOADING = "maps_downloading"
         private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
         private var distanceUnitsKey = "distance_units"

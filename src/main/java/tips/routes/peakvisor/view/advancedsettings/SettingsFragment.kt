@@ -91,7 +91,7 @@ class SettingsFragment : ViewModelFragment<AdvancedSettingsViewModel>(false, R.s
                         }
                     }
 
-                    val reloadData: () -> Unit = { menuViewModel.reloadData() }
+                    val reloadData: () -> Unit = { menuViewModel.toggleDrawer() }
                     val sendLogs: () -> Unit = { sendLogReport() }
 
                     AdvancedSettingsScreen(vm, userId, copyToClipboard, reloadData, sendLogs)
