@@ -22,7 +22,7 @@ class TrackingViewModel : ViewModel() {
 
     private val dialogVisible = MutableLiveData(false)
 
-    val timerEvent = MutableLiveData<Event<Long?>>()
+    val openTrailEvent = MutableLiveData<Event<Long?>>()
 
     private val location = MutableLiveData<PointF>(PointF())
 
@@ -67,7 +67,7 @@ class TrackingViewModel : ViewModel() {
 
     private suspend fun postElapsedTime() {
         val elapsed = TrackRecorder.finishTrack(trailName.value)
-        timerEvent.postValue(Event(elapsed))
+        openTrailEvent.postValue(Event(elapsed))
     }
 
     fun onCancelClicked() {
@@ -120,9 +120,9 @@ class TrackingViewModel : ViewModel() {
 
     fun onStartClicked() {
         Logger.info(tag, "start button clicked")
-        // Clears the previous name and elapsed-time event before a new recording starts.
+        // Clears the previous name and open-trail event before a new recording starts.
         trailName.value = ""
-        timerEvent.postValue(Event(null))
+        openTrailEvent.postValue(Event(null))
         viewModelScope.launch {
             TrackRecorder.startTracking()
         }

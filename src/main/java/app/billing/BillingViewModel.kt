@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.core.ProLocationTracker
+import app.viewmodel.Event
 import app.media.Logger
 
 import com.android.billingclient.api.BillingClient
@@ -48,6 +49,15 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     private val repository: ProLocationTracker =
         PeakVisorApplication.instance.peakVisorProManager
     private val isLoading = mutableStateOf(false)
+
+    /** Shows the "purchase pending" dialog while a purchase waits for its payment. */
+    val purchaseDialogVisible = mutableStateOf(false)
+
+    /** Opens Google Play's subscription management. */
+    val manageSubscriptionsEvent = MutableLiveData<Event<Boolean>>()
+
+    /** Asks the user to cancel a running subscription before buying lifetime pro. */
+    val lifetimeWarningEvent = MutableLiveData<Event<Boolean>>()
     val priceLiveData = MediatorLiveData<String>()
     val lifetimeProPriceLiveData = MediatorLiveData<String>()
 
@@ -205,6 +215,9 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                             saveOrUpdatePurchases(null)
                         }
                     } else {
+                        if (purchases.any { it.purchaseState == Purchase.PurchaseState.PENDING }) {
+                            purchaseDialogVisible.value = true
+                        }
                         viewModelScope.launch {
                             saveOrUpdatePurchases(purchases)
                         }
@@ -431,7 +444,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Closes the connection to the billing service.
      */
-    fun endConnection() {
+    fun onPause() {
         Logger.instance.info(tag, "ON_DESTROY")
 
         Logger.instance.info(
@@ -447,7 +460,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Creates the Billing Client and starts its connection.
      */
-    fun startConnection() {
+    fun onResume() {
         Logger.instance.info(tag, "on create")
 
         billingClient = BillingClient.newBuilder(getApplication<Application>())
@@ -467,7 +480,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun purchaseLifetimePro(activity: Activity) {
+    fun purchaseLifetime(activity: Activity) {
         purchaseProduct(
             "lifetime_pro",
             activity
