@@ -70,6 +70,27 @@ public final class TrailRenderer {
 	}
 
 	/**
+	 * renderTrailBitmap with bit 16 of mask selecting the default withFrame, false.
+	 */
+	public static android.graphics.Bitmap renderTrailBitmap$default(TrailRenderer renderer, ArrayList<EarthDistance.Vector3> points, int width, int height, float strokeWidth, boolean withFrame, int colorResId, android.content.Context context, int mask, Object unused) {
+		return renderer.renderTrailBitmap(points, width, height, strokeWidth, (mask & 16) != 0 ? false : withFrame, colorResId, context);
+	}
+
+	/**
+	 * renderPairTrailBitmap with bit 16 of mask selecting the default withFrame, false.
+	 */
+	public static android.graphics.Bitmap renderPairTrailBitmap$default(TrailRenderer renderer, java.util.List<Pair<Float, Float>> points, int width, int height, float strokeWidth, boolean withFrame, android.content.Context context, int colorResId, int mask, Object unused) {
+		return renderer.renderPairTrailBitmap(points, width, height, strokeWidth, (mask & 16) != 0 ? false : withFrame, context, colorResId);
+	}
+
+	/**
+	 * normalizeTrail with bit 128 of mask selecting the default gradient, null.
+	 */
+	public static void normalizeTrail$default(TrailRenderer renderer, List<Point> points, ArrayList<PeakPoint> pois, ArrayList<PeakMarker> normalizedPois, ArrayList<EarthDistance.Vector3> normalizedPoints, ArrayList<PointF> normalizedElevations, float width, float height, ArrayList<Pair<Integer, ArrayList<EarthDistance.Vector3>>> gradient, int mask, Object unused) {
+		renderer.normalizeTrail(points, pois, normalizedPois, normalizedPoints, normalizedElevations, width, height, (mask & 128) != 0 ? null : gradient);
+	}
+
+	/**
 	 * Renders pair trail as a bitmap with optional frame.
 	 *
 	 * @param points List of pairs with x and y coordinates
