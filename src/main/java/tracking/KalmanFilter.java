@@ -2,7 +2,7 @@ package tracking;
 
 import android.location.Location;
 import android.os.SystemClock;
-import app.media.Logger;
+import logging.Logger;
 
 /**
  * Scalar-variance filter over latitude and longitude. A negative variance means there is no state

@@ -2,7 +2,7 @@ package tracking;
 
 import android.location.Location;
 import java.util.Objects;
-import app.media.Logger;
+import logging.Logger;
 
 public final class LocationFilter {
    private final KalmanFilter kalmanFilter;

@@ -23,6 +23,7 @@ import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.source.roomdatabase.Point
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
 import tips.routes.peakvisor.model.source.roomdatabase.TrailFiles
+import tips.routes.peakvisor.model.source.roomdatabase.fetchTrailPage
 import tips.routes.peakvisor.model.source.roomdatabase.TrailFileKt.loadTrail
 import tips.routes.peakvisor.model.source.roomdatabase.TrailFileKt.writeTrailFile
 import tips.routes.peakvisor.tracking.TrackingService
@@ -75,7 +76,7 @@ object TrackRecorder {
             true
         )
         trail.loadSamples(trailFile)
-        val trailId = PeakVisorApplication.instance.trailDao.insertTrail(trail)
+        val trailId = PeakVisorApplication.instance.trailDao.insertTrailEntity(trail)
         app.media.Logger.instance.info(TAG, "trail has been imported")
         val finalTrail = PeakVisorApplication.instance.trailDao.findTrailById(trailId)
         if (finalTrail != null && !finalTrail.points.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.media.Logger
-import timber.log.Timber
+import reporting.CrashLogger
 
 class BootReceiver: BroadcastReceiver() {
 
@@ -34,7 +34,7 @@ class BootReceiver: BroadcastReceiver() {
                     CheckInNotificationsService.startIfNeeded()
                 }
             } catch (e: IllegalStateException) {
-                Timber.e(e)
+                CrashLogger.instance.error(e)
             }
         }
     }

@@ -18,12 +18,12 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.launch
-import timber.log.Timber
 import app.location2.GeofenceCheckIn
 import app.location2.LocationTracker
 import app.media.Logger
 import app.network.NotificationHelper
 import app.core.PermissionsManager
+import reporting.CrashLogger
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 
@@ -35,10 +35,10 @@ class CheckInNotificationsService: LifecycleService() {
             Logger.instance.info("CheckInNotificationsService", "Start CheckInNotificationsService if needed")
             try {
                 val app = PeakVisorApplication.instance
-                // The service starts only when HD data is needed and a current trail exists.
-                // Otherwise it is stopped only if HD data is not needed, so a missing trail alone
+                // The service starts only when HD data is needed and a user is signed in.
+                // Otherwise it is stopped only if HD data is not needed, so a missing user alone
                 // leaves a running service untouched.
-                if (app.repository.needsHdData() && app.trailDao.currentTrail() != null) {
+                if (app.repository.needsHdData() && app.trailDao.getCurrentUser() != null) {
                     // If we have android version 10 and higher, check location permission
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                         !PermissionsManager.isLocationPermissionGranted(app)) {
@@ -49,7 +49,7 @@ class CheckInNotificationsService: LifecycleService() {
                         try {
                             app.startService(startIntent)
                         } catch (e: IllegalStateException) {
-                            Timber.e(e)
+                            CrashLogger.instance.error(e)
                         }
                     }
                 } else {
@@ -60,7 +60,7 @@ class CheckInNotificationsService: LifecycleService() {
                 }
 
             } catch(e: Exception) {
-                Timber.e(Throwable("Start CheckInNotificationsService error", e))
+                CrashLogger.instance.error(Throwable("Start CheckInNotificationsService error", e))
             }
         }
 
@@ -159,7 +159,7 @@ class CheckInNotificationsService: LifecycleService() {
             // 0 is passed.
             ServiceCompat.startForeground(this, 100, notif, serviceType)
         } catch (e: Exception) {
-            Timber.e(Throwable(e))
+            CrashLogger.instance.error(Throwable(e))
         }
     }
 
@@ -173,7 +173,7 @@ class CheckInNotificationsService: LifecycleService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        return NotificationCompat.Builder(this, NotificationHelper.channelId)
+        return NotificationCompat.Builder(this, NotificationHelper.getCheckInServiceChannelId())
             .setContentText(getString(R.string.check_in_notification_text))
             .setContentIntent(contentIntent)
             .setSmallIcon(R.drawable.ic_notification)
@@ -190,7 +190,7 @@ class CheckInNotificationsService: LifecycleService() {
      */
     private fun createNotificationChannel2() {
         val channel = NotificationChannel(
-            NotificationHelper.channelId,
+            NotificationHelper.getCheckInServiceChannelId(),
             "Check-in notifications",
             NotificationManager.IMPORTANCE_DEFAULT
         )
@@ -203,7 +203,7 @@ class CheckInNotificationsService: LifecycleService() {
      * A null location is dropped without any further work.
      */
     private fun processLocation(location: Location?) {
-        Timber.i("Process location")
+        CrashLogger.instance.info("Process location")
         lifecycleScope.launch {
             if (location != null) {
                 GeofenceCheckIn.onNewLocation(applicationContext, location)

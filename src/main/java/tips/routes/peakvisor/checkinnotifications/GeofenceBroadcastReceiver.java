@@ -1,5 +1,7 @@
 package tips.routes.peakvisor.checkinnotifications;
 
+import logging.Logger;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +15,6 @@ import com.google.android.gms.location.GeofenceStatusCodes;
 import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.List;
-
-import timber.log.Timber;
 
 public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
@@ -31,23 +31,23 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                 // handled.
                 String errorMessage = GeofenceStatusCodes.getStatusCodeString(geofencingEvent.getErrorCode());
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getStatusCodeString(...)");
-                Timber.e(new Throwable(errorMessage));
+                Logger.tree.error(new Throwable(errorMessage));
                 return;
             }
 
             List<Geofence> triggeredGeofences = geofencingEvent.getTriggeringGeofences();
             // Logs "null" instead of a count when the event carries no list.
-            Timber.i("Geofences triggered " + (triggeredGeofences != null ? Integer.valueOf(triggeredGeofences.size()) : null));
+            Logger.tree.info("Geofences triggered " + (triggeredGeofences != null ? Integer.valueOf(triggeredGeofences.size()) : null));
             List<Geofence> geofenceList = geofencingEvent.getTriggeringGeofences();
             // A null list means nothing to handle; an empty list runs the loop zero times.
             if (geofenceList != null) {
                 for (Geofence geofence : geofenceList) {
-                    Timber.i("Triggered geofence " + geofence.getRequestId());
+                    Logger.tree.info("Triggered geofence " + geofence.getRequestId());
                     // The transition belongs to the whole event, so every geofence in this loop
                     // takes the same branch.
                     switch (geofencingEvent.getGeofenceTransition()) {
                         case Geofence.GEOFENCE_TRANSITION_ENTER:
-                            Timber.i("Enter");
+                            Logger.tree.info("Enter");
                             GeofenceCheckIn geofenceCheckIn = GeofenceCheckIn.INSTANCE;
                             String requestId = geofence.getRequestId();
                             Intrinsics.checkNotNullExpressionValue(requestId, "getRequestId(...)");
@@ -57,7 +57,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                             break;
 
                         case Geofence.GEOFENCE_TRANSITION_EXIT:
-                            Timber.i("Exit");
+                            Logger.tree.info("Exit");
                             GeofenceCheckIn geofenceCheckIn2 = GeofenceCheckIn.INSTANCE;
                             String requestId2 = geofence.getRequestId();
                             Intrinsics.checkNotNullExpressionValue(requestId2, "getRequestId(...)");
@@ -67,7 +67,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                         default:
                             // Any transition other than enter or exit is logged as an error and
                             // skipped.
-                            Timber.e(new Throwable("Error in setting up the geofence"));
+                            Logger.tree.error(new Throwable("Error in setting up the geofence"));
                             break;
                     }
                 }

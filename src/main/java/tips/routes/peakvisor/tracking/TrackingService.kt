@@ -10,9 +10,10 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import app.media.Logger
+import logging.Logger
 import app.network.NotificationHelper
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tracking.LocationFilter
@@ -48,7 +49,7 @@ class TrackingService : LifecycleService(), LocationListener {
             // of adding a second one.
             startForeground(888, notification)
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             // If the service cannot go foreground, it stops rather than running without its
             // notification.
             stopSelf()
@@ -144,11 +145,11 @@ class TrackingService : LifecycleService(), LocationListener {
                 )
             }
         } catch (e: IllegalArgumentException) {
-            Logger.e(e)
+            Timber.e(e)
         } catch (e: SecurityException) {
-            Logger.e(e)
+            Timber.e(e)
         } catch (e: RuntimeException) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 
@@ -179,7 +180,7 @@ class TrackingService : LifecycleService(), LocationListener {
         lifecycleScope.launch {
             // A fix without altitude is reported but is still filtered and recorded.
             if (!location.hasAltitude()) {
-                Logger.e(Throwable("Location doesn't have altitude"))
+                Timber.e(Throwable("Location doesn't have altitude"))
             }
             val filtered = altitudeCorrector.filter(location)
             // The raw fix and the filtered result are both passed, and the last location is set
