@@ -9,7 +9,7 @@ import bc.Intrinsics;
 
 import app.core.SyncController;
 import app.media.ConnectivityChecker;
-import media.Logger;
+import app.media.Logger;
 import app.vicinity.GeoResourcesRepository;
 
 import tips.routes.peakvisor.PeakVisorApplication;

@@ -329,7 +329,7 @@ public abstract class DatabaseMigrations {
 
                   try {
                      String value = _cursor.isNull(_cursorIndexOfTrimPosition) ? null : _cursor.getString(_cursorIndexOfTrimPosition);
-                     utils.Logger.instance.info("migration", "cursor is null=false, column id is null=false, trim position is null=" + (value == null));
+                     Logger.info("migration", "cursor is null=false, column id is null=false, trim position is null=" + (value == null));
                      // For example, "12;340" gives [12, 340], and any parts after the second are
                      // ignored. A NULL trimPosition adds no entry.
                      List<String> items = value != null ? StringsKt.split(value, new String[]{";"}, false, 0) : null;

@@ -35,7 +35,7 @@ public final class LogbookItem {
     }
 
     public final String getFormattedTimestamp() {
-        return DateUtils2.formatDateDefault(DateUtils2.instance, this.timestamp, false, 2, (Object)null);
+        return DateUtils2.formatDateDefault$default(DateUtils2.instance, this.timestamp, false, 2, (Object)null);
     }
 
     public final long getLastSyncTime() {

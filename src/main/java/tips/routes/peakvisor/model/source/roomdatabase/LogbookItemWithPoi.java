@@ -30,11 +30,11 @@ public final class LogbookItemWithPoi implements MapItem {
         peak.id = this.poiWithCounters.getPoi().getId();
         peak.latitude = this.poiWithCounters.getPoi().getLatitude();
         peak.longitude = this.poiWithCounters.getPoi().getLongitude();
-        peak.altitude = this.poiWithCounters.getPoi().getElevation();
+        peak.altitude = this.poiWithCounters.getPoi().getAltitude();
         peak.prominence = this.poiWithCounters.getPoi().getProminence();
         String type = this.poiWithCounters.getPoi().getType();
         if (type != null) {
-            peak.setType(PointTypes.Companion.typeCode(type));
+            peak.setType(PointTypes.INSTANCE.typeCode(type));
         }
 
         peak.parseCountries(this.poiWithCounters.getPoi().getCountries());

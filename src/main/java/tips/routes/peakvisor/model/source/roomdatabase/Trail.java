@@ -26,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import logging.Logger;
 
-import media.DateUtils;
+import app.media.DateUtils2;
 import app.media.DensityUtils;
 import app.media.EarthDistance;
 import media.TagLogger;
@@ -101,7 +101,7 @@ public final class Trail {
 
     // Default-arguments constructor: bit 0 of the mask selects the default original id
     public Trail(long originalId, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? DateUtils.INSTANCE.nowSeconds() : originalId);
+        this((mask & 1) != 0 ? DateUtils2.instance.nowSeconds() : originalId);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class Trail {
             setPoints(details.getPoints());
             setAltitudes(details.getAltitudes());
         }
-        Logger.Companion.debug("read points from trail file takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime) + " ");
+        Logger.Companion.debug("read points from trail file takes " + DateUtils2.instance.elapsedMillis(nanoTime) + " ");
     }
 
     /**
@@ -451,7 +451,7 @@ public final class Trail {
         if (added != null) {
             // Multiplying by 1000 and then integer-dividing by 1000 truncates to whole seconds.
             // For example, 12.789 gives 12789 and then 12.
-            str = DateUtils.INSTANCE.formatDate((long) (added.doubleValue() * 1000) / 1000, false);
+            str = DateUtils2.instance.formatDate((long) (added.doubleValue() * 1000) / 1000, false);
 
         }
         return str;
@@ -612,7 +612,7 @@ public final class Trail {
     }
 
     public final String getFormattedTimestamp() {
-        return DateUtils.INSTANCE.formatDurationClock(this.timestamp);
+        return DateUtils2.instance.formatDurationClock(this.timestamp);
     }
 
     public final String getFormattedTrimmedFrom() {
@@ -907,7 +907,7 @@ public final class Trail {
         String formatPace = unitFormatter.formatPace(duration, distance, companion.getInstance().getRepository().isImperialUnits(), companion.getInstance());
         String steepness = this.steepnessPercent + "%";
         String formattedDistance = UnitFormatter.formatDistanceDefault(unitFormatter, distance, true, false, false, 4, null);
-        String formattedDuration = DateUtils.INSTANCE.formatDurationWords(duration);
+        String formattedDuration = DateUtils2.instance.formatDurationWords(duration);
         return new TrailStats(formatDistanceDefault, formatDistanceDefault2, formatDistanceDefault3, formatDistanceDefault4, formatSpeedPerHour, formatPace, steepness, formattedDistance, formattedDuration, distance, duration, maxAltitude, minAltitude);
     }
 
@@ -932,7 +932,7 @@ public final class Trail {
             loadPointsFromSamples(str);
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime));
+        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -962,7 +962,7 @@ public final class Trail {
             setPoints(pointsByType2 != null ? pointsByType2.getPoints() : null);
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime));
+        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -985,7 +985,7 @@ public final class Trail {
             }
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime));
+        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
