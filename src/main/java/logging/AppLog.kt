@@ -8,6 +8,10 @@ import timber.log.Timber
 object AppLog {
     val tree = Tree()
 
+    fun debug(message: String, vararg args: Any?) = tree.debug(message, *args)
+
+    fun error(throwable: Throwable) = tree.error(throwable)
+
     class Tree {
         fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
 

@@ -28,4 +28,7 @@ object CrashLogger {
 
     @JvmStatic
     fun logException(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic
+    fun report(throwable: Throwable) = Timber.e(throwable)
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import kotlin.jvm.internal.Ref
 import app.network.TrailSynchronisation
 import tips.routes.peakvisor.PeakVisorApplication
-import util.Logger
+import app.media.Logger
 
 // Sync states posted to syncState: 0 - synchronised, 2 - failed
 suspend fun LogbookSynchronizationService.syncSuspendLambda(intent: Intent?, service: LogbookSynchronizationService, itemsSent: Ref.BooleanRef) {

@@ -30,7 +30,7 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
 
     // User
 
-    override val counter: UserEntity? get() = dao.user
+    override fun getCounter(): UserEntity? = dao.user
 
     override fun getUser(): UserEntity? = dao.user
 
@@ -112,9 +112,12 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
 
     override fun observeVisit(id: Long): LiveData<*> = trails.observeById(id)
 
-    override fun getAllTrails(): List<*> = trails.visible
+    @Suppress("UNCHECKED_CAST")
+    override fun getAllTrails(): List<Trail> = trails.visible as List<Trail>
 
-    override fun getPendingIds(): List<*> = trails.allSorted + trails.all.filter { it !is Trail || it.detailLevel != 1 }
+    /** The trails the sync compares with the server: every saved trail and any other on the server. */
+    override fun getPendingIds(): List<Trail> =
+        (trails.allSorted.filterIsInstance<Trail>() + trails.all.filterIsInstance<Trail>()).distinctBy { it.trailId }
 
     override fun exportTrail(trail: Trail, files: ArrayList<*>) {
         @Suppress("UNCHECKED_CAST")
@@ -182,7 +185,6 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
     override fun saveCheckInResponse(item: LogbookItem, response: CheckInResponse) {
         item.isSynced = response.ok != 0
         dao.updateLogbookItem(item)
-        updateAchievements(item)
     }
 
     override fun findStatsByPoiId(poiId: String): PoiWithCounters? = dao.findStatsByPoiId(poiId)
@@ -206,17 +208,13 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
 
     override fun observeCompleted(): LiveData<*> = observeAchievementList()
 
-    /** Counts the check-in for every stored achievement whose list holds its POI. */
-    override fun updateAchievements(item: LogbookItem) {
-        dao.allAchievements.filterIsInstance<AchievementWithCheckIns>().forEach {
-            if (it.checkIns.contains(item.poiId) && dao.findCrossRef(it.achievement.rowId, item.lastSyncTime) == null) {
-                dao.insertCrossRef(AchievementCheckInCrossRef(it.achievement.rowId, item.lastSyncTime, 0))
-            }
-        }
-    }
+    /** Removes a local check-in that the server's copy replaces (AuthorizationManager.syncUserInfo). */
+    override fun updateAchievements(item: LogbookItem) = dao.deleteLogbookItem(item)
 
+    /** On sign-out: the session's user row and its check-ins go. */
     override fun sync(continuation: DaoContinuation<*>): Any? = suspended(continuation) {
-        dao.allLogbookItems.filterIsInstance<LogbookItem>().filter { !it.isDeleted }.forEach { updateAchievements(it) }
+        dao.clearVisits()
+        dao.clearCheckIns()
     }
 
     /** Stores a server achievement with its POI list and the check-ins it counted; returns its row id. */
@@ -298,6 +296,10 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
         dao.insertTrailEntityForId(TrailEntity(poiId, timestamp, name, description, minElevation, maxElevation, maxSpeed))
 
     override fun getAllSummaries(): List<*> = dao.allTrails
+
+    override fun deleteVisitRecord(id: Long) = dao.deleteVisit(id)
+
+    override fun deleteFeedbackRecord(id: Long) = dao.deleteById(id)
 
     private companion object {
         const val TAG = "LogbookRepository"

@@ -349,12 +349,12 @@ public final class PeakVisorRoomDao implements MainDao {
     __bindString(statement, 3, entity.getSurname());
     __bindString(statement, 4, entity.getAvatar());
     __bindString(statement, 5, entity.getLocalAvatar());
-    statement.R(6, entity.isGarminIntegration() ? 1 : 0);
+    statement.R(6, entity.isProMembership() ? 1 : 0);
     __bindString(statement, 7, entity.getUserId());
     statement.R(8, entity.isChangedData() ? 1 : 0);
     statement.R(9, entity.isChangedImage() ? 1 : 0);
     __bindString(statement, 10, entity.getCheckinsVisibility());
-    statement.R(11, entity.isProMembership() ? 1 : 0);
+    statement.R(11, entity.isGarminIntegration() ? 1 : 0);
   }
 
   private void __bindAchievementEntity(final k_2 statement, final AchievementEntity entity) {

@@ -53,6 +53,8 @@ public interface PeakvisorDao {
 
     LiveData observeLatestTrail();
 
+    LiveData observeTrailsList();
+
     void deleteBookmark(String poiId);
 
     LiveData observeTrails();
@@ -157,6 +159,10 @@ public interface PeakvisorDao {
     Object fetchTrailPage(Gpx page, Continuation continuation);
 
     UserEntity getUser();
+
+    UserEntity getCounter();
+
+    void insertCounter(UserEntity user);
 
     Object updateAchievement(Achievement achievement, PoiListResponse response, Continuation continuation);
 

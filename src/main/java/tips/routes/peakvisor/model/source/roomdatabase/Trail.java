@@ -51,7 +51,7 @@ import app.vicinity.GeoResourcesRepository;
  */
 public final class Trail {
 
-    private final b0_2 statistics;
+    private final b0_2<TrailStats> statistics;
     private long trailId;
     private long originalId;
     private double totalDistance;
@@ -96,7 +96,12 @@ public final class Trail {
         this.points = Collections.synchronizedList(new ArrayList());
         this.type = "#gpx";
         this.altitudes = Collections.synchronizedList(new ArrayList());
-        this.statistics = new b0_2();
+        this.statistics = new b0_2<>();
+    }
+
+    // The constructor with the default original id (now), as Kotlin callers write Trail()
+    public Trail() {
+        this(0L, 1, null);
     }
 
     // Default-arguments constructor: bit 0 of the mask selects the default original id
@@ -385,7 +390,7 @@ public final class Trail {
         }
     }
 
-    public b0_2 getStatistics() {
+    public b0_2<TrailStats> getStatistics() {
         return this.statistics;
     }
 

@@ -28,12 +28,12 @@ public final class UserEntity {
             final String surname,
             final String avatar,
             final String localAvatar,
-            final boolean garminIntegration,
+            final boolean proMembership,
             final String userId,
             final boolean changedData,
             final boolean changedImage,
             final String checkinsVisibility,
-            final boolean proMembership
+            final boolean garminIntegration
     ) {
         this.sessionId = sessionId;
         this.name = name;
@@ -49,19 +49,19 @@ public final class UserEntity {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public UserEntity(final String sessionId, final String name, final String surname, final String avatar, final String localAvatar, final boolean garminIntegration, final String userId, final boolean changedData, final boolean changedImage, final String checkinsVisibility, final boolean proMembership, final int mask, final DefaultConstructorMarker marker) {
+    public UserEntity(final String sessionId, final String name, final String surname, final String avatar, final String localAvatar, final boolean proMembership, final String userId, final boolean changedData, final boolean changedImage, final String checkinsVisibility, final boolean garminIntegration, final int mask, final DefaultConstructorMarker marker) {
         // Bit n stands for the parameter at index n, counted from zero. So 16 is localAvatar, 32
-        // is garminIntegration, 128 is changedData, 256 is changedImage and 512 is
+        // is proMembership, 128 is changedData, 256 is changedImage and 512 is
         // checkinsVisibility. No other bit is checked, so sessionId, name, surname, avatar, userId
-        // and proMembership are always taken as passed.
+        // and garminIntegration are always taken as passed.
         this(sessionId, name, surname, avatar,
                 (mask & 16) != 0 ? null : localAvatar,
-                (mask & 32) != 0 ? false : garminIntegration,
+                (mask & 32) != 0 ? false : proMembership,
                 userId,
                 (mask & 128) != 0 ? false : changedData,
                 (mask & 256) != 0 ? false : changedImage,
                 (mask & 512) != 0 ? Visibility.PUBLIC.getString() : checkinsVisibility,
-                proMembership);
+                garminIntegration);
     }
 
     public final String getAvatar() {
