@@ -12,10 +12,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * members its Kotlin callers use.
  */
 interface LogbookRepository : PeakvisorDao {
-    /** The purchase records (the Purchase table). */
-    override fun getAllStats(): List<PurchaseRecord>
-
-    val counter: UserEntity?
     override fun getCounter(): UserEntity?
 
     override fun getUser(): UserEntity?
