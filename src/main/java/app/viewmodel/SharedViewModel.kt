@@ -146,12 +146,12 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
 
     public fun updateLabel(labelData: PeakMarker, updateUI: Boolean,
                            clearIt: Boolean, sendEvent: Boolean, forceIt: Boolean){
-        labelsController.loadLabelData(labelData, updateUI, clearIt, sendEvent, forceIt)
+        labelsController.loadData(labelData, updateUI, clearIt, sendEvent, forceIt)
     }
 
     public fun updateLabelAndShow(labelData: PeakMarker, updateUI: Boolean,
                            clearIt: Boolean, sendEvent: Boolean, forceIt: Boolean){
-        labelsController.loadLabelData(labelData, updateUI, sendEvent, sendEvent, forceIt)
+        labelsController.loadData(labelData, updateUI, sendEvent, sendEvent, forceIt)
         dataDirtyState.value = true
     }
 

@@ -359,7 +359,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
             }
         }
 
-        PermissionsManager.backgroundLocationRequestEvent.observe(this) {
+        PermissionsManager.permissionResult.observe(this) {
             // Shown only on API 29+ and only while background location is missing. A true value
             // selects the tracking message and false the check-in message.
             it.getContentIfNotHandled()?.let { isOnLocationRequest ->
@@ -447,7 +447,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         // Started off the main thread on every create. Later changes are driven by
         // onSharedPreferenceChanged.
         mainActivityViewModel.viewModelScope.launch(Dispatchers.Default) {
-            CheckInNotificationsService.start()
+            CheckInNotificationsService.startIfNeeded()
         }
 
         // Step 2 requests the location permissions and step 1 the onboarding permission; other
@@ -465,7 +465,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                     }
                 }
                 1 -> {
-                    if (PermissionsManager.requestOnboardingPermission(
+                    if (PermissionsManager.requestCameraPermission(
                             onboardingPermissionLauncher,
                             this
                         ) == 2
@@ -512,9 +512,9 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
      * keeps the pair for the next grant.
      */
     private fun shareTextFromPending(fileName: String, fileContent: String) {
-        val result = MediaExporter.export(fileName, fileContent)
+        val result = MediaExporter.saveGpx(fileContent, fileName)
         if (result.uri != null) {
-            NotificationHelper.showExportNotification(
+            NotificationHelper.showFileSaved(
                 result,
                 this,
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -746,13 +746,13 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         super.onStop()
         Logger.log(tag, "onStop")
 
-        UpdateScheduler.onActivityStopped(this)
+        UpdateScheduler.cancelAll(this)
     }
 
     private fun openTrailLink(routeId: String) {
         // Offline, only a toast is shown. Online, the trail downloads on Dispatchers.Default, and
         // a failed or empty response is logged with nothing imported.
-        if (ConnectivityChecker.isOnline(false, this)) {
+        if (ConnectivityChecker.isNetworkAllowed(false, this)) {
             try {
                 mainActivityViewModel.viewModelScope.launch(Dispatchers.Default) {
                     Logger.log(tag, "openTrailLink")
@@ -866,7 +866,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
     fun shareAppInfo() {
         val userId: String = PeakVisorApplication.instance.preferences.userId
-        IntentUtils.composeSupportEmail(
+        IntentUtils.sendFeedbackEmail(
             userId,
             this.resources,
             this.packageManager,
@@ -1046,7 +1046,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         if (key.equals(SettingsFragment.checkInNotificationsKey)) {
             if (sharedPreferences != null && sharedPreferences.getBoolean(SettingsFragment.checkInNotificationsKey, false)) {
                 mainActivityViewModel.viewModelScope.launch(Dispatchers.Default) {
-                    CheckInNotificationsService.start()
+                    CheckInNotificationsService.startIfNeeded()
                 }
             } else {
                 CheckInNotificationsService.stop()
@@ -1087,10 +1087,10 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         if (result) {
             onboardingViewModel.onPermissionGranted()
         } else {
-            CrashLogger.log("permission denied ${PermissionsManager.checkOnboardingPermission(this)}")
+            CrashLogger.log("permission denied ${PermissionsManager.getCameraPermissionStatus(this)}")
             // App settings open only when the status is PERMISSION_DENIED. Other statuses leave
             // the flow as is.
-            if (PermissionsManager.checkOnboardingPermission(this)
+            if (PermissionsManager.getCameraPermissionStatus(this)
                 == PermissionsManager.PermissionStatus.PERMISSION_DENIED
             ) {
                 PermissionsManager.openAppSettings(this)
@@ -1125,7 +1125,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 onboardingViewModel.showPreciseLocationRationale()
             }
         } else {
-            PermissionsManager.checkLocationPermission(this, this).let {
+            PermissionsManager.getLocationPermissionStatus(this, this).let {
                 CrashLogger.log("location permission denied $it")
                 if (it == PermissionsManager.PermissionStatus.PERMISSION_DENIED) {
                     PermissionsManager.openAppSettings(this)
@@ -1149,7 +1149,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         if (!result.containsValue(false)) {
             Logger.log(tag, "location permission for background is granted")
             mainActivityViewModel.viewModelScope.launch(Dispatchers.Default) {
-                CheckInNotificationsService.start()
+                CheckInNotificationsService.startIfNeeded()
             }
         } else {
             Logger.log(tag, "location permission for background is forbidden")
@@ -1199,7 +1199,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         } else {
             Logger.log(tag, "Storage permissions for export denied")
             // The denial dialog appears only when the status is PERMISSION_DENIED.
-            if (PermissionsManager.checkStoragePermission(this) == PermissionsManager.PermissionStatus.PERMISSION_DENIED) {
+            if (PermissionsManager.getStoragePermissionStatus(this) == PermissionsManager.PermissionStatus.PERMISSION_DENIED) {
                 sharedViewModel.exportPermissionDeniedVisible.value = true
             }
         }
