@@ -444,4 +444,11 @@ object PermissionsManager {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
                 (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
     }
+
+    fun hasBackgroundLocationPermission(context: Context): Boolean {
+        return ContextCompat.checkSelfPermission(
+            context,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+    }
 }
