@@ -451,4 +451,18 @@ object PermissionsManager {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
     }
+
+    /**
+     * The background location status as the activity sees it; when the system can still ask,
+     * onCanAsk runs (the caller asks again) before the status is returned.
+     */
+    fun checkBackgroundLocationPermission(activity: Activity, onCanAsk: () -> Unit): PermissionStatus {
+        val status = getBackgroundLocationPermissionStatus(activity) {
+            activity.shouldShowRequestPermissionRationale(it)
+        }
+        if (status == PermissionStatus.CAN_ASK_PERMISSION) {
+            onCanAsk()
+        }
+        return status
+    }
 }
