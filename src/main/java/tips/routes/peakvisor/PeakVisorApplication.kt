@@ -2,6 +2,7 @@ package tips.routes.peakvisor
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.work.Configuration
@@ -270,5 +271,23 @@ class PeakVisorApplication : Application() {
         init {
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         }
+    }
+
+    /** The settings the activity reads and writes, kept in the default preferences under the settings screen's keys. */
+    val preferences: Preferences by lazy { Preferences() }
+
+    inner class Preferences {
+        private val prefs get() = PreferenceManager.getDefaultSharedPreferences(this@PeakVisorApplication)
+
+        /** Writing it changes the preference, which MainActivity's listener turns into starting or stopping the check-in service. */
+        var checkInNotificationsEnabled: Boolean
+            get() = prefs.getBoolean(getString(R.string.settings_key_check_in_notifications), false)
+            set(value) = prefs.edit().putBoolean(getString(R.string.settings_key_check_in_notifications), value).apply()
+
+        val sensorsEnabled: Boolean
+            get() = prefs.getBoolean(getString(R.string.settings_key_use_sensors), true)
+
+        val userId: String
+            get() = repository.userId
     }
 }
