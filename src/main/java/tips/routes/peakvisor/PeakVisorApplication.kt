@@ -1,6 +1,7 @@
 package tips.routes.peakvisor
 
 import android.app.Application
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import androidx.room.Room
@@ -290,4 +291,7 @@ class PeakVisorApplication : Application() {
         val userId: String
             get() = repository.userId
     }
+
+    /** Views kept across the main screen's recreations; MainActivity clears them when it finishes. */
+    val viewCache: MutableMap<String, View> = HashMap()
 }
