@@ -20,4 +20,11 @@ public final class TrailResponse {
     public final String getTrail_id() {
         return this.trail_id;
     }
+
+    /** The trail's GPX text in the answer of the trail download (MainActivity imports it). */
+    private String data;
+
+    public final String getData() {
+        return this.data;
+    }
 }
