@@ -208,6 +208,7 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
         // The panel reads a type of 1 as a peak and any other as a POI.
         labelsController.entityType.value = if (isPoi) 0 else 1
         labelsController.peakId.postValue(placeId)
+        infoPanelState.value = true
         fullInfoPanelVisible.value = true
     }
 

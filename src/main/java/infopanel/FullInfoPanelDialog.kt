@@ -1,0 +1,63 @@
+package infopanel
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import tips.routes.peakvisor.R
+
+/**
+ * The full info panel of the point InfoPanelViewModel holds, in a dialog shown while openDialog is
+ * true (the decompiled PoiDialog of FullInfoPanelDialogKt, out of the build, is its full form).
+ * Closing it clears openDialog and calls onDismiss; the contact rows hand their value to the
+ * matching callback.
+ */
+@Composable
+fun FullInfoPanelDialog(
+    openDialog: MutableState<Boolean>,
+    rotation: Float = 0f,
+    enabled: Boolean = false,
+    vm: InfoPanelViewModel,
+    expanded: Boolean = false,
+    onDismiss: () -> Unit = {},
+    onPhoneClicked: (String) -> Unit,
+    onEmailClicked: (String) -> Unit,
+    onShareClicked: (String) -> Unit,
+    openWeb: (String) -> Unit,
+) {
+    if (!openDialog.value) return
+    val close = {
+        openDialog.value = false
+        onDismiss()
+    }
+    Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = !expanded)) {
+        Surface(modifier = Modifier.rotate(rotation), shape = MaterialTheme.shapes.medium) {
+            Column(modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+                Text(vm.nameText.value, style = MaterialTheme.typography.titleLarge)
+                listOf(vm.subtitleText.value, vm.elevationText.value, vm.coordinatesText(), vm.descriptionText.value)
+                    .filter { it.isNotEmpty() }
+                    .forEach { Text(it) }
+                if (vm.phone.value.isNotEmpty()) TextButton(onClick = { onPhoneClicked(vm.phone.value) }) { Text(vm.phone.value) }
+                if (vm.email.value.isNotEmpty()) TextButton(onClick = { onEmailClicked(vm.email.value) }) { Text(vm.email.value) }
+                val website = vm.websiteUrl
+                if (!website.isNullOrEmpty()) {
+                    TextButton(onClick = { openWeb(website) }) { Text(vm.websiteName.value.ifEmpty { website }) }
+                }
+                if (enabled) TextButton(onClick = { onShareClicked(vm.mapUrl()) }) { Text(stringResource(R.string.share_chooser)) }
+                TextButton(onClick = close) { Text(stringResource(R.string.close)) }
+            }
+        }
+    }
+}
