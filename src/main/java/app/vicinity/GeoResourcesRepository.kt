@@ -236,14 +236,16 @@ class GeoResourcesRepository {
     fun needsHdData(): Boolean = preferences?.getBoolean(checkInNotificationsKey, false) ?: false
 
     /**
-     * True while no decoded map is on the device yet.
+     * True while no decoded map is on the device yet, or while a maps download runs (set by
+     * setTutorialShown).
      */
     val isFirstLaunch: Boolean
         get() = File(mapsDir).list().isNullOrEmpty() || preferences?.getBoolean(KEY_MAPS_DOWNLOADING, false) == true
 
     /**
-     * Kept while the maps synchronisation downloads; a start after a download that did not end
-     * counts as a first launch, so the maps are fetched again at once.
+     * The maps synchronisation's downloading flag (SyncController.setDownloading), read back as
+     * isFirstLaunch; a start after a download that did not end counts as a first launch, so the
+     * maps are fetched again at once.
      */
     fun setTutorialShown(downloading: Boolean) {
         preferences?.edit()?.putBoolean(KEY_MAPS_DOWNLOADING, downloading)?.apply()
@@ -503,7 +505,7 @@ class GeoResourcesRepository {
 
     /**
      * The files of the downloaded regions, with the kinds the settings ask for, that the cells
-     * directory lacks (new cells and new versions of the database).
+     * directory lacks (cells not fetched yet, and newer versions once the database names them).
      */
     fun estimateDownloadSize(): MutableList<String> {
         val files = LinkedHashSet<String>()
