@@ -295,6 +295,18 @@ class GeoResourcesRepository {
     }
 
     /**
+     * After a logbook synchronisation: the check-ins it brought from the server are not
+     * congratulated on.
+     */
+    fun onLogbookSynchronized() = markUpdated()
+
+    /**
+     * The units the server records for this user ("imperial" or "metric", as the check-ins send
+     * them).
+     */
+    fun getClientInfo(): String = if (isImperial) "imperial" else "metric"
+
+    /**
      * Creates the directories, parses the plist database, loads the cells cache (building and
      * saving it on the first start) and counts the start. Runs off the main thread at app start.
      */
