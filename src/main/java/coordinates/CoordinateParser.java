@@ -250,14 +250,14 @@ public final class CoordinateParser {
      * decimals gives "12.35°" plus the negative suffix. -0.0 counts as positive because -0.0 >=
      * 0.0.
      */
-    private final String formatDegrees(double value, String positive, String negative, int decimals) {
+    private static String formatDegrees(double value, String positive, String negative, int decimals) {
         String replace$default = String.format(Locale.getDefault(), "%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(value))}, 1));
         Intrinsics.checkNotNullExpressionValue(replace$default, "format(...)");
         // A decimal comma from the default locale becomes a dot.
         return StringsKt.replace$default(replace$default + "°" + (value >= 0.0 ? positive : negative), ",", ".", false, 4, null);
     }
 
-    private final String formatDms(double value, String positive, String negative) {
+    private static String formatDms(double value, String positive, String negative) {
         // Mode 2 is Location.FORMAT_SECONDS, giving "DD:MM:SS.sssss". formatSeconds with 0 cuts
         // the fraction rather than rounding it, e.g. 45.5041667 gives "45°30'15\"".
         String strConvert = Location.convert(Math.abs(value), 2);
@@ -299,7 +299,7 @@ public final class CoordinateParser {
     }
 
     // Turns "DD:MM:SS.sss" into "DD°MM'SS.sss\"" and cuts the fraction to the given digits.
-    private final String formatSeconds(String value, int fractionalDigits) {
+    private static String formatSeconds(String value, int fractionalDigits) {
         String strReplace = new Regex(":").replaceFirst(value, "°");
         String strReplace$default = new Regex(":").replace(strReplace, "'");
         // A comma is checked before a dot, so either decimal separator is found.
@@ -391,7 +391,7 @@ public final class CoordinateParser {
         return formatDegrees(latitude, north, south, decimals) + " " + formatDegrees(longitude, east, west, decimals);
     }
 
-    public final String formatLatitude(double latitude, int decimals) {
+    public static String formatLatitude(double latitude, int decimals) {
         PeakVisorApplication.Companion companion = PeakVisorApplication.Companion;
         String string = companion.getInstance().getString(R.string.latitude_n);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -400,7 +400,7 @@ public final class CoordinateParser {
         return formatDegrees(latitude, string, string2, decimals);
     }
 
-    public final String formatLatitudeDms(double latitude) {
+    public static String formatLatitudeDms(double latitude) {
         PeakVisorApplication.Companion companion = PeakVisorApplication.Companion;
         String string = companion.getInstance().getString(R.string.latitude_n);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -409,7 +409,7 @@ public final class CoordinateParser {
         return formatDms(latitude, string, string2);
     }
 
-    public final String formatLongitude(double longitude, int decimals) {
+    public static String formatLongitude(double longitude, int decimals) {
         PeakVisorApplication.Companion companion = PeakVisorApplication.Companion;
         String string = companion.getInstance().getString(R.string.longitude_e);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -418,7 +418,7 @@ public final class CoordinateParser {
         return formatDegrees(longitude, string, string2, decimals);
     }
 
-    public final String formatLongitudeDms(double longitude) {
+    public static String formatLongitudeDms(double longitude) {
         PeakVisorApplication.Companion companion = PeakVisorApplication.Companion;
         String string = companion.getInstance().getString(R.string.longitude_e);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
