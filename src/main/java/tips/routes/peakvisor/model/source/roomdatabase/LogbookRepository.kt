@@ -12,12 +12,30 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * members its Kotlin callers use.
  */
 interface LogbookRepository : PeakvisorDao {
-    /** The purchase records (the Purchase table). */
+    override fun getCounter(): UserEntity?
+
+    override fun getUser(): UserEntity?
+
+    override fun getSyncState(): SyncState
+
+    override fun getCurrentTrail(): Trail
+
+    override fun getLatestTrail(): Trail?
+
+    /** The trail being recorded, if any. */
+    fun currentTrail(): Trail? = latestTrail
+
+    override fun findTrailById(id: Long): Trail?
+
+    override fun findTrailByPoiId(poiId: String): Trail?
+
+    override fun getAllTrails(): List<Trail>
+
+    override fun getPendingIds(): List<Trail>
+
     override fun getAllStats(): List<PurchaseRecord>
 
-    val counter: UserEntity?
-
-    fun getCurrentUser(): UserEntity? = counter
+    fun getCurrentUser(): UserEntity? = getCounter()
 
     fun getUserLiveData(): LiveData<UserEntity?>
 
@@ -34,13 +52,17 @@ interface LogbookRepository : PeakvisorDao {
 
     fun getCurrentTrailLiveData(): LiveData<Trail?> = activeTrail()
 
-    fun observeTrailsList(): LiveData<List<Trail>>
-
-    fun insertCounter(user: UserEntity)
+    override fun observeTrailsList(): LiveData<List<Trail>>
 
     fun saveSyncState(syncState: SyncState)
 
     fun deletePurchase(record: PurchaseRecord)
+
+    /** Removes a summit register record once it is sent. */
+    fun deleteVisitRecord(id: Long)
+
+    /** Removes a feedback record once it is sent. */
+    fun deleteFeedbackRecord(id: Long)
 
     fun getPurchaseRecordsLiveData(): LiveData<List<PurchaseRecord>>
 
