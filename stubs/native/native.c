@@ -23,7 +23,8 @@ static double last_lat, last_lon, last_alt;
 static int have_position;
 static jboolean legacy;
 static volatile int cancel_requested;
-static float rotation[16] = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
+/* No sensor fusion runs here: the renderer's rotation stays the identity. */
+static const float rotation[16] = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
 static int world_axes[2][2];
 
 /* ---- astronomy (low-precision formulas, good to about a minute of arc for the sun) ---- */
@@ -197,8 +198,6 @@ JNIEXPORT void FN(renderCompass)(JNIEnv *env, jclass c, jdouble azimuth, jdouble
                                  jint width, jint height, jboolean showMoon, jfloatArray matrix, jfloat angle, jfloat bias,
                                  jobject buffer) {}
 
-JNIEXPORT void FN(setSettings)(JNIEnv *env, jclass c, jboolean labels, jboolean peaks, jboolean trail, jboolean meteo) {}
-
 JNIEXPORT void FN(addTrail)(JNIEnv *env, jclass c, jobject trail) {}
 
 JNIEXPORT void FN(hideTrail)(JNIEnv *env, jclass c, jlong id) {}
@@ -223,11 +222,6 @@ JNIEXPORT void FN(initOpenGL)(JNIEnv *env, jclass c, jboolean legacy_mode, jstri
     if (!vr_subscriber) return;
     jclass cls = (*env)->GetObjectClass(env, vr_subscriber);
     (*env)->CallVoidMethod(env, vr_subscriber, (*env)->GetMethodID(env, cls, "onVrReady", "(Z)V"), (jboolean) !legacy_mode);
-}
-
-JNIEXPORT void FN(setRotationMatrix)(JNIEnv *env, jclass c, jfloatArray m, jfloat amplitude) {
-    int n = (*env)->GetArrayLength(env, m);
-    (*env)->GetFloatArrayRegion(env, m, 0, n < 16 ? n : 16, rotation);
 }
 
 JNIEXPORT jfloatArray FN(getRotationMatrix)(JNIEnv *env, jclass c) { return float_array(env, rotation, 16); }
