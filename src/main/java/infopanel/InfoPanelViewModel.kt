@@ -173,9 +173,9 @@ class InfoPanelViewModel(
             try {
                 val networkService = PeakVisorApplication.instance.networkService!!
                 val response = if (isPeakType(labelData.type)) {
-                    networkService.getPeakDetails(labelData.id)
+                    networkService.getPeakInfo(labelData.id, Locale.getDefault().language)
                 } else {
-                    networkService.getPoiDetails(labelData.id)
+                    networkService.getPoiInfo(labelData.id, Locale.getDefault().language)
                 }
                 if (response.isSuccessful) {
                     Timber.d("details for " + labelData.name + " loaded")
@@ -351,7 +351,7 @@ class InfoPanelViewModel(
             // copy keeps the previous forecasts visible while the state is LOADING.
             weatherState.value = weatherState.value.copy(LoadState.LOADING, weatherState.value.forecasts)
             val networkService = PeakVisorApplication.instance.networkService
-            val response = networkService.getWeather(latitude, longitude)
+            val response = networkService.getWeatherInfo(latitude, longitude, Locale.getDefault().language)
             if (response.isSuccessful) {
                 Timber.d("details loaded")
                 val body = response.body()
