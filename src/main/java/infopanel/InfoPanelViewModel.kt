@@ -20,10 +20,10 @@ import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.jni.PeakCategory
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
-import tips.routes.peakvisor.model.source.roomdatabase.Bookmark
+import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
 import tips.routes.peakvisor.model.source.roomdatabase.PinColor
 import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
-import tips.routes.peakvisor.model.source.roomdatabase.CheckIn
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import tips.routes.peakvisor.view.custom.BookmarkPopoverView
@@ -74,7 +74,7 @@ class InfoPanelViewModel(
      * This is read once when the view model is created. Later changes to the setting are not
      * reflected here.
      */
-    val useFeet = PeakVisorApplication.instance.settings.useFeet
+    val useFeet = PeakVisorApplication.instance.repository.isImperial
 
     private val tag = "InfoPanelViewModel"
 
@@ -92,7 +92,7 @@ class InfoPanelViewModel(
      * Each id posted to peakId swaps the database query. peakById, poiById and checkInsById all
      * follow the same id.
      */
-    val peakById = peakId.switchMap { database?.getPeakById(it!!) }
+    val peakById = peakId.switchMap { database?.observeBookmark(it!!) }
 
     val peakInfo = peakById.map { it }
 
@@ -119,7 +119,7 @@ class InfoPanelViewModel(
 
     val categories = ArrayList<PeakCategory>()
 
-    val checkInsById = peakId.switchMap { database?.getCheckInsById(it!!) }
+    val checkInsById = peakId.switchMap { database?.observeCheckInsByPoiId(it!!) }
 
     val descriptionText = mutableStateOf("")
 
@@ -402,7 +402,7 @@ class InfoPanelViewModel(
             val labelData = labelData ?: return@launch
             sharedViewModel?.setCheckedIn(true)
             // checkInAt passes a self-claimed time in seconds here instead of 0.
-            val checkIn = PeakVisorApplication.instance.repository.addCheckIn(labelData, 0L)
+            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, 0L)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
             if (achievement != null) {
@@ -419,7 +419,7 @@ class InfoPanelViewModel(
     fun requestCheckIn() {
         viewModelScope.launch(Dispatchers.Default) {
             // A signed-in user gets the check-in dialog. Anyone else is sent to sign in first.
-            if (database?.currentUser != null) {
+            if (PeakVisorApplication.instance.trailDao.currentUser != null) {
                 showCheckInDialog.value = true
             } else {
                 sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
@@ -440,7 +440,7 @@ class InfoPanelViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
-                database?.removeBookmark(id)
+                database?.deleteBookmark(id)
             }
         }
     }
@@ -460,7 +460,7 @@ class InfoPanelViewModel(
             val seconds = timeMillis / 1000
             Timber.d("self-claimed check in " + DateUtils2.instance.formatDate(seconds, true) + " " + DateUtils2.instance.formatTime(seconds))
             sharedViewModel?.setCheckedIn(true)
-            val checkIn = PeakVisorApplication.instance.repository.addCheckIn(labelData, seconds)
+            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, seconds)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
             if (achievement != null) {
@@ -633,13 +633,13 @@ class InfoPanelViewModel(
                 // The image is stored under the suggestion id, so it is saved only when the
                 // repository returned one.
                 if (suggestionId != null && image != null) {
-                    SummitRegisterImageCache.save(suggestionId, image)
+                    SummitRegisterImageCache.addImageToFeedback(suggestionId, image)
                 }
             }
             val app = PeakVisorApplication.instance
             // A signed-out user who is online is asked to sign in instead of syncing. When offline
             // or signed in, the sync starts directly.
-            if (app.repository.currentUser == null && ConnectivityChecker.isOnline(app)) {
+            if (app.trailDao.currentUser == null && ConnectivityChecker.isOnline(app)) {
                 Timber.tag(tag).d("sign in and sync logbook")
                 sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             } else {
@@ -674,7 +674,7 @@ class InfoPanelViewModel(
 
     fun mapUrl(): String {
         val locale = Locale.getDefault()
-        PeakVisorApplication.instance.settings.useFeet
+        PeakVisorApplication.instance.repository.isImperial
         // canonicalUrl is set only by updateDetails, so this link depends on the server details
         // having loaded. The locale is appended in its toString form, such as "en_US".
         return "https://app.example/hiking-map?" + (if (isPeakType(entityType.value)) "peak" else "poi") + "=" +
@@ -685,7 +685,7 @@ class InfoPanelViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
-                database?.updateBookmark(id, icon, color)
+                database?.updateBookmarkStyle(id, icon, color)
             }
         }
     }
@@ -693,7 +693,7 @@ class InfoPanelViewModel(
     fun summitRegisterUrl(): String {
         val locale = Locale.getDefault()
         // The register page receives the unit setting as it is right now, either "ft" or "m".
-        val units = if (PeakVisorApplication.instance.settings.useFeet) "ft" else "m"
+        val units = if (PeakVisorApplication.instance.repository.isImperial) "ft" else "m"
         return "https://app.example/" + (if (isPeakType(entityType.value)) "peak" else "poi") + "/" + canonicalUrl +
             "/register.html?s=" + units + "&lang=" + locale
     }
@@ -731,9 +731,9 @@ class InfoPanelViewModel(
         val categories: List<PeakCategory>,
         val coordinatesText: String,
         val checkedIn: Boolean,
-        val bookmark: Bookmark?,
+        val bookmark: BookmarkItem?,
         val inBookmarks: Boolean,
-        val checkIns: List<CheckIn>?,
+        val checkIns: List<LogbookItem>?,
         val weatherInfo: WeatherInfo,
         val convertToInches: Boolean,
         val openingHours: String,
