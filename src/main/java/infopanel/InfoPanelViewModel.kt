@@ -584,10 +584,10 @@ class InfoPanelViewModel(
             }
             // The trailing comma makes latitude and longitude read as one pair. Decimal degrees
             // are shown with 6 fractional digits.
-            latitudeDD.value = CoordinateParser.formatLatitude(labelData.latitude, 6) + ","
-            longitudeDD.value = CoordinateParser.formatLongitude(labelData.longitude, 6)
-            latitudeDMS.value = CoordinateParser.formatLatitudeDms(labelData.latitude) + ","
-            longitudeDMS.value = CoordinateParser.formatLongitudeDms(labelData.longitude)
+            latitudeDD.value = CoordinateParser.instance.formatLatitude(labelData.latitude, 6) + ","
+            longitudeDD.value = CoordinateParser.instance.formatLongitude(labelData.longitude, 6)
+            latitudeDMS.value = CoordinateParser.instance.formatLatitudeDms(labelData.latitude) + ","
+            longitudeDMS.value = CoordinateParser.instance.formatLongitudeDms(labelData.longitude)
             val shared = sharedViewModel
             if (shared != null) {
                 val camera = shared.eventBus
