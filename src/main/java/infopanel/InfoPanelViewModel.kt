@@ -367,7 +367,7 @@ class InfoPanelViewModel(
                             Forecast2(
                                 day.start, day.tempMax, day.tempMin, day.windSpeed, day.windDirection,
                                 day.precipitation, day.precipitationAmount,
-                                WeatherCondition.Companion.fromName(day.weather)
+                                WeatherCondition.fromValue(day.weather)
                             )
                         }
                         weatherState.value = state.copy(state.state, ArrayList(days))
@@ -419,7 +419,7 @@ class InfoPanelViewModel(
     fun requestCheckIn() {
         viewModelScope.launch(Dispatchers.Default) {
             // A signed-in user gets the check-in dialog. Anyone else is sent to sign in first.
-            if (PeakVisorApplication.instance.trailDao.currentUser != null) {
+            if (PeakVisorApplication.instance.trailDao.getCurrentUser() != null) {
                 showCheckInDialog.value = true
             } else {
                 sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
@@ -639,7 +639,7 @@ class InfoPanelViewModel(
             val app = PeakVisorApplication.instance
             // A signed-out user who is online is asked to sign in instead of syncing. When offline
             // or signed in, the sync starts directly.
-            if (app.trailDao.currentUser == null && ConnectivityChecker.isOnline(app)) {
+            if (app.trailDao.getCurrentUser() == null && ConnectivityChecker.isOnline(app)) {
                 Timber.tag(tag).d("sign in and sync logbook")
                 sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             } else {

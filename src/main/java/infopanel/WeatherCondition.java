@@ -51,6 +51,13 @@ public enum WeatherCondition {
         return entries;
     }
 
+    /**
+     * The static form the info panel calls; the same as Companion.fromName.
+     */
+    public static WeatherCondition fromValue(String name) {
+        return Companion.fromName(name);
+    }
+
     public static final class Companion {
         private Companion() {
         }
