@@ -443,6 +443,14 @@ public final class PeakMarker extends androidx.databinding.a_2 {
     }
 
     /**
+     * Height of the key col, the peak's altitude less its prominence; 0 when no prominence is
+     * known.
+     */
+    public final int getColHeight() {
+        return this.peakData.prominence > 0 ? (int) (this.peakData.altitude - this.peakData.prominence) : 0;
+    }
+
+    /**
      * The country names parseCountries built from the response's countries text.
      */
     public final String getCountriesText() {
