@@ -95,7 +95,7 @@ class CongratulationDialogManager {
                 .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
         }
-        PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
+        PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
         return CongratulationMessage(text, cachedImage)
     }
 
@@ -143,12 +143,12 @@ class CongratulationDialogManager {
 
             // When both records hold, the prominence message wins.
             if (isMostProminentRecord(poiWithCounters)) {
-                PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
+                PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
                 return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___most_prominent_check_in), cachedImage)
             }
 
             if (isHighestPeakRecord(poiWithCounters)) {
-                PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
+                PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
                 return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___highest_check_in), cachedImage)
             }
 
@@ -184,7 +184,7 @@ class CongratulationDialogManager {
                                     else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_a)
                                         .replace("{kind}", kindText?: "").replace("{region}", pendingCounter.counter.boundaryName)
                                 }
-                                PeakVisorApplication.getInstance().analyticsManager.logRegionCongratulationShown()
+                                PeakVisorApplication.getInstance().analyticsManager.trackOnlineAchievement()
                                 return CongratulationMessage(text, imagePath)
                             }
                         } else {
@@ -232,7 +232,7 @@ class CongratulationDialogManager {
                                         ) else it
                                     }
                             }
-                            PeakVisorApplication.getInstance().analyticsManager.logRegionCongratulationShown()
+                            PeakVisorApplication.getInstance().analyticsManager.trackOnlineAchievement()
                             // This is the only path that puts value, total and region name into
                             // the message.
                             return CongratulationMessage(text, imagePath, pendingCounter.counter.value, pendingCounter.counter.total, pendingCounter.counter.boundaryName ?: "")
