@@ -168,7 +168,7 @@ final class CalibrationAlertDialogContent extends bc.q_2 implements ac.p_2 {
 		// The middle column is closed before the buttons row opens, so the row becomes its sibling
 		// inside the outer column.
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 
@@ -242,11 +242,11 @@ final class CalibrationAlertDialogContent extends bc.q_2 implements ac.p_2 {
 
 		// This run closes the buttons row, and the run after it closes the outer column.
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 

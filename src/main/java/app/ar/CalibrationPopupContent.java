@@ -380,7 +380,7 @@ final class CalibrationPopupContent extends bc.q_2 implements ac.p_2 {
 		// The accuracy row is closed here, so the spacer and the message below go into the middle
 		// column under the row.
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 
@@ -424,7 +424,7 @@ final class CalibrationPopupContent extends bc.q_2 implements ac.p_2 {
 		// The middle column is closed here, so the Cancel button lands in the outer column after
 		// it.
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 
@@ -462,7 +462,7 @@ final class CalibrationPopupContent extends bc.q_2 implements ac.p_2 {
 
 		// This run closes the outer column, which was opened first.
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 

@@ -181,7 +181,7 @@ final class DialogContent extends bc.q_2 implements ac.p_2 {
         s0.i0_2.a(checked, (l_2) checkedListener, null, false, null, null, composer, 0, 60);
         t3_2.b(f2.h_2.a(R.string.dont_ask_again, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composer, themeKey).b(), composer, 0, 0, 65534);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         b_2.d_2 buttonArrangement = b_2.a.c();
@@ -236,15 +236,15 @@ final class DialogContent extends bc.q_2 implements ac.p_2 {
         // padded text column, then the outer column. The buttons therefore sit inside the padded
         // column.
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {

@@ -140,13 +140,13 @@ final class PostNotificationsCheckInsContent extends bc.q_2 implements ac.p_2 {
 		// Закрываем группы Row и Column
 
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 
 		// This second run closes the column; the run before it closed the row.
 		composer.Q();
-		tips.routes.peakvisor.R();
+		composer.R();
 		composer.Q();
 		composer.Q();
 
