@@ -10,12 +10,18 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWindowProvider
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import tips.routes.peakvisor.R
 
 /**
@@ -58,6 +64,23 @@ fun FullInfoPanelDialog(
                 if (enabled) TextButton(onClick = { onShareClicked(vm.mapUrl()) }) { Text(stringResource(R.string.share_chooser)) }
                 TextButton(onClick = close) { Text(stringResource(R.string.close)) }
             }
+        }
+    }
+}
+
+/**
+ * Called inside a dialog's content (the AR screen's alert dialogs): hides the status and
+ * navigation bars of the dialog's window, as the activity does for its own; a swipe shows them
+ * for a while.
+ */
+@Composable
+fun hideStatusAndNavigationBars() {
+    val view = LocalView.current
+    val window = (view.parent as? DialogWindowProvider)?.window ?: return
+    SideEffect {
+        WindowCompat.getInsetsController(window, view).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 }

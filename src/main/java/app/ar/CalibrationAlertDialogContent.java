@@ -16,8 +16,8 @@ import s0.t3_2;
 
 import t2.j_2;
 
-import theme.AppColors;
-import theme.Dimens;
+import app.theme.ThemeColors;
+import app.theme.ThemeSizes;
 
 import tips.routes.peakvisor.R;
 
@@ -147,15 +147,15 @@ final class CalibrationAlertDialogContent extends bc.q_2 implements ac.p_2 {
 		// same way.
 		CompassAccuracy accuracy = (CompassAccuracy) compassAccuracy.getValue();
 		long iconTint = switch (accuracy) {
-			case LOW -> AppColors.getTintColor();
-			case MEDIUM -> AppColors.getPlaceholderColor();
-			case HIGH -> AppColors.getHighlightColor();
+			case LOW -> ThemeColors.getTintColor();
+			case MEDIUM -> ThemeColors.getPlaceholderColor();
+			case HIGH -> ThemeColors.getHighlightColor();
 			default -> throw new nb.m_2();
 		};
 
 		o1_2.b(calibrationIcon, "", androidx.compose.foundation.layout.p_2.k(
 				s_2.p(companion, h_2.n(150)),
-				0.0F, Dimens.getPaddingLarge(), 1, null),
+				0.0F, ThemeSizes.getPaddingLarge(), 1, null),
 				iconTint, composer, 440, 0);
 
 		String calibrationMessage = f2.h_2.a(R.string.calibrate_compass_alert_message, composer, 6);
@@ -164,7 +164,7 @@ final class CalibrationAlertDialogContent extends bc.q_2 implements ac.p_2 {
 				0L, v2.w_2.h(18), null, null, null, 0L, null,
 				j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130548);
 
-		c0.p0_2.a(s_2.p(companion, Dimens.getPaddingLarge()), composer, 6);
+		c0.p0_2.a(s_2.p(companion, ThemeSizes.getPaddingLarge()), composer, 6);
 		// The middle column is closed before the buttons row opens, so the row becomes its sibling
 		// inside the outer column.
 		composer.Q();

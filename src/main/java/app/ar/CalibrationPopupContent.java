@@ -18,8 +18,8 @@ import s0.t3_2;
 
 import t2.j_2;
 
-import theme.AppColors;
-import theme.Dimens;
+import app.theme.ThemeColors;
+import app.theme.ThemeSizes;
 
 import tips.routes.peakvisor.R;
 
@@ -230,7 +230,7 @@ final class CalibrationPopupContent extends bc.q_2 implements ac.p_2 {
 				androidx.compose.foundation.layout.p_2.k(
 						s_2.h(companion, 0.0f, 1, null),
 						0.0f,
-						Dimens.getPaddingLarge(),
+						ThemeSizes.getPaddingLarge(),
 						1,
 						null
 				),
@@ -349,9 +349,9 @@ final class CalibrationPopupContent extends bc.q_2 implements ac.p_2 {
 		// icon tint: LOW uses the tint color, MEDIUM the placeholder color and HIGH the highlight
 		// color.
 		switch (((CompassAccuracy) compassAccuracy.getValue())) {
-			case LOW -> valueColor = AppColors.getTintColor();
-			case MEDIUM -> valueColor = AppColors.getPlaceholderColor();
-			case HIGH -> valueColor = AppColors.getHighlightColor();
+			case LOW -> valueColor = ThemeColors.getTintColor();
+			case MEDIUM -> valueColor = ThemeColors.getPlaceholderColor();
+			case HIGH -> valueColor = ThemeColors.getHighlightColor();
 			default -> throw new nb.m_2();
 		}
 		t3_2.b(
@@ -385,7 +385,7 @@ final class CalibrationPopupContent extends bc.q_2 implements ac.p_2 {
 		composer.Q();
 
 		c0.p0_2.a(
-				s_2.p(companion, Dimens.getPaddingLarge()),
+				s_2.p(companion, ThemeSizes.getPaddingLarge()),
 				composer,
 				6
 		);
@@ -416,7 +416,7 @@ final class CalibrationPopupContent extends bc.q_2 implements ac.p_2 {
 		);
 
 		c0.p0_2.a(
-				s_2.p(companion, Dimens.getPaddingLarge()),
+				s_2.p(companion, ThemeSizes.getPaddingLarge()),
 				composer,
 				6
 		);

@@ -14,7 +14,7 @@ import s0.t3_2;
 
 import t2.j_2;
 
-import theme.Dimens;
+import app.theme.ThemeSizes;
 
 import tips.routes.peakvisor.R;
 
@@ -53,7 +53,7 @@ final class PostNotificationsContent extends bc.q_2 implements ac.p_2 {
 		h_2 columnScope = c0.i_2.a;
 		c0.n0_2 rowScope = c0.n0_2.a;
 
-		e_2 statusAlertColumn = androidx.compose.foundation.layout.p_2.i(companion, Dimens.getPaddingLarge());
+		e_2 statusAlertColumn = androidx.compose.foundation.layout.p_2.i(companion, ThemeSizes.getPaddingLarge());
 
 		composer.e(-483455358);
 		b_2 arrangement = b_2.a;
