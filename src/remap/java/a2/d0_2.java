@@ -1,0 +1,3 @@
+package a2;
+/** = androidx.compose.ui.layout.MeasurePolicy */
+public interface d0_2 {}

@@ -1,0 +1,6 @@
+package androidx.compose.foundation.layout;
+/** = androidx.compose.foundation.layout.SizeKt */
+public final class s_2 {
+    private s_2() {}
+    public static androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxWidth$default
+}

@@ -1,0 +1,3 @@
+package c0;
+/** = androidx.compose.foundation.layout.BoxScope */
+public interface c_2 {}

@@ -1,0 +1,6 @@
+package c0;
+/** = androidx.compose.foundation.layout.ColumnKt */
+public final class g_2 {
+    private g_2() {}
+    public static a2.d0_2 a(b_2.Vertical arrangement, h1.c_2.Horizontal alignment, u0.Composer composer, int changed) { throw null; } // columnMeasurePolicy
+}

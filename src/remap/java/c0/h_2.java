@@ -1,0 +1,5 @@
+package c0;
+/** = androidx.compose.foundation.layout.ColumnScope */
+public interface h_2 {
+    androidx.compose.ui.e_2 b(androidx.compose.ui.Modifier modifier, h1.c_2.Horizontal alignment); // align
+}

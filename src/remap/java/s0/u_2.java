@@ -1,0 +1,11 @@
+package s0;
+/** = androidx.compose.material3.ButtonKt (its four retained buttons a..d in the real names' order: d is TextButton, the last) */
+public final class u_2 {
+    private u_2() {}
+    // TextButton
+    public static void d(ac.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
+            u0.Composer composer, int changed, int defaults) { throw null; }
+}
