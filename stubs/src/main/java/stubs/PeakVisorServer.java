@@ -460,7 +460,7 @@ public final class PeakVisorServer implements AutoCloseable {
             day.addProperty("windDirection", new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"}[d]);
             day.addProperty("precipitation", (d * 15) % 100);
             day.addProperty("precipitationAmount", (float) ((d * 15) % 100) / 20);
-            day.addProperty("weather", max < 0 ? "snow" : (d * 15) % 100 > 50 ? "rain" : "clear");
+            day.addProperty("weather", max < 0 ? "Snow" : (d * 15) % 100 > 50 ? "Rain" : "Clear");
             days.add(day);
         }
         JsonObject o = new JsonObject();
