@@ -219,4 +219,23 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
     fun enableCheckInNotifications() {
         PeakVisorApplication.instance.preferences.checkInNotificationsEnabled = true
     }
+
+    // Events the info panel posts for the screens around it (close, share, report, fly-over,
+    // teleport, panorama, show on map), and the check-in state and congratulation it sets.
+    val checkedIn = MutableLiveData<Boolean>()
+
+    /** Posts, so the info panel may call it from a background thread. */
+    fun setCheckedIn(value: Boolean) {
+        checkedIn.postValue(value)
+    }
+
+    /** Snapshot state rather than LiveData: the info panel sets it from a background thread. */
+    val congratulation = mutableStateOf<congratulation.CongratulationData?>(null)
+    val closeEvent = MutableLiveData<Event<Boolean>>()
+    val shareEvent = MutableLiveData<Event<Boolean>>()
+    val reportEvent = MutableLiveData<Event<Boolean>>()
+    val flyOverEvent = MutableLiveData<Event<Boolean>>()
+    val teleportEvent = MutableLiveData<Event<shared.TeleportLocation>>()
+    val showPanoramaEvent = MutableLiveData<Event<Boolean>>()
+    val showOnMapEvent = MutableLiveData<Event<com.google.android.gms.maps.model.LatLng>>()
 }
