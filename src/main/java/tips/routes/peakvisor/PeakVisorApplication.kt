@@ -294,4 +294,7 @@ class PeakVisorApplication : Application() {
 
     /** Views kept across the main screen's recreations; MainActivity clears them when it finishes. */
     val viewCache: MutableMap<String, View> = HashMap()
+
+    /** Opening hours of the places the info panel showed, read by the info panel. */
+    val openingHoursProvider = openinghours.OpeningHoursProvider()
 }
