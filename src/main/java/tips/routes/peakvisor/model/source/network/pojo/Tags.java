@@ -52,4 +52,31 @@ public final class Tags {
     public final void setWikipedia(String wikipedia) {
         this.wikipedia = wikipedia;
     }
+
+    // The place's OSM contact and amenity tags, as the server sends them; each may be missing.
+    private String website;
+    private String email;
+    private String capacity;
+    private String amenity;
+    private String phone;
+
+    public final String getWebsite() {
+        return this.website;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getCapacity() {
+        return this.capacity;
+    }
+
+    public final String getAmenity() {
+        return this.amenity;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
 }
