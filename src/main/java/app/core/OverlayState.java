@@ -70,6 +70,10 @@ public class OverlayState {
         copy.peakPoints = this.peakPoints != null ? Arrays.copyOf(this.peakPoints, this.peakPoints.length) : null;
         copy.selectedIndex = this.selectedIndex;
         copy.pointCount = this.pointCount;
+        copy.segmentHeight = this.segmentHeight;
         return copy;
     }
+
+    // Height of the panorama segments the native build delivers (their width is pointCount).
+    public int segmentHeight;
 }
