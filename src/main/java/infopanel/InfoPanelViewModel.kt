@@ -94,7 +94,8 @@ class InfoPanelViewModel(
      */
     val peakById = peakId.switchMap { database?.observeBookmark(it!!) }
 
-    val peakInfo = peakById.map { it }
+    // Whether the point is bookmarked: the full panel's inBookmarks.
+    val peakInfo = peakById.map { it != null }
 
     val isCheckInAvailable = mutableStateOf(false)
 
@@ -104,7 +105,8 @@ class InfoPanelViewModel(
 
     val showLinkButton = mutableStateOf(false)
 
-    val poiById = peakId.switchMap { database?.getPoiById(it!!) }
+    // True once the logbook holds a check-in at the point: the full panel's checkedIn.
+    val poiById = peakId.switchMap { database?.observeCountByPoiId(it!!)?.map { count -> (count as Int) > 0 } }
 
     val entityType = mutableStateOf(0)
 
@@ -219,6 +221,7 @@ class InfoPanelViewModel(
                 descriptionText.value = description
             }
             openingHours.value = response.openingHours ?: ""
+            PeakVisorApplication.instance.openingHoursProvider.setOpeningHours(response.id, response.openingHours)
             websiteName.value = ""
             val wikipedia = tags.wikipedia
             // A website tag takes priority over wikipedia. websiteName is reset above so that
@@ -389,7 +392,7 @@ class InfoPanelViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData
             if (labelData != null) {
-                database?.addBookmark(labelData)
+                database?.savePeakMarker(labelData)
             }
         }
     }
@@ -524,7 +527,7 @@ class InfoPanelViewModel(
             if (labelData.distance > 0.0) {
                 distanceText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.distance, true, false, true)
                 val id = labelData.id
-                val visible = sharedViewModel?.isPeakVisible(id) ?: false
+                val visible = sharedViewModel?.hasPeakPoint(id) ?: false
                 isCheckInAvailable.value = PointTypes.INSTANCE.canBeCheckedIn(labelData.type) && visible
             } else {
                 val location = sharedViewModel?.currentLocation
@@ -584,10 +587,10 @@ class InfoPanelViewModel(
             }
             // The trailing comma makes latitude and longitude read as one pair. Decimal degrees
             // are shown with 6 fractional digits.
-            latitudeDD.value = CoordinateParser.instance.formatLatitude(labelData.latitude, 6) + ","
-            longitudeDD.value = CoordinateParser.instance.formatLongitude(labelData.longitude, 6)
-            latitudeDMS.value = CoordinateParser.instance.formatLatitudeDms(labelData.latitude) + ","
-            longitudeDMS.value = CoordinateParser.instance.formatLongitudeDms(labelData.longitude)
+            latitudeDD.value = CoordinateParser.formatLatitude(labelData.latitude, 6) + ","
+            longitudeDD.value = CoordinateParser.formatLongitude(labelData.longitude, 6)
+            latitudeDMS.value = CoordinateParser.formatLatitudeDms(labelData.latitude) + ","
+            longitudeDMS.value = CoordinateParser.formatLongitudeDms(labelData.longitude)
             val shared = sharedViewModel
             if (shared != null) {
                 val camera = shared.eventBus
@@ -627,8 +630,8 @@ class InfoPanelViewModel(
             // or a name that differs from the one shown.
             if (description.length > 0 || image != null || name != nameText.value) {
                 val id = peakId.value
-                val suggestionId = PeakVisorApplication.instance.repository.addEditSuggestion(
-                    name, description, id, null, null, null, DateUtils2.instance.nowSeconds()
+                val suggestionId = PeakVisorApplication.instance.trailDao.insertEntry(
+                    id, name, description, null, null, null, DateUtils2.instance.nowSeconds()
                 )
                 // The image is stored under the suggestion id, so it is saved only when the
                 // repository returned one.

@@ -483,6 +483,13 @@ public final class PeakMarker extends androidx.databinding.a_2 {
         return UnitFormatter.INSTANCE.formatDistance(this.peakData.distance, true, false, true, z, context);
     }
 
+    /**
+     * Height of the parent peak as the peak data gives it; 0 when unknown.
+     */
+    public final int getParentHeight() {
+        return this.peakData.parentHeight;
+    }
+
     public final int getDrop() {
         return this.peakData.drop;
     }

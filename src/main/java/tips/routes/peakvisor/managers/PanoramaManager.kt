@@ -365,6 +365,16 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         panoramaData = OverlayState("panorama1")
 
     }
+    /** The peak the info panel asked to fly over last; the renderer's view circles it. */
+    var flyOverPeakId: String? = null
+        private set
+
+    /** Makes the peak of that id the fly-over target; the info panel then tells the screens through SharedViewModel.flyOverEvent. */
+    fun startFlyOver(peakId: String) {
+        Logger.instance.info(TAG, "fly over $peakId")
+        flyOverPeakId = peakId
+    }
+
     fun setListener(listener: PanoramaListener?) {
         this.listener = WeakReference<PanoramaListener>(listener)
     }

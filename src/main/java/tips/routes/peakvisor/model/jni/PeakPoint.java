@@ -28,6 +28,8 @@ public class PeakPoint extends BaseObservable {
     public String webpage = "";
     public String capacity = "";
     public String amenities = "";
+    // Height of the peak's parent (the higher peak its key col leads to); 0 when the data has none.
+    public int parentHeight;
 
     public PeakPoint(double latitude, double longitude, double altitude) {
         this.latitude = latitude;
