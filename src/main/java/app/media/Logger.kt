@@ -72,4 +72,9 @@ object Logger {
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
+
+    @JvmStatic
+    fun logError(throwable: Throwable) {
+        Timber.e(throwable)
+    }
 }

@@ -196,4 +196,7 @@ public final class UnitFormatter {
     public final double feetToMeters(double meters) {
         return meters * 0.305d;
     }
+
+    // The name the Java callers (app.peaks.PeakMarker) use for the shared formatter.
+    public static final UnitFormatter INSTANCE = instance;
 }
