@@ -365,6 +365,21 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         panoramaData = OverlayState("panorama1")
 
     }
+    private val mapStorage = MapStorage()
+
+    /** The map files the panorama builds from; SyncController deletes a region's files through it. */
+    fun storage(): MapStorage = mapStorage
+
+    class MapStorage {
+        /** Deletes the files one by one, reporting the share done after each (the 3rd of 4 gives 0.75). */
+        fun deleteFiles(files: List<File>, onProgressChanged: (Float) -> Unit) {
+            files.forEachIndexed { index, file ->
+                if (!file.delete()) Logger.instance.info(TAG, "can't delete " + file.name)
+                onProgressChanged((index + 1).toFloat() / files.size)
+            }
+        }
+    }
+
     /** The peak the info panel asked to fly over last; the renderer's view circles it. */
     var flyOverPeakId: String? = null
         private set
