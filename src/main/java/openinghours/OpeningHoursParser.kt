@@ -1,6 +1,7 @@
 package openinghours
 
 import java.time.LocalDateTime
+import java.util.Locale
 
 /**
  * Reads the common form of OSM opening_hours texts: rules separated by ";", each an optional
@@ -38,7 +39,7 @@ object OpeningHoursParser {
             val times = when {
                 rest == "off" || rest == "closed" -> emptyList()
                 spans.any { !timeSpan.matches(it) } -> null
-                else -> spans.flatMap { timeSpan.matchEntire(it)!!.destructured.toList() }
+                else -> spans.flatMap { timeSpan.matchEntire(it)!!.destructured.toList().map(::pad) }
             }
             if (times == null) continue
             for (day in selected) week[day] = times
@@ -47,8 +48,8 @@ object OpeningHoursParser {
         if (!understood) return OpeningHours(Status.UNDEFINED, null)
         val today = now.dayOfWeek.value - 1
         val hours = listOf(today, (today + 1) % 7).map { (week[it] ?: emptyList()).toTypedArray() }
-        val clock = String.format("%02d:%02d", now.hour, now.minute)
-        val open = hours[0].toList().chunked(2).any { span -> span.size == 2 && clock >= pad(span[0]) && clock < pad(span[1]) }
+        val clock = String.format(Locale.ROOT, "%02d:%02d", now.hour, now.minute)
+        val open = hours[0].toList().chunked(2).any { span -> span.size == 2 && clock >= span[0] && clock < span[1] }
         return OpeningHours(if (open) Status.OPEN else Status.CLOSED, hours)
     }
 
