@@ -28,6 +28,10 @@ import java.util.Stack
  * through the FileProvider.
  */
 object MediaExporter {
+    // The name the Kotlin callers reach the object by, as they do the decompiled Java objects.
+    @JvmField
+    val instance: MediaExporter = this
+
 
     /**
      * Does nothing for null. Delete failures are only logged, never thrown.
