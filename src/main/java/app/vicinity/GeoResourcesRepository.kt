@@ -236,10 +236,20 @@ class GeoResourcesRepository {
     fun needsHdData(): Boolean = preferences?.getBoolean(checkInNotificationsKey, false) ?: false
 
     /**
-     * True while no decoded map is on the device yet.
+     * True while no decoded map is on the device yet, or while a maps download runs (set by
+     * setTutorialShown).
      */
     val isFirstLaunch: Boolean
-        get() = File(mapsDir).list().isNullOrEmpty()
+        get() = File(mapsDir).list().isNullOrEmpty() || preferences?.getBoolean(KEY_MAPS_DOWNLOADING, false) == true
+
+    /**
+     * The maps synchronisation's downloading flag (SyncController.setDownloading), read back as
+     * isFirstLaunch; a start after a download that did not end counts as a first launch, so the
+     * maps are fetched again at once.
+     */
+    fun setTutorialShown(downloading: Boolean) {
+        preferences?.edit()?.putBoolean(KEY_MAPS_DOWNLOADING, downloading)?.apply()
+    }
 
     /**
      * Counted by initialize, once a start.
@@ -283,6 +293,18 @@ class GeoResourcesRepository {
     fun markUpdated() {
         preferences?.edit()?.putLong(KEY_UPDATED, System.currentTimeMillis())?.apply()
     }
+
+    /**
+     * After a logbook synchronisation: the check-ins it brought from the server are not
+     * congratulated on.
+     */
+    fun onLogbookSynchronized() = markUpdated()
+
+    /**
+     * The units the server records for this user ("imperial" or "metric", as the check-ins send
+     * them).
+     */
+    fun getClientInfo(): String = if (isImperial) "imperial" else "metric"
 
     /**
      * Creates the directories, parses the plist database, loads the cells cache (building and
@@ -354,6 +376,32 @@ class GeoResourcesRepository {
         cellsCache?.regions?.put(region.id, region)
         saveRegionStates()
         notifyRegionChanged(region.id)
+    }
+
+    /**
+     * Records the region as waiting for its download; the maps synchronisation takes it up.
+     */
+    fun startRegionDownload(id: String) {
+        val region = getRegion(id) ?: return
+        region.isDownloading = true
+        saveRegionStates()
+        notifyRegionChanged(id)
+    }
+
+    /**
+     * The region's archives in the cells directory that no other downloaded region needs: what
+     * deleting the region removes.
+     */
+    fun getRequiredFiles2(id: String): List<File> {
+        val region = getRegion(id) ?: return emptyList()
+        val kept = HashSet<String>()
+        for (other in regionsCollection.orEmpty()) {
+            if (other.id == id || !other.isDownloaded) continue
+            for (cell in other.cells) kept += getCellFiles(cell, true, true, true, true)
+        }
+        val files = LinkedHashSet<String>()
+        for (cell in region.cells) files += getCellFiles(cell, true, true, true, true)
+        return files.filter { it !in kept }.map { File(getCacheDirStatic(), it) }.filter { it.exists() }
     }
 
     fun markRegionDownloaded(id: String) {
@@ -469,7 +517,7 @@ class GeoResourcesRepository {
 
     /**
      * The files of the downloaded regions, with the kinds the settings ask for, that the cells
-     * directory lacks (new cells and new versions of the database).
+     * directory lacks (cells not fetched yet, and newer versions once the database names them).
      */
     fun estimateDownloadSize(): MutableList<String> {
         val files = LinkedHashSet<String>()
@@ -603,6 +651,7 @@ class GeoResourcesRepository {
         private const val VISIBILITY_RADIUS_STEP = 40_000
         private const val KEY_DOWNLOADED_REGIONS = "downloaded_regions"
         private const val KEY_DOWNLOADING_REGIONS = "downloading_regions"
+        private const val KEY_MAPS_DOWNLOADING = "maps_downloading"
         private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
         private var distanceUnitsKey = "distance_units"
