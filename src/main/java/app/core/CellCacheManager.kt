@@ -327,6 +327,17 @@ class CellCacheManager(
         }
     }
 
+    /**
+     * Deletes the given map files one by one, reporting the share done (0 to 1) after each.
+     */
+    fun deleteFiles(files: List<File>, onProgress: (Float) -> Unit) {
+        files.forEachIndexed { index, file ->
+            val deleted = file.delete()
+            Logger.instance.info(tag, "file ${file.absolutePath} deleted $deleted")
+            onProgress((index + 1).toFloat() / files.size)
+        }
+    }
+
     private fun deleteFilesContaining(cellNamePart: String, folder: Array<File>) {
         // Matching files are collected first and then deleted.
         val delListFiles = mutableListOf<File>()
