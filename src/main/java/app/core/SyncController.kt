@@ -304,7 +304,7 @@ object SyncController {
                 // If offlineStore is null this throws, the catch below logs it, and the listener
                 // never gets onComplete.
                 val filesToDelete = offlineStore!!.getRequiredFiles2(regionId)
-                PeakVisorApplication.instance.panoramaManager.storage()
+                PeakVisorApplication.instance.panoramaManager.panoramaLoader
                     .deleteFiles(filesToDelete) {
                         listener.onProgress(it)
                     }
