@@ -73,7 +73,7 @@ class SynchronizationService : LifecycleService() {
                         // On first launch the updates are fetched at once. Later launches only
                         // signal that updates exist, at most once a day, and stop.
                         if (!repository.isFirstLaunch) {
-                            if (DateUtils2.isNotToday(SyncController.lastProgress)) {
+                            if (DateUtils2.instance.isNotToday(SyncController.lastProgress)) {
                                 SyncController.downloadingState.postValue(Event(true))
                             }
                             stopSelf()

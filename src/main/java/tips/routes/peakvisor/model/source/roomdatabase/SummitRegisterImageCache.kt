@@ -150,7 +150,7 @@ suspend fun cachePeaksOfTheDay(body: e0_2?): Boolean = withContext(Dispatchers.I
     if (success1 && success2 && success3) {
         //rename dir
         a_2.d("PeakOfTheDay rename temp dir")
-        val isRenamed = MediaExporter.instance.renameFile(tmpPeakOfTheDayPath, peakOfTheDayPath)
+        val isRenamed = MediaExporter.renameFile(tmpPeakOfTheDayPath, peakOfTheDayPath)
         a_2.d("PeakOfTheDay rename temp dir $isRenamed")
         return@withContext true
     }
