@@ -20,10 +20,10 @@ import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.jni.PeakCategory
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
-import tips.routes.peakvisor.model.source.roomdatabase.Bookmark
-import tips.routes.peakvisor.model.source.roomdatabase.BookmarkColor
-import tips.routes.peakvisor.model.source.roomdatabase.BookmarkIcon
-import tips.routes.peakvisor.model.source.roomdatabase.CheckIn
+import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
+import tips.routes.peakvisor.model.source.roomdatabase.PinColor
+import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import tips.routes.peakvisor.view.custom.BookmarkPopoverView
@@ -74,7 +74,7 @@ class InfoPanelViewModel(
      * This is read once when the view model is created. Later changes to the setting are not
      * reflected here.
      */
-    val useFeet = PeakVisorApplication.instance.settings.useFeet
+    val useFeet = PeakVisorApplication.instance.repository.isImperial
 
     private val tag = "InfoPanelViewModel"
 
@@ -92,7 +92,7 @@ class InfoPanelViewModel(
      * Each id posted to peakId swaps the database query. peakById, poiById and checkInsById all
      * follow the same id.
      */
-    val peakById = peakId.switchMap { database?.getPeakById(it!!) }
+    val peakById = peakId.switchMap { database?.observeBookmark(it!!) }
 
     val peakInfo = peakById.map { it }
 
@@ -119,7 +119,7 @@ class InfoPanelViewModel(
 
     val categories = ArrayList<PeakCategory>()
 
-    val checkInsById = peakId.switchMap { database?.getCheckInsById(it!!) }
+    val checkInsById = peakId.switchMap { database?.observeCheckInsByPoiId(it!!) }
 
     val descriptionText = mutableStateOf("")
 
@@ -173,9 +173,9 @@ class InfoPanelViewModel(
             try {
                 val networkService = PeakVisorApplication.instance.networkService!!
                 val response = if (isPeakType(labelData.type)) {
-                    networkService.getPeakDetails(labelData.id)
+                    networkService.getPeakInfo(labelData.id, Locale.getDefault().language)
                 } else {
-                    networkService.getPoiDetails(labelData.id)
+                    networkService.getPoiInfo(labelData.id, Locale.getDefault().language)
                 }
                 if (response.isSuccessful) {
                     Timber.d("details for " + labelData.name + " loaded")
@@ -351,7 +351,7 @@ class InfoPanelViewModel(
             // copy keeps the previous forecasts visible while the state is LOADING.
             weatherState.value = weatherState.value.copy(LoadState.LOADING, weatherState.value.forecasts)
             val networkService = PeakVisorApplication.instance.networkService
-            val response = networkService.getWeather(latitude, longitude)
+            val response = networkService.getWeatherInfo(latitude, longitude, Locale.getDefault().language)
             if (response.isSuccessful) {
                 Timber.d("details loaded")
                 val body = response.body()
@@ -367,7 +367,7 @@ class InfoPanelViewModel(
                             Forecast2(
                                 day.start, day.tempMax, day.tempMin, day.windSpeed, day.windDirection,
                                 day.precipitation, day.precipitationAmount,
-                                WeatherCondition.Companion.fromName(day.weather)
+                                WeatherCondition.fromValue(day.weather)
                             )
                         }
                         weatherState.value = state.copy(state.state, ArrayList(days))
@@ -402,7 +402,7 @@ class InfoPanelViewModel(
             val labelData = labelData ?: return@launch
             sharedViewModel?.setCheckedIn(true)
             // checkInAt passes a self-claimed time in seconds here instead of 0.
-            val checkIn = PeakVisorApplication.instance.repository.addCheckIn(labelData, 0L)
+            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, 0L)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
             if (achievement != null) {
@@ -419,10 +419,10 @@ class InfoPanelViewModel(
     fun requestCheckIn() {
         viewModelScope.launch(Dispatchers.Default) {
             // A signed-in user gets the check-in dialog. Anyone else is sent to sign in first.
-            if (database?.currentUser != null) {
+            if (PeakVisorApplication.instance.trailDao.getCurrentUser() != null) {
                 showCheckInDialog.value = true
             } else {
-                sharedViewModel?.signInEvent?.postValue(Event(true))
+                sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             }
         }
     }
@@ -440,7 +440,7 @@ class InfoPanelViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
-                database?.removeBookmark(id)
+                database?.deleteBookmark(id)
             }
         }
     }
@@ -460,7 +460,7 @@ class InfoPanelViewModel(
             val seconds = timeMillis / 1000
             Timber.d("self-claimed check in " + DateUtils2.instance.formatDate(seconds, true) + " " + DateUtils2.instance.formatTime(seconds))
             sharedViewModel?.setCheckedIn(true)
-            val checkIn = PeakVisorApplication.instance.repository.addCheckIn(labelData, seconds)
+            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, seconds)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
             if (achievement != null) {
@@ -527,7 +527,7 @@ class InfoPanelViewModel(
                 val visible = sharedViewModel?.isPeakVisible(id) ?: false
                 isCheckInAvailable.value = PointTypes.INSTANCE.canBeCheckedIn(labelData.type) && visible
             } else {
-                val location = sharedViewModel?.userLocation
+                val location = sharedViewModel?.currentLocation
                 if (location != null) {
                     // GeoUtils.distance takes its arguments in the order both latitudes, then both
                     // longitudes, then both elevations, not one point after the other.
@@ -584,17 +584,17 @@ class InfoPanelViewModel(
             }
             // The trailing comma makes latitude and longitude read as one pair. Decimal degrees
             // are shown with 6 fractional digits.
-            latitudeDD.value = CoordinateParser.formatLatitude(labelData.latitude, 6) + ","
-            longitudeDD.value = CoordinateParser.formatLongitude(labelData.longitude, 6)
-            latitudeDMS.value = CoordinateParser.formatLatitudeDms(labelData.latitude) + ","
-            longitudeDMS.value = CoordinateParser.formatLongitudeDms(labelData.longitude)
+            latitudeDD.value = CoordinateParser.instance.formatLatitude(labelData.latitude, 6) + ","
+            longitudeDD.value = CoordinateParser.instance.formatLongitude(labelData.longitude, 6)
+            latitudeDMS.value = CoordinateParser.instance.formatLatitudeDms(labelData.latitude) + ","
+            longitudeDMS.value = CoordinateParser.instance.formatLongitudeDms(labelData.longitude)
             val shared = sharedViewModel
             if (shared != null) {
-                val camera = shared.camera
+                val camera = shared.eventBus
                 // A missing user location falls back to 0 for latitude, longitude and altitude.
-                val userLatitude = shared.userLocation?.latitude?.toFloat() ?: 0.0f
-                val userLongitude = shared.userLocation?.longitude?.toFloat() ?: 0.0f
-                val userAltitude = shared.userLocation?.altitude?.toFloat() ?: 0.0f
+                val userLatitude = shared.currentLocation?.latitude?.toFloat() ?: 0.0f
+                val userLongitude = shared.currentLocation?.longitude?.toFloat() ?: 0.0f
+                val userAltitude = shared.currentLocation?.altitude?.toFloat() ?: 0.0f
                 labelData.updateBearing(camera, Coordinates.Vector3(userLatitude.toDouble(), userLongitude.toDouble(), userAltitude.toDouble()))
                 bearing.value = labelData.bearing
             }
@@ -633,15 +633,15 @@ class InfoPanelViewModel(
                 // The image is stored under the suggestion id, so it is saved only when the
                 // repository returned one.
                 if (suggestionId != null && image != null) {
-                    SummitRegisterImageCache.save(suggestionId, image)
+                    SummitRegisterImageCache.addImageToFeedback(suggestionId, image)
                 }
             }
             val app = PeakVisorApplication.instance
             // A signed-out user who is online is asked to sign in instead of syncing. When offline
             // or signed in, the sync starts directly.
-            if (app.repository.currentUser == null && ConnectivityChecker.isOnline(app)) {
+            if (app.trailDao.getCurrentUser() == null && ConnectivityChecker.isOnline(app)) {
                 Timber.tag(tag).d("sign in and sync logbook")
-                sharedViewModel?.signInEvent?.postValue(Event(true))
+                sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             } else {
                 LogbookSynchronizationService.startSync(true)
             }
@@ -674,18 +674,18 @@ class InfoPanelViewModel(
 
     fun mapUrl(): String {
         val locale = Locale.getDefault()
-        PeakVisorApplication.instance.settings.useFeet
+        PeakVisorApplication.instance.repository.isImperial
         // canonicalUrl is set only by updateDetails, so this link depends on the server details
         // having loaded. The locale is appended in its toString form, such as "en_US".
         return "https://app.example/hiking-map?" + (if (isPeakType(entityType.value)) "peak" else "poi") + "=" +
             canonicalUrl + "&lang=" + locale
     }
 
-    override fun onSettingChanged(icon: BookmarkIcon, color: BookmarkColor) {
+    override fun onSettingChanged(icon: PoiIcon, color: PinColor) {
         viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
-                database?.updateBookmark(id, icon, color)
+                database?.updateBookmarkStyle(id, icon, color)
             }
         }
     }
@@ -693,7 +693,7 @@ class InfoPanelViewModel(
     fun summitRegisterUrl(): String {
         val locale = Locale.getDefault()
         // The register page receives the unit setting as it is right now, either "ft" or "m".
-        val units = if (PeakVisorApplication.instance.settings.useFeet) "ft" else "m"
+        val units = if (PeakVisorApplication.instance.repository.isImperial) "ft" else "m"
         return "https://app.example/" + (if (isPeakType(entityType.value)) "peak" else "poi") + "/" + canonicalUrl +
             "/register.html?s=" + units + "&lang=" + locale
     }
@@ -731,9 +731,9 @@ class InfoPanelViewModel(
         val categories: List<PeakCategory>,
         val coordinatesText: String,
         val checkedIn: Boolean,
-        val bookmark: Bookmark?,
+        val bookmark: BookmarkItem?,
         val inBookmarks: Boolean,
-        val checkIns: List<CheckIn>?,
+        val checkIns: List<LogbookItem>?,
         val weatherInfo: WeatherInfo,
         val convertToInches: Boolean,
         val openingHours: String,

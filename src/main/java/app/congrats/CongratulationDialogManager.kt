@@ -11,6 +11,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
+import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns
 import tips.routes.peakvisor.model.source.roomdatabase.PoiWithCounters
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 
@@ -94,9 +95,18 @@ class CongratulationDialogManager {
                 .replace("{ordinal}", ordinal).replace("{kind}", PointTypes.INSTANCE.typeLabel(kindName!!))
 
         }
-        PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
+        PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
         return CongratulationMessage(text, cachedImage)
     }
+
+    /**
+     * The stored achievement whose list of points holds this poi, the one a check-in there counts
+     * for; null when no achievement lists it.
+     */
+    fun findAchievement(poiId: String): AchievementWithCheckIns? =
+        PeakVisorApplication.getInstance().trailDao.getAllAchievements()
+            .filterIsInstance<AchievementWithCheckIns>()
+            .firstOrNull { it.checkIns.contains(poiId) }
 
     /**
      * Returns null unless this is the only check-in at the poi, the poi exists, and the check-in
@@ -133,12 +143,12 @@ class CongratulationDialogManager {
 
             // When both records hold, the prominence message wins.
             if (isMostProminentRecord(poiWithCounters)) {
-                PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
+                PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
                 return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___most_prominent_check_in), cachedImage)
             }
 
             if (isHighestPeakRecord(poiWithCounters)) {
-                PeakVisorApplication.getInstance().analyticsManager.logCongratulationShown()
+                PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
                 return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___highest_check_in), cachedImage)
             }
 
@@ -174,7 +184,7 @@ class CongratulationDialogManager {
                                     else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_a)
                                         .replace("{kind}", kindText?: "").replace("{region}", pendingCounter.counter.boundaryName)
                                 }
-                                PeakVisorApplication.getInstance().analyticsManager.logRegionCongratulationShown()
+                                PeakVisorApplication.getInstance().analyticsManager.trackOnlineAchievement()
                                 return CongratulationMessage(text, imagePath)
                             }
                         } else {
@@ -222,7 +232,7 @@ class CongratulationDialogManager {
                                         ) else it
                                     }
                             }
-                            PeakVisorApplication.getInstance().analyticsManager.logRegionCongratulationShown()
+                            PeakVisorApplication.getInstance().analyticsManager.trackOnlineAchievement()
                             // This is the only path that puts value, total and region name into
                             // the message.
                             return CongratulationMessage(text, imagePath, pendingCounter.counter.value, pendingCounter.counter.total, pendingCounter.counter.boundaryName ?: "")

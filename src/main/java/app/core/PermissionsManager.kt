@@ -444,4 +444,25 @@ object PermissionsManager {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
                 (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
     }
+
+    fun hasBackgroundLocationPermission(context: Context): Boolean {
+        return ContextCompat.checkSelfPermission(
+            context,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /**
+     * The background location status as the activity sees it; when the system can still ask,
+     * onCanAsk runs (the caller asks again) before the status is returned.
+     */
+    fun checkBackgroundLocationPermission(activity: Activity, onCanAsk: () -> Unit): PermissionStatus {
+        val status = getBackgroundLocationPermissionStatus(activity) {
+            activity.shouldShowRequestPermissionRationale(it)
+        }
+        if (status == PermissionStatus.CAN_ASK_PERMISSION) {
+            onCanAsk()
+        }
+        return status
+    }
 }
