@@ -73,7 +73,16 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
         return trail.trailId
     }
 
+    /**
+     * A trail the server holds (isActive) is kept in state 4 until the sync has deleted it there;
+     * any other trail goes with its file.
+     */
     override fun deleteTrail(trail: Trail) {
+        if (trail.isActive) {
+            trail.detailLevel = 4
+            trails.updateTrail(trail)
+            return
+        }
         trails.deleteTrail(trail)
         trail.samplesFile?.let { File(GeoResourcesRepository.countersCacheDir, it).delete() }
     }
@@ -82,8 +91,12 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
         trails.findById(id)?.let { deleteTrail(it) }
     }
 
+    /** The server no longer holds the trail: it goes locally too. */
     override fun deleteByPoiId(poiId: String) {
-        trails.findByPoiId(poiId)?.let { deleteTrail(it) }
+        trails.findByPoiId(poiId)?.let {
+            it.isActive = false
+            deleteTrail(it)
+        }
     }
 
     override fun findTrailById(id: Long): Trail? = trails.findById(id)
