@@ -25,6 +25,16 @@ object Logger {
     @JvmField
     val rootTree = Tree
 
+    /** The same tree under the names the Room layer's Java uses (Logger.instance, Logger.Companion). */
+    @JvmField
+    val instance = Tree
+
+    @JvmField
+    val Companion = Tree
+
+    @JvmStatic
+    fun error(t: Throwable) = Timber.e(t)
+
     object Tree {
         fun error(t: Throwable) = Timber.e(t)
 

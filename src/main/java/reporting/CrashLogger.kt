@@ -15,6 +15,8 @@ object CrashLogger {
 
     fun info(message: String) = Timber.i(message)
 
+    fun debug(message: String) = Timber.d(message)
+
     fun error(throwable: Throwable) = Timber.e(throwable)
 
     @JvmStatic

@@ -3,4 +3,5 @@ package com.google.gson.reflect;
 public class TypeToken<T> {
     protected TypeToken() { throw null; }
     public final java.lang.reflect.Type d() { throw null; }             // getType
+    public final java.lang.reflect.Type getType() { throw null; }
 }

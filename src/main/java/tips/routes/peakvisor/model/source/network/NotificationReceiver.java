@@ -40,7 +40,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
 			logger.info(TAG2, "Cancel downloading from notification");
 			// Delegates to SyncController. This runs in onReceive, so the call must return
 			// quickly.
-			SyncController.Companion.cancelDownloading();
+			SyncController.INSTANCE.cancelDownloading();
 		}
 	}
 

@@ -217,7 +217,7 @@ public abstract class DatabaseMigrations {
                   // A trail whose points cannot be read or written is logged and skipped. Its
                   // pointsFile stays NULL and the migration still completes.
                   try {
-                     Logger.LogTree log = Logger.instance;
+                     Logger.Tree log = Logger.instance;
                      log.info("migrate - " + trailId);
                      String points = this.getPointsString(trailId, database);
                      log.info("points length -> " + points.length());
@@ -358,7 +358,7 @@ public abstract class DatabaseMigrations {
 
             for (Pair<Long, int[]> range : this.getTrimmedRanges(database)) {
                try {
-                  Logger.LogTree log = Logger.instance;
+                  Logger.Tree log = Logger.instance;
                   log.info("migrate - " + range.getFirst());
                   // The values are quoted strings; REAL column affinity stores '12' as 12.0.
                   database.execSQL("UPDATE Trail_Temp SET trimmedFrom = '" + range.getSecond()[0] + "', trimmedTo = '" + range.getSecond()[1] + "' WHERE id = " + range.getFirst());

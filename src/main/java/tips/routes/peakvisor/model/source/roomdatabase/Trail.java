@@ -29,7 +29,6 @@ import logging.Logger;
 import app.media.DateUtils2;
 import app.media.DensityUtils;
 import app.media.EarthDistance;
-import media.TagLogger;
 import app.media.UnitFormatter;
 
 import tips.routes.peakvisor.PeakVisorApplication;
@@ -116,10 +115,10 @@ public final class Trail {
      */
     private void loadPointsFromSamples(String str) {
         TrailDetails details = (TrailDetails) TrailDetailsStore.INSTANCE.stateFor(this.trailId).getValue();
-        Logger.Companion.debug("read points from trail file " + details.getPoints().size() + " " + details.getSampleHash() + " " + getFormattedRawSampleHash());
+        Logger.Companion.debug("read points from trail file " + details.getPoints().size() + " " + details.getRawSampleHashString() + " " + getFormattedRawSampleHash());
         long nanoTime = System.nanoTime();
 
-        CharSequence sampleHash = details.getSampleHash();
+        CharSequence sampleHash = details.getRawSampleHashString();
         if (sampleHash == null || sampleHash.length() == 0) {
 
             File file = new File(GeoResourcesRepository.Companion.getTrailsDir(), str);
@@ -594,6 +593,10 @@ public final class Trail {
         return this.totalDistance;
     }
 
+    public void setPointsFile(String pointsFile) {
+        this.pointsFile = pointsFile;
+    }
+
     public String getPointsFile() {
         return this.pointsFile;
     }
@@ -900,18 +903,18 @@ public final class Trail {
         // passes the cap as 100%.
         double ratio = altitudeChange / flatDistance;
         this.steepnessPercent = (int) Math.rint((!(ratio < 1.0d) ? 1.0d : ratio) * 100);
-        UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
-        String formatDistanceDefault = UnitFormatter.formatDistanceDefault(unitFormatter, maxAltitude, false, false, false, 12, null);
-        String formatDistanceDefault2 = UnitFormatter.formatDistanceDefault(unitFormatter, minAltitude, false, false, false, 12, null);
-        String formatDistanceDefault3 = UnitFormatter.formatDistanceDefault(unitFormatter, ascent, false, false, false, 12, null);
-        String formatDistanceDefault4 = UnitFormatter.formatDistanceDefault(unitFormatter, descent, false, false, false, 12, null);
+        UnitFormatter unitFormatter = UnitFormatter.instance;
+        String formatDistanceDefault = UnitFormatter.formatDistanceDefault$default(unitFormatter, maxAltitude, false, false, false, 12, null);
+        String formatDistanceDefault2 = UnitFormatter.formatDistanceDefault$default(unitFormatter, minAltitude, false, false, false, 12, null);
+        String formatDistanceDefault3 = UnitFormatter.formatDistanceDefault$default(unitFormatter, ascent, false, false, false, 12, null);
+        String formatDistanceDefault4 = UnitFormatter.formatDistanceDefault$default(unitFormatter, descent, false, false, false, 12, null);
         PeakVisorApplication.Companion companion = PeakVisorApplication.Companion;
         // Dividing by 3600 gives per-hour units when duration counts seconds. A zero duration
         // yields an infinite or NaN speed.
         String formatSpeedPerHour = unitFormatter.formatSpeedPerHour(distance / (duration / 3600.0d), companion.getInstance());
         String formatPace = unitFormatter.formatPace(duration, distance, companion.getInstance().getRepository().isImperialUnits(), companion.getInstance());
         String steepness = this.steepnessPercent + "%";
-        String formattedDistance = UnitFormatter.formatDistanceDefault(unitFormatter, distance, true, false, false, 4, null);
+        String formattedDistance = UnitFormatter.formatDistanceDefault$default(unitFormatter, distance, true, false, false, 4, null);
         String formattedDuration = DateUtils2.instance.formatDurationWords(duration);
         return new TrailStats(formatDistanceDefault, formatDistanceDefault2, formatDistanceDefault3, formatDistanceDefault4, formatSpeedPerHour, formatPace, steepness, formattedDistance, formattedDuration, distance, duration, maxAltitude, minAltitude);
     }
@@ -937,7 +940,7 @@ public final class Trail {
             loadPointsFromSamples(str);
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -967,7 +970,7 @@ public final class Trail {
             setPoints(pointsByType2 != null ? pointsByType2.getPoints() : null);
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -990,7 +993,7 @@ public final class Trail {
             }
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**

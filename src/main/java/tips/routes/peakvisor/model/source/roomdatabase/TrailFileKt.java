@@ -413,7 +413,7 @@ public abstract class TrailFileKt {
                         // Empty keys are skipped. Any other key must map to a TrailColumn, or the
                         // whole parse fails.
                         if (((CharSequence) propertiesList.get(0)).length() > 0) {
-                            TrailColumn property = TrailColumn.Companion.fromValue(StringsKt.trim((String) propertiesList.get(0)).toString());
+                            TrailColumn property = TrailColumn.Companion.fromKey(StringsKt.trim((String) propertiesList.get(0)).toString());
                             if (property == null) {
                                 throw new DatabaseException("Unexpected property: " + propertiesList.get(0));
                             }
@@ -505,7 +505,7 @@ public abstract class TrailFileKt {
                 throw new DatabaseException("Unsupported file type " + formatList.get(0));
         }
 
-        trail.loadPointsCached(points);
+        trail.setPoints(points);
     }
 
     private static List parseGarminSamples(String version, String data) throws DatabaseException {
@@ -527,7 +527,7 @@ public abstract class TrailFileKt {
                 double longitude = point.getLongitudeInDegree();
                 double altitude = point.getElevationInMeters();
                 long time = point.getStartTimeInSeconds();
-                list.add(new tips.routes.peakvisor.model.source.roomdatabase.Point(latitude, longitude, altitude, 0.0F, time, null, null, null, 224, null));
+                list.add(new tips.routes.peakvisor.model.source.roomdatabase.Point(latitude, longitude, altitude, 0.0F, time, null, null, null));
             }
 
             return Collections.synchronizedList(list);
@@ -561,7 +561,7 @@ public abstract class TrailFileKt {
                                 TrailSummary point = (TrailSummary) pointIterator.next();
                                 Date time;
                                 list.add(new tips.routes.peakvisor.model.source.roomdatabase.Point(point.getLatitude(), point.getLongitude(), point.getElevation(), point.getAccuracy(),
-                                        (time = point.getTime()) != null ? Long.valueOf(time.getTime() / 1000) : null, null, null, null, 224, null));
+                                        (time = point.getTime()) != null ? Long.valueOf(time.getTime() / 1000) : null, null, null, null));
                             }
                         }
                     }
@@ -579,7 +579,7 @@ public abstract class TrailFileKt {
 
                         Date time;
                         list.add(new tips.routes.peakvisor.model.source.roomdatabase.Point(wayPoint.getLatitude(), wayPoint.getLongitude(), wayPoint.getElevation(), wayPoint.getAccuracy(),
-                                (time = wayPoint.getTime()) != null ? Long.valueOf(time.getTime() / 1000) : null, null, null, null, 224, null));
+                                (time = wayPoint.getTime()) != null ? Long.valueOf(time.getTime() / 1000) : null, null, null, null));
                     }
                 } else {
                     RouteEntry routes;
@@ -607,7 +607,7 @@ public abstract class TrailFileKt {
 
                                     Date time;
                                     list.add(new tips.routes.peakvisor.model.source.roomdatabase.Point(element.getLatitude(), element.getLongitude(), element.getElevation(), element.getAccuracy(),
-                                            (time = element.getTime()) != null ? Long.valueOf(time.getTime() / 1000) : null, null, null, null, 224, null));
+                                            (time = element.getTime()) != null ? Long.valueOf(time.getTime() / 1000) : null, null, null, null));
                                 }
                             }
                         }

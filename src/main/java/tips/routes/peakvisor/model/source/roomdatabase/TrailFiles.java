@@ -1,6 +1,6 @@
 package tips.routes.peakvisor.model.source.roomdatabase;
 
-import ae.Logger;
+import logging.Logger;
 import bc.DefaultConstructorMarker;
 import bc.Intrinsics;
 import kc.Charsets;
