@@ -1,0 +1,61 @@
+// Waits for the whole integration to compile (PeakVisorApplication's closure): move this file to src/test/kotlin then.
+package tips.routes.peakvisor.logbook
+
+import android.content.Intent
+import android.os.Looper
+import app.network.LocalServerInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.PeakVisorServer
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
+import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
+import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
+import java.util.concurrent.TimeUnit
+
+/** The logbook sync as the app starts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LogbookSynchronizationServiceTest {
+    companion object {
+        private lateinit var server: PeakVisorServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PeakVisorServer(0)
+            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(LocalServerInterceptor.PROPERTY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun checkInMadeElsewhereReachesTheLogbookOnSync() = runBlocking {
+        val app = PeakVisorApplication.instance
+        val session = app.networkService.authorize(AuthorizationData("sync@example.org", "metric")).sessionId!!
+        app.networkService.checkIn(session, CheckInInfo("p1", 1700000000L, false, "metric"), "en")
+        app.trailDao.insertTrailDetails(session, "Ann", "sync@example.org", null, false, "public", false, "u1")
+
+        Robolectric.buildService(LogbookSynchronizationService::class.java, Intent().putExtra("sync_mode", 1))
+            .create().startCommand(0, 1)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            if (app.trailDao.getLogbookItems().isNotEmpty()) return@repeat
+            Thread.sleep(50)
+        }
+        val entry = app.trailDao.getLogbookItems().single()
+        assertEquals("p1", entry.logbookItem.poiId)
+        assertTrue(entry.logbookItem.isSynced)
+    }
+}
