@@ -49,9 +49,9 @@ class LogbookSynchronizationServiceTest {
 
         Robolectric.buildService(LogbookSynchronizationService::class.java, Intent().putExtra("sync_mode", 1))
             .create().startCommand(0, 1)
-        repeat(100) {
+        var waits = 0
+        while (app.trailDao.getLogbookItems().isEmpty() && waits++ < 100) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            if (app.trailDao.getLogbookItems().isNotEmpty()) return@repeat
             Thread.sleep(50)
         }
         val entry = app.trailDao.getLogbookItems().single()
