@@ -38,6 +38,8 @@ public final class PoiResponse {
     private ArrayList<String> sources;
     private Tags tags;
     private String type;
+    // The place's opening hours as the server sends them, read by the info panel.
+    private String openingHours;
 
     public PoiResponse(String id, String name, List<Image> images, ArrayList<String> sources, String canonicalUrl, int elevation, int prominence, Payload.Location location, String categories, String countries, ArrayList<String> ranges, Tags tags, String type, String category, int checkinsCount, int checkinDetailsCount, ArrayList<Boundary> boundaries) {
         p_2.i(id, "id");
@@ -145,6 +147,10 @@ public final class PoiResponse {
 
     public final Tags getTags() {
         return this.tags;
+    }
+
+    public final String getOpeningHours() {
+        return this.openingHours;
     }
 
     public final String getType() {

@@ -13,6 +13,12 @@ public final class Tags {
     private String description;
     private String province;
     private String wikipedia;
+    // Contact and facility tags of a POI, read by the info panel; absent for peaks.
+    private String website;
+    private String email;
+    private String capacity;
+    private String amenity;
+    private String phone;
 
     public Tags(String wikipedia, String description, String country, String province) {
         this.wikipedia = wikipedia;
@@ -51,5 +57,25 @@ public final class Tags {
 
     public final void setWikipedia(String wikipedia) {
         this.wikipedia = wikipedia;
+    }
+
+    public final String getWebsite() {
+        return this.website;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getCapacity() {
+        return this.capacity;
+    }
+
+    public final String getAmenity() {
+        return this.amenity;
+    }
+
+    public final String getPhone() {
+        return this.phone;
     }
 }
