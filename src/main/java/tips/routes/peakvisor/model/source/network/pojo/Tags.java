@@ -13,6 +13,12 @@ public final class Tags {
     private String description;
     private String province;
     private String wikipedia;
+    // Contact and facility tags of a POI, read by the info panel; absent for peaks.
+    private String website;
+    private String email;
+    private String capacity;
+    private String amenity;
+    private String phone;
 
     public Tags(String wikipedia, String description, String country, String province) {
         this.wikipedia = wikipedia;
