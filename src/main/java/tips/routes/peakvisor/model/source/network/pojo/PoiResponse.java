@@ -234,11 +234,4 @@ public final class PoiResponse {
     public final void setType(String type) {
         this.type = type;
     }
-
-    // The place's OSM opening_hours text; missing for most places.
-    private String openingHours;
-
-    public final String getOpeningHours() {
-        return this.openingHours;
-    }
 }

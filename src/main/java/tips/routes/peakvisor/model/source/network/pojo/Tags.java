@@ -59,13 +59,6 @@ public final class Tags {
         this.wikipedia = wikipedia;
     }
 
-    // The place's OSM contact and amenity tags, as the server sends them; each may be missing.
-    private String website;
-    private String email;
-    private String capacity;
-    private String amenity;
-    private String phone;
-
     public final String getWebsite() {
         return this.website;
     }
