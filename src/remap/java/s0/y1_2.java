@@ -6,4 +6,6 @@ public final class y1_2 {
     public static final int b;           // $stable
     static { b = 0; }
     public final Shapes b(u0.Composer composer, int changed) { throw null; }   // getShapes
+    public final k0_2 a(u0.Composer composer, int changed) { throw null; }     // getColorScheme
+    public final h4_2 c(u0.Composer composer, int changed) { throw null; }     // getTypography
 }

@@ -3,4 +3,11 @@ package v2;
 public final class h_2 {
     private h_2() {}
     public static float n(float value) { throw null; }   // constructor-impl
+    public static final a_2 w = null;                    // Companion
+
+    /** = androidx.compose.ui.unit.Dp$Companion */
+    public static final class a_2 {
+        private a_2() {}
+        public final float a() { throw null; }           // getHairline-D9Ej5fM
+    }
 }
