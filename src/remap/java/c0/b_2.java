@@ -4,10 +4,11 @@ public final class b_2 {
     private b_2() {}
     public static final b_2 a = null;        // INSTANCE
     public final d_2 c() { throw null; }      // getEnd
-    public final Vertical h() { throw null; } // getTop
+    public final d_2 g() { throw null; }      // getStart
+    public final l_2 h() { throw null; }      // getTop
 
     /** = androidx.compose.foundation.layout.Arrangement$Horizontal */
     public interface d_2 {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */
-    public interface Vertical {}
+    public interface l_2 {}
 }

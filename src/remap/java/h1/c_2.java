@@ -6,13 +6,14 @@ public interface c_2 {
     /** = androidx.compose.ui.Alignment$Companion (getters in the real names' alphabetical order) */
     final class a_2 {
         private a_2() {}
-        public Horizontal g() { throw null; } // getCenterHorizontally
-        public Horizontal j() { throw null; } // getEnd
-        public Horizontal k() { throw null; } // getStart
-        public Vertical l() { throw null; }   // getTop
+        public b_2 g() { throw null; } // getCenterHorizontally
+        public c_3 i() { throw null; } // getCenterVertically
+        public b_2 j() { throw null; } // getEnd
+        public b_2 k() { throw null; } // getStart
+        public c_3 l() { throw null; }   // getTop
     }
     /** = androidx.compose.ui.Alignment$Horizontal */
-    interface Horizontal {}
+    interface b_2 {}
     /** = androidx.compose.ui.Alignment$Vertical */
-    interface Vertical {}
+    interface c_3 {}
 }
