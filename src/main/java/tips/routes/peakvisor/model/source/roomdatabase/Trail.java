@@ -520,7 +520,7 @@ public final class Trail {
      * equator or prime meridian is discarded too. The kept points are copied into a new
      * synchronized list. A null argument leaves points null.
      */
-    public void setPoints(List list) {
+    public void setPoints(List<Point> list) {
         synchronized ("") {
             List synchronizedList = null;
             if (list != null) {
@@ -551,7 +551,7 @@ public final class Trail {
     }
 
 
-    public List getPoints() {
+    public List<Point> getPoints() {
         return this.points;
     }
 
@@ -561,7 +561,7 @@ public final class Trail {
      * give points 2 to 6, which is five points. trimmedFrom must not exceed trimmedTo, or subList
      * throws.
      */
-    public List getTrimmedPoints() {
+    public List<Point> getTrimmedPoints() {
         if ((this.points != null && this.points.size() > 0)) {
 
 
