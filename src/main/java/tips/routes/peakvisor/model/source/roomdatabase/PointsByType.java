@@ -5,22 +5,22 @@ import bc.Intrinsics;
 import java.util.List;
 
 /**
- * Groups counter items under a type name. Neither the type nor the list may be null.
+ * A trail's points under their type name (the trail point cache). Neither the type nor the list may be null.
  */
 public final class PointsByType {
 
-    private final List<CounterItem> points;
+    private final List<Point> points;
 
     private final String type;
 
-    public PointsByType(String type, List<CounterItem> points) {
+    public PointsByType(String type, List<Point> points) {
         Intrinsics.i(type, "type");
         Intrinsics.i(points, "points");
         this.type = type;
         this.points = points;
     }
 
-    public final List<CounterItem> getPoints() {
+    public final List<Point> getPoints() {
         return this.points;
     }
 
