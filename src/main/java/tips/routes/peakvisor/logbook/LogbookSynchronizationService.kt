@@ -17,6 +17,7 @@ import tips.routes.peakvisor.model.source.network.pojo.BasicCheckInInfo
 import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
 import tips.routes.peakvisor.model.source.network.pojo.FeedbackRecord
 import tips.routes.peakvisor.model.source.network.pojo.SummitRegisterRecord
+import tips.routes.peakvisor.model.source.network.pojo.UserInfo
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PoiVisit
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
@@ -175,13 +176,26 @@ suspend fun sendFeedbackRecords(service: LogbookSynchronizationService) {
     }
 }
 
-/** Refreshes the signed-in user and stores the user's achievements. */
+/**
+ * Sends the profile changes made here (name and privacy, photo: UserViewModel marks them), then
+ * refreshes the signed-in user and stores the user's achievements.
+ */
 suspend fun syncUserAndAchievements(service: LogbookSynchronizationService) {
     val session = session() ?: return
     val api = PeakVisorApplication.instance.networkService
     val dao = PeakVisorApplication.instance.trailDao
-    val user = api.getUserInfo(session).user ?: return
     val stored = dao.counter ?: return
+    if (stored.isChangedData) {
+        api.updateUserInfo(session, UserInfo(stored.name ?: "", stored.checkinsVisibility, units))
+        stored.isChangedData = false
+    }
+    val avatar = stored.localAvatar?.let { java.io.File(it) }
+    if (stored.isChangedImage && avatar != null && avatar.exists()) {
+        api.uploadAvatar(session, MultipartBody.Part.createFormData("avatar", avatar.name, avatar.asRequestBody("image/jpeg".toMediaType())))
+        stored.isChangedImage = false
+    }
+    dao.insertCounter(stored)
+    val user = api.getUserInfo(session).user ?: return
     stored.name = user.nickname
     stored.checkinsVisibility = user.checkinsVisibility
     stored.isProMembership = user.proMembership
