@@ -10,6 +10,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import app.core.MapUpdatesManager
 import app.core.SyncController
 import app.media.ConnectivityChecker
 import app.media.DateUtils2
@@ -74,7 +75,7 @@ class SynchronizationService : LifecycleService() {
                         // signal that updates exist, at most once a day, and stop.
                         if (!repository.isFirstLaunch) {
                             if (DateUtils2.instance.isNotToday(SyncController.lastProgress)) {
-                                SyncController.downloadingState.postValue(Event(true))
+                                MapUpdatesManager.notifyUpdatesAvailable(0)
                             }
                             stopSelf()
                         } else {
