@@ -6,6 +6,7 @@ public interface c_2 {
     /** = androidx.compose.ui.Alignment$Companion (getters in the real names' alphabetical order) */
     final class a_2 {
         private a_2() {}
+        public c_2 e() { throw null; } // getCenter
         public b_2 g() { throw null; } // getCenterHorizontally
         public c_3 i() { throw null; } // getCenterVertically
         public b_2 j() { throw null; } // getEnd

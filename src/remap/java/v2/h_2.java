@@ -3,6 +3,7 @@ package v2;
 public final class h_2 {
     private h_2() {}
     public static float n(float value) { throw null; }   // constructor-impl
+    public static int l(float a, float b) { throw null; } // compareTo-0680j_4
     public static final a_2 w = null;                    // Companion
 
     /** = androidx.compose.ui.unit.Dp$Companion */

@@ -13,12 +13,12 @@ import i0.g_2;
 
 import s0.g3_2;
 
-import theme.Dimens;
+import app.theme.ThemeSizes;
 
 import u0.k1_2;
 
 /**
- * Wraps DialogContent in g3_2.a with a shape from Dimens.getDialogCornerRadius().
+ * Wraps DialogContent in g3_2.a with a shape from ThemeSizes.getDialogCornerRadius().
  * BoxWithConstraints is handed through so the content can compare the box width against 400dp.
  */
 final class DialogBox extends bc.q_2 implements ac.q_2 {
@@ -52,7 +52,7 @@ final class DialogBox extends bc.q_2 implements ac.q_2 {
         if (u0.o_2.G()) {
             u0.o_2.S(-1733108335, changedFlags, -1, "tips.routes.peakvisor.view.arscreen.SendSavedImageDialog.<anonymous>.<anonymous> (SendSavedImageDialog.kt:51)");
         }
-        g3_2.a(null, g_2.c(Dimens.getDialogCornerRadius()), 0L, 0L, 0.0f, 0.0f, null, c_2.b(composer, 350958764, true, new DialogContent(BoxWithConstraints, this.$image, this.$dontAskAgain, this.$onDismiss, this.$changed, this.$onShare)), composer, 12582912, 125);
+        g3_2.a(null, g_2.c(ThemeSizes.getDialogCornerRadius()), 0L, 0L, 0.0f, 0.0f, null, c_2.b(composer, 350958764, true, new DialogContent(BoxWithConstraints, this.$image, this.$dontAskAgain, this.$onDismiss, this.$changed, this.$onShare)), composer, 12582912, 125);
         if (u0.o_2.G()) {
             u0.o_2.R();
         }

@@ -226,12 +226,12 @@ final class DialogContent extends bc.q_2 implements ac.p_2 {
         }
         composer.Q();
         a_2 dismissClick = (a_2) confirmAction;
-        SendSavedImageDialogSingletons buttonContents = SendSavedImageDialogSingletons.INSTANCE;
-        s0.u_2.d(dismissClick, null, false, null, null, null, null, null, null, buttonContents.getDismissContent(), composer, 805306368, 510);
+        SendImageDialogSingletons buttonContents = SendImageDialogSingletons.INSTANCE;
+        s0.u_2.d(dismissClick, null, false, null, null, null, null, null, null, buttonContents.getCancelButtonLambda(), composer, 805306368, 510);
         // The third argument is the negated checkbox value, so ticking don't-ask-again turns it
         // false. Bits 10 to 12 of changed move to bits 1 to 3. For example, changed 1024 gives 2 |
         // 805306368 = 805306370.
-        s0.u_2.d(onShare, null, !SendSavedImageDialogKt.isDontAskAgain(dontAskAgain), null, null, null, null, null, null, buttonContents.getShareContent(), composer, ((changed >> 9) & 14) | 805306368, 506);
+        s0.u_2.d(onShare, null, !SendSavedImageDialogKt.isDontAskAgain(dontAskAgain), null, null, null, null, null, null, buttonContents.getShareButtonLambda(), composer, ((changed >> 9) & 14) | 805306368, 506);
         // Each Q-R-Q-Q block closes one container, innermost first: the button row, then the
         // padded text column, then the outer column. The buttons therefore sit inside the padded
         // column.

@@ -154,7 +154,7 @@ public final class SendImageDialogSingletons {
             return Unit.a;
         }
 
-        static final class BackIconBooleanCallback extends Lambda implements Function1 {
+        static final class BackIconBooleanCallback extends Lambda implements ac.l_2 {
             public static final BackIconBooleanCallback INSTANCE = new BackIconBooleanCallback();
 
             BackIconBooleanCallback() {
@@ -184,12 +184,12 @@ public final class SendImageDialogSingletons {
             /**
              * This does nothing.
              */
-            public final void invoke() {
+            public final void doNothing() {
             }
 
             @Override // ac.Function0
             public Object d() {
-                invoke();
+                doNothing();
                 return Unit.a;
             }
         }
@@ -224,7 +224,7 @@ public final class SendImageDialogSingletons {
             return Unit.a;
         }
 
-        static final class RotatedIconBooleanCallback extends Lambda implements Function1 {
+        static final class RotatedIconBooleanCallback extends Lambda implements ac.l_2 {
             public static final RotatedIconBooleanCallback INSTANCE = new RotatedIconBooleanCallback();
 
             RotatedIconBooleanCallback() {
@@ -248,12 +248,12 @@ public final class SendImageDialogSingletons {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void doNothing() {
             }
 
             @Override // ac.Function0
             public Object d() {
-                invoke();
+                doNothing();
                 return Unit.a;
             }
         }

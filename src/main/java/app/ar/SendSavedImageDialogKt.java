@@ -19,7 +19,7 @@ import u0.o2_2;
  */
 public abstract class SendSavedImageDialogKt {
 
-    public static final void SendSavedImageDialog(final Bitmap image, final float backgroundAlpha, final l_2 onDismiss, final a_2 onShare, u0.l_2 composer, final int changed) {
+    public static final void SendSavedImageDialog(final Bitmap image, final float backgroundAlpha, final l_2 onDismiss, final a_2 onShare, u0.Composer composer, final int changed) {
         final k1_2 dontAskAgain;
         bc.p_2.i(image, "image");
         bc.p_2.i(onDismiss, "onDismiss");

@@ -65,4 +65,11 @@ public abstract class ThemeSizes {
         composer.Q();
         return darkTheme;
     }
+
+    /** The corner radius of the AR screen's dialogs (the send-saved-image dialog's surface). */
+    private static final float dialogCornerRadius = v2.h_2.n(16);
+
+    public static final float getDialogCornerRadius() {
+        return dialogCornerRadius;
+    }
 }

@@ -1,0 +1,11 @@
+package a2;
+/** = androidx.compose.ui.layout.ContentScale */
+public interface f_2 {
+    a_2 a = null;   // Companion
+
+    /** = androidx.compose.ui.layout.ContentScale$Companion */
+    final class a_2 {
+        private a_2() {}
+        public f_2 a() { throw null; }   // getCrop
+    }
+}

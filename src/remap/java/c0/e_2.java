@@ -1,0 +1,5 @@
+package c0;
+/** = androidx.compose.foundation.layout.BoxWithConstraintsScope */
+public interface e_2 extends c_2 {
+    float b();   // getMaxWidth-D9Ej5fM
+}
