@@ -2,6 +2,7 @@ package app.core
 
 import app.media.DateUtils2
 import app.media.Logger
+import app.viewmodel.Event
 import app.vicinity.GeoResourcesRepository
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.MapsSynchronisationService
@@ -26,7 +27,10 @@ object SyncController {
 
     private var isSyncing = false
 
-    val downloadingState: MutableLiveData<Int> = MutableLiveData()
+    // The "updates exist" signal SynchronizationService posts: the event MainActivity observes on
+    // MapUpdatesManager.
+    val downloadingState: MutableLiveData<Event<Boolean>>
+        get() = MapUpdatesManager.updatesAvailableEvent
 
     // 1 - idle, 2 - downloading, 3 - other work in progress
     val stateMediator = MediatorLiveData<Int>()
