@@ -4,7 +4,9 @@ package tips.routes.peakvisor.logbook
 import android.content.Intent
 import android.os.Looper
 import app.network.LocalServerInterceptor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,16 +47,19 @@ class LogbookSynchronizationServiceTest {
         val app = PeakVisorApplication.instance
         val session = app.networkService.authorize(AuthorizationData("sync@example.org", "metric")).sessionId!!
         app.networkService.checkIn(session, CheckInInfo("p1", 1700000000L, false, "metric"), "en")
-        app.trailDao.insertTrailDetails(session, "Ann", "sync@example.org", null, false, "public", false, "u1")
+        withContext(Dispatchers.IO) {
+            app.trailDao.insertTrailDetails(session, "Ann", "sync@example.org", null, false, "public", false, "u1")
+        }
 
         Robolectric.buildService(LogbookSynchronizationService::class.java, Intent().putExtra("sync_mode", 1))
             .create().startCommand(0, 1)
+        val logbook = suspend { withContext(Dispatchers.IO) { app.trailDao.getLogbookItems() } }
         var waits = 0
-        while (app.trailDao.getLogbookItems().isEmpty() && waits++ < 100) {
+        while (logbook().isEmpty() && waits++ < 100) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
-        val entry = app.trailDao.getLogbookItems().single()
+        val entry = logbook().single()
         assertEquals("p1", entry.logbookItem.poiId)
         assertTrue(entry.logbookItem.isSynced)
     }

@@ -1,7 +1,6 @@
 // Waits for the whole integration to compile (PeakVisorApplication's closure): move this file to src/test/kotlin then.
 package tips.routes.peakvisor.model.source.roomdatabase
 
-import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
@@ -14,16 +13,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tips.routes.peakvisor.model.source.network.pojo.CheckIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LogbookDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private fun open(): LogbookDatabase =
-        Room.databaseBuilder(context, LogbookDatabase::class.java, "peakvisor-database")
+    private val OLD = "older-peakvisor-database"
+
+    // The app opens its own "peakvisor-database" when it starts; the older files are written under another name.
+    private fun open(name: String = "peakvisor-database"): LogbookDatabase =
+        Room.databaseBuilder(context, LogbookDatabase::class.java, name)
             .addMigrations(
                 DatabaseMigrations.getMigration1To2(), DatabaseMigrations.getMigration2To3(),
                 DatabaseMigrations.getMigration3To4(), DatabaseMigrations.getMigration4To5(),
@@ -85,7 +85,7 @@ class LogbookDatabaseTest {
 
     @Test
     fun versionOneDatabaseOpensThroughMigrations() {
-        val file = context.getDatabasePath("peakvisor-database")
+        val file = context.getDatabasePath(OLD)
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
             old.execSQL("CREATE TABLE `Poi` (`id` TEXT NOT NULL, `type` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `elevation` REAL NOT NULL, `prominence` INTEGER NOT NULL, `name` TEXT, `webpage` TEXT, `phone` TEXT, `amenities` TEXT, `capacity` TEXT, `categories` TEXT, `countries` TEXT, PRIMARY KEY(`id`))")
@@ -97,7 +97,7 @@ class LogbookDatabaseTest {
             old.execSQL("INSERT INTO User (sessionId, displayName) VALUES ('s1', 'Ann')")
             old.version = 1
         }
-        val db = open()
+        val db = open(OLD)
         db.openHelper.readableDatabase.query("SELECT poiId, timestamp, selfClaimed, isDeleted FROM LogbookItem").use {
             assertEquals(1, it.count); it.moveToFirst()
             assertEquals("p1", it.getString(0)); assertEquals(1600000000L, it.getLong(1))
@@ -111,7 +111,7 @@ class LogbookDatabaseTest {
     }
     @Test
     fun versionThreeTrailPointsMoveToFilesAndTrimSurvives() {
-        val file = context.getDatabasePath("peakvisor-database")
+        val file = context.getDatabasePath(OLD)
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
             old.execSQL("CREATE TABLE `Poi` (`id` TEXT NOT NULL, `type` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `elevation` REAL NOT NULL, `prominence` INTEGER NOT NULL, `name` TEXT, `webpage` TEXT, `phone` TEXT, `amenities` TEXT, `capacity` TEXT, `categories` TEXT, `countries` TEXT, PRIMARY KEY(`id`))")
@@ -123,7 +123,7 @@ class LogbookDatabaseTest {
             old.execSQL("INSERT INTO Trail (time, name, isOnServer, visible, state, points, created, modified) VALUES (60, 'Old', 1, 1, 1, '[[1,2]]', 5, 99)")
             old.version = 3
         }
-        var db = open()
+        var db = open(OLD)
         val t = db.trailDao.findByName("Old")
         assertEquals(99L, t.originalId)
         assertEquals(5.0, t.dateAdded!!, 0.0)
@@ -134,10 +134,10 @@ class LogbookDatabaseTest {
 
     @Test
     fun versionTwelveTrimPositionBecomesTrimRange() {
-        val file = context.getDatabasePath("peakvisor-database")
+        val file = context.getDatabasePath(OLD)
         file.parentFile!!.mkdirs()
         versionOneDatabaseOpensThroughMigrations()
-        val db0 = open(); db0.close()
+        val db0 = open(OLD); db0.close()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
             old.execSQL("DROP TABLE Trail")
             old.execSQL("CREATE TABLE `Trail` (`created` INTEGER, `modified` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `name` TEXT NOT NULL, `isOnServer` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `state` INTEGER NOT NULL, `pointsFile` TEXT, `trimPosition` TEXT)")
@@ -152,7 +152,7 @@ class LogbookDatabaseTest {
             old.execSQL("DROP TABLE U3"); old.execSQL("DROP TABLE U2")
             old.version = 12
         }
-        val db = open()
+        val db = open(OLD)
         val t = db.trailDao.findByName("T")
         assertEquals(12f, t.trimmedFrom); assertEquals(340f, t.trimmedTo); assertEquals(2L, t.originalId)
         assertEquals(null, db.trailDao.findByName("Bad").trimmedFrom)
