@@ -54,6 +54,26 @@ class ProLocationTracker {
     private val purchaseLiveData = PeakVisorApplication.instance.trailDao.getPurchaseRecordsLiveData()
 
     /**
+     * True while neither the annual nor the lifetime Pro purchase is recorded (both LiveDatas above
+     * are true without their record); the screens behind Pro open the unlock flow instead. Locked
+     * until the records say otherwise.
+     */
+    val proLocked = mutableStateOf(true)
+
+    init {
+        var annualLocked = true
+        var lifetimeLocked = true
+        annualProLiveData.observeForever {
+            annualLocked = it
+            proLocked.value = annualLocked && lifetimeLocked
+        }
+        lifetimeProLiveData.observeForever {
+            lifetimeLocked = it
+            proLocked.value = annualLocked && lifetimeLocked
+        }
+    }
+
+    /**
      * Starts above MIN_COUNT, so the count check passes from the first accurate fix.
      */
     private var locationCount = 11
