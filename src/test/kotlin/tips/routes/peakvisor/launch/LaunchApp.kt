@@ -11,7 +11,6 @@ import java.io.FileOutputStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -22,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * Run it with `mvn -B -Prun -DskipTests verify`
  * or through Launch.main (JUnitCore), see the run profile of build/app/pom.xml.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LaunchRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
