@@ -41,6 +41,13 @@ class LogbookSynchronizationService : LifecycleService() {
         syncState.postValue(1)
         lifecycleScope.launch(Dispatchers.IO) {
             try {
+                // Room reads off the main thread: the user is looked up here, not in startSync.
+                if (PeakVisorApplication.instance.trailDao.counter == null) {
+                    Logger.instance.info(TAG, "no user, no sync")
+                    syncState.postValue(0)
+                    stopSelf()
+                    return@launch
+                }
                 syncSuspendLambda(intent, this@LogbookSynchronizationService, Ref.BooleanRef())
             } catch (e: Exception) {
                 Logger.instance.info(TAG, "sync failed: $e")
@@ -60,15 +67,11 @@ class LogbookSynchronizationService : LifecycleService() {
         @JvmStatic
         var pendingCounter: PendingCounter? = null
 
-        /** Starts a sync of the given mode (1 all, 2 trails, 3 user) while a user is signed in. */
+        /** Starts a sync of the given mode (1 all, 2 trails, 3 user); the service does nothing while no user is signed in. */
         @JvmStatic
         @JvmOverloads
         fun startSync(forced: Boolean = false, mode: Int = 1) {
             val app = PeakVisorApplication.instance
-            if (app.trailDao.counter == null) {
-                Logger.instance.info(TAG, "no user, no sync")
-                return
-            }
             if (!forced && syncState.value == 1) return
             app.startService(Intent(app, LogbookSynchronizationService::class.java).putExtra("sync_mode", mode))
         }
