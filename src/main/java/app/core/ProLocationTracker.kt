@@ -2,8 +2,6 @@ package app.core
 
 import android.location.Location
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.media.Logger as EventLog
@@ -54,12 +52,6 @@ class ProLocationTracker {
     }
 
     private val purchaseLiveData = PeakVisorApplication.instance.trailDao.getPurchaseRecordsLiveData()
-
-    /** True while neither the annual nor the lifetime purchase is recorded (Navigator's pro check). */
-    val proLocked: LiveData<Boolean> = MediatorLiveData(true).apply {
-        addSource(annualProLiveData) { value = it && lifetimeProLiveData.value != false }
-        addSource(lifetimeProLiveData) { value = it && annualProLiveData.value != false }
-    }
 
     /**
      * True while neither the annual nor the lifetime Pro purchase is recorded (both LiveDatas above
