@@ -20,20 +20,19 @@ import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.jni.PeakCategory
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
-import tips.routes.peakvisor.model.source.roomdatabase.Bookmark
-import tips.routes.peakvisor.model.source.roomdatabase.BookmarkColor
-import tips.routes.peakvisor.model.source.roomdatabase.BookmarkIcon
-import tips.routes.peakvisor.model.source.roomdatabase.CheckIn
+import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
+import tips.routes.peakvisor.model.source.roomdatabase.PinColor
+import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import tips.routes.peakvisor.view.custom.BookmarkPopoverView
 import app.viewmodel.SharedViewModel
 import app.viewmodel.Event
 import shared.TeleportLocation
-import util.AppLogger
 import app.media.UnitFormatter
 import app.media.DateUtils2
-import util.ResourceStrings
+import app.media.TextUtils2
 import app.media.ConnectivityChecker
 import app.media.GeoUtils
 import app.peaks.PeakMarker
@@ -43,7 +42,9 @@ import openinghours.OpeningHoursParser
 import app.congrats.CongratulationDialogManager
 import congratulation.CongratulationData
 import coordinates.CoordinateParser
-import geometry.Vectors
+import camera.Coordinates
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 /**
  * InfoPanelViewModel — the "brain" of the peak info panel.
@@ -67,13 +68,13 @@ class InfoPanelViewModel(
     // Set to true when a logged-in user asks to check in
     val showCheckInDialog = mutableStateOf(false)
 
-    val weatherState = mutableStateOf(WeatherInfo(LoadState.LOADING))
+    val weatherState = mutableStateOf(WeatherInfo(LoadState.LOADING, null))
 
     /**
      * This is read once when the view model is created. Later changes to the setting are not
      * reflected here.
      */
-    val useFeet = PeakVisorApplication.instance.settings.useFeet
+    val useFeet = PeakVisorApplication.instance.repository.isImperial
 
     private val tag = "InfoPanelViewModel"
 
@@ -91,9 +92,10 @@ class InfoPanelViewModel(
      * Each id posted to peakId swaps the database query. peakById, poiById and checkInsById all
      * follow the same id.
      */
-    val peakById = peakId.switchMap { database?.getPeakById(it!!) }
+    val peakById = peakId.switchMap { database?.observeBookmark(it!!) }
 
-    val peakInfo = peakById.map { it }
+    // Whether the point is bookmarked: the full panel's inBookmarks.
+    val peakInfo = peakById.map { it != null }
 
     val isCheckInAvailable = mutableStateOf(false)
 
@@ -103,7 +105,8 @@ class InfoPanelViewModel(
 
     val showLinkButton = mutableStateOf(false)
 
-    val poiById = peakId.switchMap { database?.getPoiById(it!!) }
+    // True once the logbook holds a check-in at the point: the full panel's checkedIn.
+    val poiById = peakId.switchMap { database?.observeCountByPoiId(it!!)?.map { count -> (count as Int) > 0 } }
 
     val entityType = mutableStateOf(0)
 
@@ -118,7 +121,7 @@ class InfoPanelViewModel(
 
     val categories = ArrayList<PeakCategory>()
 
-    val checkInsById = peakId.switchMap { database?.getCheckInsById(it!!) }
+    val checkInsById = peakId.switchMap { database?.observeCheckInsByPoiId(it!!) }
 
     val descriptionText = mutableStateOf("")
 
@@ -168,16 +171,16 @@ class InfoPanelViewModel(
     private fun isPeakType(type: Int): Boolean = type == 1
 
     private suspend fun loadDetails(labelData: PeakMarker) {
-        withContext(mc.w0_2.a()) {
+        withContext(Dispatchers.Default) {
             try {
                 val networkService = PeakVisorApplication.instance.networkService!!
                 val response = if (isPeakType(labelData.type)) {
-                    networkService.getPeakDetails(labelData.id)
+                    networkService.getPeakInfo(labelData.id, Locale.getDefault().language)
                 } else {
-                    networkService.getPoiDetails(labelData.id)
+                    networkService.getPoiInfo(labelData.id, Locale.getDefault().language)
                 }
                 if (response.isSuccessful) {
-                    ae.a_2.a("details for " + labelData.name + " loaded")
+                    Timber.d("details for " + labelData.name + " loaded")
                     val body = response.body()
                     if (body != null) {
                         updateDetails(body.data)
@@ -218,6 +221,7 @@ class InfoPanelViewModel(
                 descriptionText.value = description
             }
             openingHours.value = response.openingHours ?: ""
+            PeakVisorApplication.instance.openingHoursProvider.setOpeningHours(response.id, response.openingHours)
             websiteName.value = ""
             val wikipedia = tags.wikipedia
             // A website tag takes priority over wikipedia. websiteName is reset above so that
@@ -236,14 +240,14 @@ class InfoPanelViewModel(
                         websiteUrl = null
                     }
                     if (websiteUrl.isNullOrEmpty() && websiteName.value.length > 0) {
-                        ae.a_2.e(Throwable(String.format("WebUrl is empty %s %s", websiteName, response.id)))
+                        Timber.e(Throwable(String.format("WebUrl is empty %s %s", websiteName, response.id)))
                     }
-                    ae.a_2.a("website %s", websiteName)
+                    Timber.d("website %s", websiteName)
                 }
                 // Images are taken from the response only when the tags have no website. A missing
                 // or empty image list leaves the current images in place.
                 val responseImages = response.images
-                ae.a_2.a("images " + responseImages?.size)
+                Timber.d("images " + responseImages?.size)
                 if (!responseImages.isNullOrEmpty()) {
                     val list = ArrayList<String>()
                     for (image in responseImages) {
@@ -258,7 +262,7 @@ class InfoPanelViewModel(
             amenities.value = tags.amenity ?: ""
             phone.value = tags.phone ?: ""
         } catch (e: Exception) {
-            ae.a_2.e(e)
+            Timber.e(e)
         }
     }
 
@@ -273,30 +277,30 @@ class InfoPanelViewModel(
                 today = if (hours.isNotEmpty() && hours[0].size > 1) {
                     hours[0][0] + "-" + hours[0][1]
                 } else {
-                    ResourceStrings.get(R.string.closed)
+                    TextUtils2.getStringRes(R.string.closed)
                 }
                 tomorrow = if (hours.isNotEmpty() && hours[1].size > 1) {
                     hours[1][0] + "-" + hours[1][1]
                 } else {
-                    ResourceStrings.get(R.string.closed)
+                    TextUtils2.getStringRes(R.string.closed)
                 }
             } else {
-                today = ResourceStrings.get(R.string.closed)
-                tomorrow = ResourceStrings.get(R.string.closed)
+                today = TextUtils2.getStringRes(R.string.closed)
+                tomorrow = TextUtils2.getStringRes(R.string.closed)
             }
             // When both days match, the single-slot string is used. For example, "09:00-18:00" on
             // both days gives one line. Otherwise replaceFirst puts today in the first "%@", and
             // replace then puts tomorrow in every "%@" left over, so the order of these two calls
             // matters.
             if (today == tomorrow) {
-                descriptionText.value = ResourceStrings.get(R.string.working_hours_).replace("%@", today)
+                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_).replace("%@", today)
             } else {
-                descriptionText.value = ResourceStrings.get(R.string.working_hours_today__tomorrow_)
+                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_today__tomorrow_)
                     .replaceFirst("%@", today)
                     .replace("%@", tomorrow)
             }
         } catch (e: Exception) {
-            ae.a_2.e(Throwable(e))
+            Timber.e(Throwable(e))
         }
     }
 
@@ -348,11 +352,11 @@ class InfoPanelViewModel(
     private suspend fun loadWeather(latitude: Float, longitude: Float) {
         try {
             // copy keeps the previous forecasts visible while the state is LOADING.
-            weatherState.value = weatherState.value.copy(loadState = LoadState.LOADING)
+            weatherState.value = weatherState.value.copy(LoadState.LOADING, weatherState.value.forecasts)
             val networkService = PeakVisorApplication.instance.networkService
-            val response = networkService.getWeather(latitude, longitude)
+            val response = networkService.getWeatherInfo(latitude, longitude, Locale.getDefault().language)
             if (response.isSuccessful) {
-                ae.a_2.a("details loaded")
+                Timber.d("details loaded")
                 val body = response.body()
                 if (body != null) {
                     // With fewer than three daily entries, the previous forecasts stay, but the
@@ -369,39 +373,39 @@ class InfoPanelViewModel(
                                 WeatherCondition.fromValue(day.weather)
                             )
                         }
-                        weatherState.value = state.copy(forecasts = days)
+                        weatherState.value = state.copy(state.state, ArrayList(days))
                     }
                 }
-                weatherState.value = weatherState.value.copy(loadState = LoadState.READY)
+                weatherState.value = weatherState.value.copy(LoadState.READY, weatherState.value.forecasts)
             } else {
-                weatherState.value = weatherState.value.copy(loadState = LoadState.ERROR)
+                weatherState.value = weatherState.value.copy(LoadState.ERROR, weatherState.value.forecasts)
             }
         } catch (e: IOException) {
             // ERROR is set before the rethrow, so the panel leaves LOADING even though the
             // exception propagates to the caller.
-            weatherState.value = weatherState.value.copy(loadState = LoadState.ERROR)
+            weatherState.value = weatherState.value.copy(LoadState.ERROR, weatherState.value.forecasts)
             throw RuntimeException("Parsing weather data error", e)
         }
     }
 
     fun addBookmark() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData
             if (labelData != null) {
-                database?.addBookmark(labelData)
+                database?.savePeakMarker(labelData)
             }
         }
     }
 
     fun checkIn() {
-        AppLogger.d(tag, "checkIn")
-        viewModelScope.launch(mc.w0_2.a()) {
+        Timber.tag(tag).d("checkIn")
+        viewModelScope.launch(Dispatchers.Default) {
             // The point is read once, so a loadData that runs during this check-in does not change
             // which point is recorded.
             val labelData = labelData ?: return@launch
             sharedViewModel?.setCheckedIn(true)
             // checkInAt passes a self-claimed time in seconds here instead of 0.
-            val checkIn = PeakVisorApplication.instance.repository.addCheckIn(labelData, 0L)
+            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, 0L)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
             if (achievement != null) {
@@ -416,18 +420,18 @@ class InfoPanelViewModel(
     }
 
     fun requestCheckIn() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             // A signed-in user gets the check-in dialog. Anyone else is sent to sign in first.
-            if (database?.currentUser != null) {
+            if (PeakVisorApplication.instance.trailDao.getCurrentUser() != null) {
                 showCheckInDialog.value = true
             } else {
-                sharedViewModel?.signInEvent?.postValue(Event(true))
+                sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             }
         }
     }
 
     fun reloadWeather() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData
             if (labelData != null) {
                 loadWeather(labelData.latitude.toFloat(), labelData.longitude.toFloat())
@@ -436,10 +440,10 @@ class InfoPanelViewModel(
     }
 
     fun removeBookmark() {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
-                database?.removeBookmark(id)
+                database?.deleteBookmark(id)
             }
         }
     }
@@ -453,13 +457,13 @@ class InfoPanelViewModel(
     }
 
     fun checkInAt(timeMillis: Long) {
-        viewModelScope.launch(mc.w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData ?: return@launch
             // Integer division truncates, so 90_500 ms becomes 90 s.
             val seconds = timeMillis / 1000
-            ae.a_2.a("self-claimed check in " + DateUtils2.formatDate(seconds) + " " + DateUtils2.formatTime(seconds))
+            Timber.d("self-claimed check in " + DateUtils2.instance.formatDate(seconds, true) + " " + DateUtils2.instance.formatTime(seconds))
             sharedViewModel?.setCheckedIn(true)
-            val checkIn = PeakVisorApplication.instance.repository.addCheckIn(labelData, seconds)
+            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, seconds)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
             if (achievement != null) {
@@ -476,9 +480,8 @@ class InfoPanelViewModel(
         showLink: Boolean,
         showCheckIn: Boolean
     ) {
-        viewModelScope.launch(mc.w0_2.a()) {
-            AppLogger.d(
-                tag,
+        viewModelScope.launch(Dispatchers.Default) {
+            Timber.tag(tag).d(
                 "load data " + labelData.id + " " + labelData.type + " " + labelData.name + " " + showTeleport
             )
             // This is reset first so the previous point's server flag does not carry over while
@@ -493,14 +496,14 @@ class InfoPanelViewModel(
             if (!labelData.name.isNullOrEmpty()) {
                 nameText.value = labelData.name ?: ""
             } else {
-                nameText.value = PointTypes.typeName(labelData.type)
+                nameText.value = PointTypes.INSTANCE.typeName(labelData.type)
             }
             // Index 0 holds sunrise and index 1 holds sunset. Both are computed for the current
             // time at the point's coordinates.
-            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils2.now())
-            ae.a_2.a("sunrise " + sunsetSunrise[0] + " " + sunsetSunrise[1])
-            val sunsetTime = DateUtils2.formatTime(sunsetSunrise[1].toLong())
-            val sunriseTime = DateUtils2.formatTime(sunsetSunrise[0].toLong())
+            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils2.instance.nowSeconds())
+            Timber.d("sunrise " + sunsetSunrise[0] + " " + sunsetSunrise[1])
+            val sunsetTime = DateUtils2.instance.formatTime(sunsetSunrise[1].toLong())
+            val sunriseTime = DateUtils2.instance.formatTime(sunsetSunrise[0].toLong())
             // 9728 is the sun symbol placed between the two times
             sunTimes.value = sunriseTime + " " + String(Character.toChars(9728)) + " " + sunsetTime
             sunrise.value = sunriseTime
@@ -511,65 +514,64 @@ class InfoPanelViewModel(
             }
             // Elevation, prominence, col height and parent height are written only when positive.
             // A zero or negative value leaves the text as it was.
-            if (labelData.elevation > 0.0) {
-                elevationText.value = UnitFormatter.format(labelData.elevation, false, false)
+            if (labelData.altitude > 0.0) {
+                elevationText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.altitude, false, false, true)
             }
             if (labelData.prominence > 0) {
-                prominenceText.value = UnitFormatter.format(labelData.prominence.toDouble(), false, false)
+                prominenceText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.prominence.toDouble(), false, false, true)
             }
             // A positive precomputed distance is used as is, and only then is check-in
             // availability recomputed. Check-in needs a type that allows it and a point the shared
             // model reports as visible. Otherwise the distance is computed from the user location,
             // and isCheckInAvailable is left unchanged.
             if (labelData.distance > 0.0) {
-                distanceText.value = UnitFormatter.format(labelData.distance, true, false)
+                distanceText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.distance, true, false, true)
                 val id = labelData.id
-                val visible = sharedViewModel?.isPeakVisible(id) ?: false
-                isCheckInAvailable.value = PointTypes.canBeCheckedIn(labelData.type) && visible
+                val visible = sharedViewModel?.hasPeakPoint(id) ?: false
+                isCheckInAvailable.value = PointTypes.INSTANCE.canBeCheckedIn(labelData.type) && visible
             } else {
-                val location = sharedViewModel?.userLocation
+                val location = sharedViewModel?.currentLocation
                 if (location != null) {
                     // GeoUtils.distance takes its arguments in the order both latitudes, then both
                     // longitudes, then both elevations, not one point after the other.
-                    distanceText.value = UnitFormatter.format(
-                        GeoUtils.distance(
+                    distanceText.value = UnitFormatter.instance.formatDistanceFromPrefs(
+                        GeoUtils.distance3D(
                             labelData.latitude, location.latitude,
                             labelData.longitude, location.longitude,
-                            labelData.elevation, location.altitude
+                            labelData.altitude, location.altitude
                         ),
-                        true, false
+                        true, false, true
                     )
                 }
             }
             if (labelData.colHeight > 0) {
-                colHeightText.value = UnitFormatter.format(labelData.colHeight.toDouble(), false, false)
+                colHeightText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.colHeight.toDouble(), false, false, true)
             }
             if (labelData.parentHeight > 0) {
-                parentHeightText.value = UnitFormatter.format(labelData.parentHeight.toDouble(), false, false)
+                parentHeightText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.parentHeight.toDouble(), false, false, true)
             }
             entityType.value = labelData.type
             // Images and server counts are cleared so the previous point's values do not show
             // until loadDetails fills them.
             images.clear()
-            subtitleText.value = labelData.countries
-            amenities.value = labelData.amenity
-            capacity.value = labelData.capacity
+            subtitleText.value = labelData.countriesText
+            amenities.value = labelData.amenities
+            capacity.value = labelData.capacityText
             phone.value = labelData.phone
             checkinsCount.value = null
             checkInDetailsCount.value = null
             websiteName.value = ""
-            websiteUrl = labelData.website
+            websiteUrl = labelData.webpage
             if (!websiteUrl.isNullOrEmpty()) {
                 try {
                     websiteName.value = URL(websiteUrl).host
                 } catch (e: MalformedURLException) {
-                    ae.a_2.e(e)
+                    Timber.e(e)
                 }
             }
             val name = labelData.name
             val openingHoursInfo = PeakVisorApplication.instance.openingHoursProvider.getOpeningHours(labelData.id, name)
-            AppLogger.d(
-                tag,
+            Timber.tag(tag).d(
                 "Get Entry Description for " + labelData.id + ", " + labelData.type + ", " + labelData.name
             )
             // For this type, defined opening hours take the place of the native description.
@@ -591,13 +593,13 @@ class InfoPanelViewModel(
             longitudeDMS.value = CoordinateParser.formatLongitudeDms(labelData.longitude)
             val shared = sharedViewModel
             if (shared != null) {
-                val camera = shared.camera
+                val camera = shared.eventBus
                 // A missing user location falls back to 0 for latitude, longitude and altitude.
-                val userLatitude = shared.userLocation?.latitude?.toFloat() ?: 0.0f
-                val userLongitude = shared.userLocation?.longitude?.toFloat() ?: 0.0f
-                val userAltitude = shared.userLocation?.altitude?.toFloat() ?: 0.0f
-                labelData.updateDirection(camera, Vectors.Vector3(userLatitude, userLongitude, userAltitude))
-                bearing.value = labelData.direction
+                val userLatitude = shared.currentLocation?.latitude?.toFloat() ?: 0.0f
+                val userLongitude = shared.currentLocation?.longitude?.toFloat() ?: 0.0f
+                val userAltitude = shared.currentLocation?.altitude?.toFloat() ?: 0.0f
+                labelData.updateBearing(camera, Coordinates.Vector3(userLatitude.toDouble(), userLongitude.toDouble(), userAltitude.toDouble()))
+                bearing.value = labelData.bearing
             }
             showFlyOverButton.value = showFlyOver
             showTeleportButton.value = showTeleport
@@ -607,7 +609,7 @@ class InfoPanelViewModel(
             try {
                 loadDetails(labelData)
             } catch (e: Exception) {
-                AppLogger.e(tag, e, "")
+                Timber.tag(tag).e(e)
             }
         }
     }
@@ -621,28 +623,28 @@ class InfoPanelViewModel(
     }
 
     fun sendEditSuggestion(name: String, description: String, image: Uri?) {
-        viewModelScope.launch(mc.w0_2.a()) {
-            AppLogger.d(tag, "Send edit suggestions")
-            ae.a_2.a("okButtonClicked. Send " + name + " " + description + " " + image.toString())
+        viewModelScope.launch(Dispatchers.Default) {
+            Timber.tag(tag).d("Send edit suggestions")
+            Timber.d("okButtonClicked. Send " + name + " " + description + " " + image.toString())
             // A suggestion is stored only if something changed: a non-empty description, an image,
             // or a name that differs from the one shown.
             if (description.length > 0 || image != null || name != nameText.value) {
                 val id = peakId.value
-                val suggestionId = PeakVisorApplication.instance.repository.addEditSuggestion(
-                    name, description, id, null, null, null, DateUtils2.now()
+                val suggestionId = PeakVisorApplication.instance.trailDao.insertEntry(
+                    id, name, description, null, null, null, DateUtils2.instance.nowSeconds()
                 )
                 // The image is stored under the suggestion id, so it is saved only when the
                 // repository returned one.
                 if (suggestionId != null && image != null) {
-                    SummitRegisterImageCache.save(suggestionId, image)
+                    SummitRegisterImageCache.addImageToFeedback(suggestionId, image)
                 }
             }
             val app = PeakVisorApplication.instance
             // A signed-out user who is online is asked to sign in instead of syncing. When offline
             // or signed in, the sync starts directly.
-            if (app.repository.currentUser == null && ConnectivityChecker.isOnline(app)) {
-                AppLogger.d(tag, "sign in and sync logbook")
-                sharedViewModel?.signInEvent?.postValue(Event(true))
+            if (app.trailDao.getCurrentUser() == null && ConnectivityChecker.isOnline(app)) {
+                Timber.tag(tag).d("sign in and sync logbook")
+                sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             } else {
                 LogbookSynchronizationService.startSync(true)
             }
@@ -650,14 +652,14 @@ class InfoPanelViewModel(
     }
 
     fun teleport() {
-        AppLogger.d(tag, "teleport to " + labelData?.name)
+        Timber.tag(tag).d("teleport to " + labelData?.name)
         val teleportEvent = sharedViewModel?.teleportEvent
         if (teleportEvent != null) {
             val location = TeleportLocation(
                 labelData!!.name,
                 labelData!!.latitude,
                 labelData!!.longitude,
-                labelData!!.elevation,
+                labelData!!.altitude,
                 1
             )
             teleportEvent.postValue(Event(location))
@@ -675,18 +677,18 @@ class InfoPanelViewModel(
 
     fun mapUrl(): String {
         val locale = Locale.getDefault()
-        PeakVisorApplication.instance.settings.useFeet
+        PeakVisorApplication.instance.repository.isImperial
         // canonicalUrl is set only by updateDetails, so this link depends on the server details
         // having loaded. The locale is appended in its toString form, such as "en_US".
         return "https://app.example/hiking-map?" + (if (isPeakType(entityType.value)) "peak" else "poi") + "=" +
             canonicalUrl + "&lang=" + locale
     }
 
-    override fun onSettingChanged(icon: BookmarkIcon, color: BookmarkColor) {
-        viewModelScope.launch(mc.w0_2.a()) {
+    override fun onSettingChanged(icon: PoiIcon, color: PinColor) {
+        viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
-                database?.updateBookmark(id, icon, color)
+                database?.updateBookmarkStyle(id, icon, color)
             }
         }
     }
@@ -694,7 +696,7 @@ class InfoPanelViewModel(
     fun summitRegisterUrl(): String {
         val locale = Locale.getDefault()
         // The register page receives the unit setting as it is right now, either "ft" or "m".
-        val units = if (PeakVisorApplication.instance.settings.useFeet) "ft" else "m"
+        val units = if (PeakVisorApplication.instance.repository.isImperial) "ft" else "m"
         return "https://app.example/" + (if (isPeakType(entityType.value)) "peak" else "poi") + "/" + canonicalUrl +
             "/register.html?s=" + units + "&lang=" + locale
     }
@@ -732,9 +734,9 @@ class InfoPanelViewModel(
         val categories: List<PeakCategory>,
         val coordinatesText: String,
         val checkedIn: Boolean,
-        val bookmark: Bookmark?,
+        val bookmark: BookmarkItem?,
         val inBookmarks: Boolean,
-        val checkIns: List<CheckIn>?,
+        val checkIns: List<LogbookItem>?,
         val weatherInfo: WeatherInfo,
         val convertToInches: Boolean,
         val openingHours: String,

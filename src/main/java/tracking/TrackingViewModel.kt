@@ -7,14 +7,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import debug.DebugLog
 import app.viewmodel.Event
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
-import util.DateUtils
-import util.Logger
+import app.media.DateUtils2
+import app.media.Logger
+import timber.log.Timber
 
 class TrackingViewModel : ViewModel() {
 
@@ -22,7 +22,7 @@ class TrackingViewModel : ViewModel() {
 
     private val dialogVisible = MutableLiveData(false)
 
-    val timerEvent = MutableLiveData<Event<Long?>>()
+    val openTrailEvent = MutableLiveData<Event<Long?>>()
 
     private val location = MutableLiveData<PointF>(PointF())
 
@@ -48,14 +48,14 @@ class TrackingViewModel : ViewModel() {
         // label and the tracking state.
         trailData.addSource(currentTrail) {
             if (it != null) {
-                trailData.postValue(DateUtils.formatDurationClock(it.timestamp))
+                trailData.postValue(DateUtils2.instance.formatDurationClock(it.timestamp))
                 // The label shows discard under the same condition in which onFinishClicked
                 // discards without opening the dialog.
                 finishButtonLabel.value = if (TrackRecorder.isTrailWorthSaving(currentTrail))
                     R.string.discard
                 else R.string.tracking___finish
                 if (it.detailLevel != trackingState.value) {
-                    DebugLog.log("state post ${it.detailLevel}")
+                    Timber.d("state post ${it.detailLevel}")
                     trackingState.value = it.detailLevel
                 }
             } else {
@@ -67,7 +67,7 @@ class TrackingViewModel : ViewModel() {
 
     private suspend fun postElapsedTime() {
         val elapsed = TrackRecorder.finishTrack(trailName.value)
-        timerEvent.postValue(Event(elapsed))
+        openTrailEvent.postValue(Event(elapsed))
     }
 
     fun onCancelClicked() {
@@ -120,9 +120,9 @@ class TrackingViewModel : ViewModel() {
 
     fun onStartClicked() {
         Logger.info(tag, "start button clicked")
-        // Clears the previous name and elapsed-time event before a new recording starts.
+        // Clears the previous name and open-trail event before a new recording starts.
         trailName.value = ""
-        timerEvent.postValue(Event(null))
+        openTrailEvent.postValue(Event(null))
         viewModelScope.launch {
             TrackRecorder.startTracking()
         }

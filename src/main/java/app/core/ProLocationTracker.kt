@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.logging.EventLog
+import app.media.Logger as EventLog
 import app.media.DateUtils2
 import app.media.EarthDistance
 import app.media.Logger
@@ -52,6 +52,26 @@ class ProLocationTracker {
     }
 
     private val purchaseLiveData = PeakVisorApplication.instance.trailDao.getPurchaseRecordsLiveData()
+
+    /**
+     * True while neither the annual nor the lifetime Pro purchase is recorded (both LiveDatas above
+     * are true without their record); the screens behind Pro open the unlock flow instead. Locked
+     * until the records say otherwise.
+     */
+    val proLocked = mutableStateOf(true)
+
+    init {
+        var annualLocked = true
+        var lifetimeLocked = true
+        annualProLiveData.observeForever {
+            annualLocked = it
+            proLocked.value = annualLocked && lifetimeLocked
+        }
+        lifetimeProLiveData.observeForever {
+            lifetimeLocked = it
+            proLocked.value = annualLocked && lifetimeLocked
+        }
+    }
 
     /**
      * Starts above MIN_COUNT, so the count check passes from the first accurate fix.
@@ -128,7 +148,7 @@ class ProLocationTracker {
         val syncState = PeakVisorApplication.instance.trailDao.getSyncState()
         val anchor = syncState.filter
         if (mainScreenOpen.value == true && anchor != null) {
-            val distance = EarthDistance.distanceBetween(
+            val distance = EarthDistance.INSTANCE.distanceBetween(
                 anchor.latitude,
                 anchor.longitude,
                 anchor.altitude,

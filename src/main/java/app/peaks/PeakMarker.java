@@ -18,8 +18,8 @@ import app.vicinity.GeoResourcesRepository;
 import bc.DefaultConstructorMarker;
 import bc.Intrinsics;
 
-import camera.Vectors.Vector2;
-import camera.Vectors.Vector3;
+import camera.Coordinates.Vector2;
+import camera.Coordinates.Vector3;
 
 import camera2.CameraController;
 
@@ -31,7 +31,7 @@ import kc.StringsKt;
 import n1.c2_2;
 import n1.l0_2;
 
-import ae.Logger;
+import app.media.Logger;
 
 import tips.routes.peakvisor.PeakVisorApplication;
 import tips.routes.peakvisor.R;
@@ -442,6 +442,21 @@ public final class PeakMarker extends androidx.databinding.a_2 {
         return strArr;
     }
 
+    /**
+     * Height of the key col, the peak's altitude less its prominence; 0 when no prominence is
+     * known.
+     */
+    public final int getColHeight() {
+        return this.peakData.prominence > 0 ? (int) (this.peakData.altitude - this.peakData.prominence) : 0;
+    }
+
+    /**
+     * The country names parseCountries built from the response's countries text.
+     */
+    public final String getCountriesText() {
+        return this.peakData.countriesText;
+    }
+
     public final String getText() {
         return this.text;
     }
@@ -466,6 +481,13 @@ public final class PeakMarker extends androidx.databinding.a_2 {
     public final String formatDistanceWithUnits(boolean z, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return UnitFormatter.INSTANCE.formatDistance(this.peakData.distance, true, false, true, z, context);
+    }
+
+    /**
+     * Height of the parent peak as the peak data gives it; 0 when unknown.
+     */
+    public final int getParentHeight() {
+        return this.peakData.parentHeight;
     }
 
     public final int getDrop() {

@@ -6,7 +6,7 @@ import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.media.Logger
 import reporting.CrashLogger
 
 class BootReceiver: BroadcastReceiver() {

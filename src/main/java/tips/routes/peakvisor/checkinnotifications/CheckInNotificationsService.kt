@@ -20,7 +20,7 @@ import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.launch
 import app.location2.GeofenceCheckIn
 import app.location2.LocationTracker
-import logging.Logger
+import app.media.Logger
 import app.network.NotificationHelper
 import app.core.PermissionsManager
 import reporting.CrashLogger
@@ -35,10 +35,10 @@ class CheckInNotificationsService: LifecycleService() {
             Logger.instance.info("CheckInNotificationsService", "Start CheckInNotificationsService if needed")
             try {
                 val app = PeakVisorApplication.instance
-                // The service starts only when HD data is needed and a current trail exists.
-                // Otherwise it is stopped only if HD data is not needed, so a missing trail alone
+                // The service starts only when HD data is needed and a user is signed in.
+                // Otherwise it is stopped only if HD data is not needed, so a missing user alone
                 // leaves a running service untouched.
-                if (app.repository.needsHdData() && app.trailDao.currentTrail() != null) {
+                if (app.repository.needsHdData() && app.trailDao.getCurrentUser() != null) {
                     // If we have android version 10 and higher, check location permission
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                         !PermissionsManager.isLocationPermissionGranted(app)) {
@@ -173,7 +173,7 @@ class CheckInNotificationsService: LifecycleService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        return NotificationCompat.Builder(this, NotificationHelper.channelId)
+        return NotificationCompat.Builder(this, NotificationHelper.getCheckInServiceChannelId())
             .setContentText(getString(R.string.check_in_notification_text))
             .setContentIntent(contentIntent)
             .setSmallIcon(R.drawable.ic_notification)
@@ -190,7 +190,7 @@ class CheckInNotificationsService: LifecycleService() {
      */
     private fun createNotificationChannel2() {
         val channel = NotificationChannel(
-            NotificationHelper.channelId,
+            NotificationHelper.getCheckInServiceChannelId(),
             "Check-in notifications",
             NotificationManager.IMPORTANCE_DEFAULT
         )

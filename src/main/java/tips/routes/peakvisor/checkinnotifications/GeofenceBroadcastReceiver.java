@@ -10,9 +10,9 @@ import app.location2.GeofenceCheckIn;
 
 import bc.Intrinsics;
 
-import location.Geofence;
-import location.GeofenceStatusCodes;
-import location.GeofencingEvent;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofenceStatusCodes;
+import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.List;
 

@@ -10,16 +10,17 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import app.core.MapUpdatesManager
 import app.core.SyncController
 import app.media.ConnectivityChecker
 import app.media.DateUtils2
-import media.Logger
+import app.media.Logger
 import app.network.NotificationHelper
 import app.viewmodel.Event
 import app.vicinity.GeoResourcesRepository
-import http.PeakResponseBody
+import okhttp3.ResponseBody as PeakResponseBody
 import logging.AppLog
-import remote.AsyncResult
+import retrofit2.Response as AsyncResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
@@ -73,8 +74,8 @@ class SynchronizationService : LifecycleService() {
                         // On first launch the updates are fetched at once. Later launches only
                         // signal that updates exist, at most once a day, and stop.
                         if (!repository.isFirstLaunch) {
-                            if (DateUtils2.isNotToday(SyncController.lastProgress)) {
-                                SyncController.downloadingState.postValue(Event(true))
+                            if (DateUtils2.instance.isNotToday(SyncController.lastProgress)) {
+                                MapUpdatesManager.notifyUpdatesAvailable(0)
                             }
                             stopSelf()
                         } else {
@@ -103,10 +104,10 @@ class SynchronizationService : LifecycleService() {
         // returns 0, whatever the fallback did, so those bytes never reach the progress total.
         return if (response?.isSuccessful() == true) {
             AppLog.debug("server contacted and has file")
-            val fileDownloaded: Boolean = saveFile(response.body!!, file)
+            val fileDownloaded: Boolean = saveFile(response.body()!!, file)
             AppLog.debug("file download was a success? %s", fileDownloaded)
             if (fileDownloaded) {
-                response.body?.contentLength()
+                response.body()?.contentLength()
             } else {
                 tryFallbackUrl(file)
                 0L
@@ -130,7 +131,7 @@ class SynchronizationService : LifecycleService() {
             .downloadFileWithDynamicUrlSyncS(repository.getMapsCdnUrl() + file)
         return if (response.isSuccessful()) {
             AppLog.debug("server contacted and has file")
-            val fileDownloaded: Boolean = saveFile(response.body!!, file)
+            val fileDownloaded: Boolean = saveFile(response.body()!!, file)
             AppLog.debug("file download was a success? %s", fileDownloaded)
             fileDownloaded
         } else if (response.code() == 404) {

@@ -26,10 +26,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import logging.Logger;
 
-import media.DateUtils;
+import app.media.DateUtils2;
 import app.media.DensityUtils;
 import app.media.EarthDistance;
-import media.TagLogger;
 import app.media.UnitFormatter;
 
 import tips.routes.peakvisor.PeakVisorApplication;
@@ -51,7 +50,7 @@ import app.vicinity.GeoResourcesRepository;
  */
 public final class Trail {
 
-    private final b0_2 statistics;
+    private final b0_2<TrailStats> statistics;
     private long trailId;
     private long originalId;
     private double totalDistance;
@@ -96,12 +95,17 @@ public final class Trail {
         this.points = Collections.synchronizedList(new ArrayList());
         this.type = "#gpx";
         this.altitudes = Collections.synchronizedList(new ArrayList());
-        this.statistics = new b0_2();
+        this.statistics = new b0_2<>();
+    }
+
+    // The constructor with the default original id (now), as Kotlin callers write Trail()
+    public Trail() {
+        this(0L, 1, null);
     }
 
     // Default-arguments constructor: bit 0 of the mask selects the default original id
     public Trail(long originalId, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? DateUtils.INSTANCE.nowSeconds() : originalId);
+        this((mask & 1) != 0 ? DateUtils2.instance.nowSeconds() : originalId);
     }
 
     /**
@@ -111,10 +115,10 @@ public final class Trail {
      */
     private void loadPointsFromSamples(String str) {
         TrailDetails details = (TrailDetails) TrailDetailsStore.INSTANCE.stateFor(this.trailId).getValue();
-        Logger.Companion.debug("read points from trail file " + details.getPoints().size() + " " + details.getSampleHash() + " " + getFormattedRawSampleHash());
+        Logger.Companion.debug("read points from trail file " + details.getPoints().size() + " " + details.getRawSampleHashString() + " " + getFormattedRawSampleHash());
         long nanoTime = System.nanoTime();
 
-        CharSequence sampleHash = details.getSampleHash();
+        CharSequence sampleHash = details.getRawSampleHashString();
         if (sampleHash == null || sampleHash.length() == 0) {
 
             File file = new File(GeoResourcesRepository.Companion.getTrailsDir(), str);
@@ -157,7 +161,7 @@ public final class Trail {
             setPoints(details.getPoints());
             setAltitudes(details.getAltitudes());
         }
-        Logger.Companion.debug("read points from trail file takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime) + " ");
+        Logger.Companion.debug("read points from trail file takes " + DateUtils2.instance.elapsedMillis(nanoTime) + " ");
     }
 
     /**
@@ -385,7 +389,7 @@ public final class Trail {
         }
     }
 
-    public b0_2 getStatistics() {
+    public b0_2<TrailStats> getStatistics() {
         return this.statistics;
     }
 
@@ -451,7 +455,7 @@ public final class Trail {
         if (added != null) {
             // Multiplying by 1000 and then integer-dividing by 1000 truncates to whole seconds.
             // For example, 12.789 gives 12789 and then 12.
-            str = DateUtils.INSTANCE.formatDate((long) (added.doubleValue() * 1000) / 1000, false);
+            str = DateUtils2.instance.formatDate((long) (added.doubleValue() * 1000) / 1000, false);
 
         }
         return str;
@@ -516,7 +520,7 @@ public final class Trail {
      * equator or prime meridian is discarded too. The kept points are copied into a new
      * synchronized list. A null argument leaves points null.
      */
-    public void setPoints(List list) {
+    public void setPoints(List<Point> list) {
         synchronized ("") {
             List synchronizedList = null;
             if (list != null) {
@@ -547,7 +551,7 @@ public final class Trail {
     }
 
 
-    public List getPoints() {
+    public List<Point> getPoints() {
         return this.points;
     }
 
@@ -557,7 +561,7 @@ public final class Trail {
      * give points 2 to 6, which is five points. trimmedFrom must not exceed trimmedTo, or subList
      * throws.
      */
-    public List getTrimmedPoints() {
+    public List<Point> getTrimmedPoints() {
         if ((this.points != null && this.points.size() > 0)) {
 
 
@@ -589,6 +593,10 @@ public final class Trail {
         return this.totalDistance;
     }
 
+    public void setPointsFile(String pointsFile) {
+        this.pointsFile = pointsFile;
+    }
+
     public String getPointsFile() {
         return this.pointsFile;
     }
@@ -612,7 +620,7 @@ public final class Trail {
     }
 
     public final String getFormattedTimestamp() {
-        return DateUtils.INSTANCE.formatDurationClock(this.timestamp);
+        return DateUtils2.instance.formatDurationClock(this.timestamp);
     }
 
     public final String getFormattedTrimmedFrom() {
@@ -895,19 +903,19 @@ public final class Trail {
         // passes the cap as 100%.
         double ratio = altitudeChange / flatDistance;
         this.steepnessPercent = (int) Math.rint((!(ratio < 1.0d) ? 1.0d : ratio) * 100);
-        UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
-        String formatDistanceDefault = UnitFormatter.formatDistanceDefault(unitFormatter, maxAltitude, false, false, false, 12, null);
-        String formatDistanceDefault2 = UnitFormatter.formatDistanceDefault(unitFormatter, minAltitude, false, false, false, 12, null);
-        String formatDistanceDefault3 = UnitFormatter.formatDistanceDefault(unitFormatter, ascent, false, false, false, 12, null);
-        String formatDistanceDefault4 = UnitFormatter.formatDistanceDefault(unitFormatter, descent, false, false, false, 12, null);
+        UnitFormatter unitFormatter = UnitFormatter.instance;
+        String formatDistanceDefault = UnitFormatter.formatDistanceDefault$default(unitFormatter, maxAltitude, false, false, false, 12, null);
+        String formatDistanceDefault2 = UnitFormatter.formatDistanceDefault$default(unitFormatter, minAltitude, false, false, false, 12, null);
+        String formatDistanceDefault3 = UnitFormatter.formatDistanceDefault$default(unitFormatter, ascent, false, false, false, 12, null);
+        String formatDistanceDefault4 = UnitFormatter.formatDistanceDefault$default(unitFormatter, descent, false, false, false, 12, null);
         PeakVisorApplication.Companion companion = PeakVisorApplication.Companion;
         // Dividing by 3600 gives per-hour units when duration counts seconds. A zero duration
         // yields an infinite or NaN speed.
         String formatSpeedPerHour = unitFormatter.formatSpeedPerHour(distance / (duration / 3600.0d), companion.getInstance());
         String formatPace = unitFormatter.formatPace(duration, distance, companion.getInstance().getRepository().isImperialUnits(), companion.getInstance());
         String steepness = this.steepnessPercent + "%";
-        String formattedDistance = UnitFormatter.formatDistanceDefault(unitFormatter, distance, true, false, false, 4, null);
-        String formattedDuration = DateUtils.INSTANCE.formatDurationWords(duration);
+        String formattedDistance = UnitFormatter.formatDistanceDefault$default(unitFormatter, distance, true, false, false, 4, null);
+        String formattedDuration = DateUtils2.instance.formatDurationWords(duration);
         return new TrailStats(formatDistanceDefault, formatDistanceDefault2, formatDistanceDefault3, formatDistanceDefault4, formatSpeedPerHour, formatPace, steepness, formattedDistance, formattedDuration, distance, duration, maxAltitude, minAltitude);
     }
 
@@ -932,7 +940,7 @@ public final class Trail {
             loadPointsFromSamples(str);
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -962,7 +970,7 @@ public final class Trail {
             setPoints(pointsByType2 != null ? pointsByType2.getPoints() : null);
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -985,7 +993,7 @@ public final class Trail {
             }
         }
 
-        TagLogger.INSTANCE.info("Trail", "load points takes " + DateUtils.INSTANCE.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
     }
 
     /**
