@@ -2,6 +2,7 @@
 package tips.routes.peakvisor.model.source.roomdatabase
 
 import android.content.Context
+import android.os.Looper
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.pojo.CheckIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +25,14 @@ class LogbookDatabaseTest {
     private val OLD = "older-peakvisor-database"
 
     // The app opens its own "peakvisor-database" when it starts; the older files are written under another name.
-    private fun open(name: String = "peakvisor-database"): LogbookDatabase =
-        Room.databaseBuilder(context, LogbookDatabase::class.java, name)
+    private fun open(name: String = "peakvisor-database"): LogbookDatabase {
+        // The app sets its directories (the migrations' points folder) while it starts, off the main thread.
+        var waits = 0
+        while (!PeakVisorApplication.instance.repository.isDataReady && waits++ < 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return Room.databaseBuilder(context, LogbookDatabase::class.java, name)
             .addMigrations(
                 DatabaseMigrations.getMigration1To2(), DatabaseMigrations.getMigration2To3(),
                 DatabaseMigrations.getMigration3To4(), DatabaseMigrations.getMigration4To5(),
@@ -36,6 +45,7 @@ class LogbookDatabaseTest {
             )
             .allowMainThreadQueries()
             .build()
+    }
 
     @Test
     fun trailComesBackAfterReopen() {
