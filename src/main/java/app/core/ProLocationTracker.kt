@@ -2,8 +2,6 @@ package app.core
 
 import android.location.Location
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.media.Logger as EventLog
@@ -55,10 +53,24 @@ class ProLocationTracker {
 
     private val purchaseLiveData = PeakVisorApplication.instance.trailDao.getPurchaseRecordsLiveData()
 
-    /** True while neither the annual nor the lifetime purchase is recorded (Navigator's pro check). */
-    val proLocked: LiveData<Boolean> = MediatorLiveData(true).apply {
-        addSource(annualProLiveData) { value = it && lifetimeProLiveData.value != false }
-        addSource(lifetimeProLiveData) { value = it && annualProLiveData.value != false }
+    /**
+     * True while neither the annual nor the lifetime Pro purchase is recorded (both LiveDatas above
+     * are true without their record); the screens behind Pro open the unlock flow instead. Locked
+     * until the records say otherwise.
+     */
+    val proLocked = mutableStateOf(true)
+
+    init {
+        var annualLocked = true
+        var lifetimeLocked = true
+        annualProLiveData.observeForever {
+            annualLocked = it
+            proLocked.value = annualLocked && lifetimeLocked
+        }
+        lifetimeProLiveData.observeForever {
+            lifetimeLocked = it
+            proLocked.value = annualLocked && lifetimeLocked
+        }
     }
 
     /**
