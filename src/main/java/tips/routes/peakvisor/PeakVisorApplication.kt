@@ -27,7 +27,6 @@ import app.vicinity.SummitRegistry
 import app.work.scheduler.UpdateSchedulerWorkerFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crash.ChainedExceptionHandler
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -157,9 +156,6 @@ class PeakVisorApplication : Application() {
     }
 
     private fun initCrashlytics() {
-        // Android starts Firebase from the manifest's init provider before onCreate; a host that
-        // creates providers later (Robolectric) has not yet, and this returns the running app when it has.
-        FirebaseApp.initializeApp(this)
         // repository must already be assigned, which onCreate does before calling this.
         FirebaseCrashlytics.getInstance().setUserId(repository.userId)
         Timber.d("User id %s", repository.userId)
