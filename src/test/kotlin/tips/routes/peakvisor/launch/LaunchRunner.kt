@@ -10,11 +10,18 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric's runner with the manifest's content providers installed between the Application's attach
  * and its onCreate, as Android's ActivityThread does (FirebaseInitProvider initialises FirebaseApp there).
  * Robolectric 4.18 holds the switch (AndroidTestEnvironment.setInstallContentProviders) but sets it from nowhere.
+ * After each test it forgets WorkManager's process-wide instance, which the next test's Application initialises anew.
  */
 class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        val workManager = bootstrappedMethod.declaringClass.classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+        workManager.getMethod("setDelegate", workManager).invoke(null, null)
     }
 }

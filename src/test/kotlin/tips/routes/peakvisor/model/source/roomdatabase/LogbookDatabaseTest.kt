@@ -1,4 +1,3 @@
-// Waits for the whole integration to compile (PeakVisorApplication's closure): move this file to src/test/kotlin then.
 package tips.routes.peakvisor.model.source.roomdatabase
 
 import android.content.Context
@@ -7,18 +6,21 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.model.source.network.pojo.CheckIn
 
-@RunWith(RobolectricTestRunner::class)
+/** The app's own Room database (PeakVisorApplication.trailDao) and its migrations from older files. */
+@RunWith(LaunchRunner::class)
 class LogbookDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -48,40 +50,32 @@ class LogbookDatabaseTest {
     }
 
     @Test
-    fun trailComesBackAfterReopen() {
-        var db = open()
+    fun entryAndTrailSavedThroughTheAppComeBackOnASecondRead() {
+        val app = PeakVisorApplication.instance
+        val checkIn = Gson().fromJson("""{"itemId":"p1","timestamp":1700000000,"selfClaimed":false,"itemType":"peak",
+            "item":{"id":"p1","name":"Jungfrau","elevation":4158,"prominence":700,"location":{"coordinates":[7.96,46.54]},
+            "categories":"Ultra","countries":"ch","tags":{"wikipedia":"w"}}}""", CheckIn::class.java)
         val trail = Trail(1700000000L)
         trail.trailName = "Ridge walk"
         trail.isVisible = true
         trail.detailLevel = 1
         trail.trimmedFrom = 3f
         trail.uuid = "u-1"
-        val id = db.trailDao.insertTrailWithId(trail)
-        db.close()
-        db = open()
+        // the app's database answers off the main thread only, as on a device
+        val id = runBlocking(Dispatchers.IO) {
+            app.trailDao.insertCheckIn(checkIn)
+            app.trailDao.insertTrail(trail)
+        }
+
+        // the second read opens the app's file anew, as the next start of the app does
+        val db = open()
         val read = db.trailDao.findById(id)
-        assertNotNull(read)
         assertEquals("Ridge walk", read.trailName)
         assertEquals(1700000000L, read.originalId)
         assertEquals(3f, read.trimmedFrom)
         assertEquals(id, db.trailDao.findByPoiId("u-1").trailId)
-        assertEquals(1, db.trailDao.visible.size)
-        db.clearAllTables()
-        assertEquals(0, db.trailDao.all.size + db.trailDao.visible.size)
-        db.close()
-    }
-
-    @Test
-    fun serverCheckInComesBackAfterReopenAsSyncedAndOnce() {
-        val checkIn = Gson().fromJson("""{"itemId":"p1","timestamp":1700000000,"selfClaimed":false,"itemType":"peak",
-            "item":{"id":"p1","name":"Jungfrau","elevation":4158,"prominence":700,"location":{"coordinates":[7.96,46.54]},
-            "categories":"Ultra","countries":"ch","tags":{"wikipedia":"w"}}}""", CheckIn::class.java)
-        var db = open()
-        LogbookRepositoryImpl(db).insertCheckIn(checkIn)
-        db.close()
-        db = open()
         val repository = LogbookRepositoryImpl(db)
-        repository.insertCheckIn(checkIn)
+        repository.insertCheckIn(checkIn) // the same check-in from the server again is kept once
         val entry = repository.getLogbookItems().single()
         assertTrue(entry.logbookItem.isSynced)
         assertFalse(entry.logbookItem.isDeleted)
