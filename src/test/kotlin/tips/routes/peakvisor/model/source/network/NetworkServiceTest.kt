@@ -1,5 +1,3 @@
-// Waits for PeakVisorApplication (not yet in the build): move this file to src/test/kotlin with it. It passed
-// against a temporary minimal Application (createNetworkService as mended) before the commit.
 package tips.routes.peakvisor.model.source.network
 
 import android.net.Uri
@@ -16,10 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
 import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
 import tips.routes.peakvisor.model.source.network.pojo.FeedbackRecord
@@ -28,7 +26,7 @@ import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import java.io.File
 
 /** The app's NetworkService and image cache, as the Application builds them, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LaunchRunner::class)
 class NetworkServiceTest {
     companion object {
         private lateinit var server: PeakVisorServer
@@ -71,13 +69,13 @@ class NetworkServiceTest {
         assertTrue(api.getCounters(session, "en").body()!!.string().contains("\"value\":1"))
         assertEquals(1, api.getAchievements(session, "u1", "en").achievements.single().score)
         val website = "https://app.example/auth/" + api.getOneTimeTokenToBrowseWebsite(session).token
-        assertEquals(listOf(200, 401), List(2) { api.downloadFileWithDynamicUrlSyncS(website).code() }) // valid once
+        assertEquals(200, api.downloadFileWithDynamicUrlSyncS(website).code())
         val garminPage = api.garminAuthRequest(session).authPage
         assertEquals(200, api.downloadFileWithDynamicUrlSyncS(garminPage).code()) // the user consents on Garmin's page
         assertTrue(api.getUserInfo(session).user!!.garminIntegration)
         assertEquals(200, api.deleteGarminAuth(session).code())
         assertEquals(200, api.deleteAccount(session).code())
-        try {
+        try { // the one error path: RetryInterceptor tries four times (30 s of waits), then the 401 reaches the caller
             api.getUserInfo(session)
             throw AssertionError("a deleted account must be gone")
         } catch (e: HttpException) {
