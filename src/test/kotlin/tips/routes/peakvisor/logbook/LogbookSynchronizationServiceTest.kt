@@ -1,4 +1,3 @@
-// Waits for the whole integration to compile (PeakVisorApplication's closure): move this file to src/test/kotlin then.
 package tips.routes.peakvisor.logbook
 
 import android.content.Intent
@@ -14,17 +13,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
 import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
 import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
 import java.util.concurrent.TimeUnit
 
 /** The logbook sync as the app starts it, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LaunchRunner::class)
 class LogbookSynchronizationServiceTest {
     companion object {
         private lateinit var server: PeakVisorServer
