@@ -1,6 +1,5 @@
 package reporting
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
 /**
@@ -8,12 +7,17 @@ import timber.log.Timber
  */
 object Logger {
     /**
-     * Records the throwable with the message as a non-fatal report, so the next upload carries it.
+     * Records the throwable with the message as a non-fatal report, so the next upload carries it:
+     * the planted CrashlyticsTree hands the entry on to the crash reports.
      */
     @JvmStatic
     fun f(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
-        FirebaseCrashlytics.getInstance().log(message)
-        FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
+
+    /** Records the throwable as a non-fatal report (the tracking service's caught failures). */
+    @JvmStatic
+    fun e(throwable: Throwable) {
+        Timber.e(throwable)
     }
 }

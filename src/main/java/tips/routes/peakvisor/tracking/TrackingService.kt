@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import logging.Logger
 import app.network.NotificationHelper
 import kotlinx.coroutines.launch
-import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tracking.LocationFilter
@@ -49,7 +48,7 @@ class TrackingService : LifecycleService(), LocationListener {
             // of adding a second one.
             startForeground(888, notification)
         } catch (e: Exception) {
-            Timber.e(e)
+            reporting.Logger.e(e)
             // If the service cannot go foreground, it stops rather than running without its
             // notification.
             stopSelf()
@@ -145,11 +144,11 @@ class TrackingService : LifecycleService(), LocationListener {
                 )
             }
         } catch (e: IllegalArgumentException) {
-            Timber.e(e)
+            reporting.Logger.e(e)
         } catch (e: SecurityException) {
-            Timber.e(e)
+            reporting.Logger.e(e)
         } catch (e: RuntimeException) {
-            Timber.e(e)
+            reporting.Logger.e(e)
         }
     }
 
@@ -180,7 +179,7 @@ class TrackingService : LifecycleService(), LocationListener {
         lifecycleScope.launch {
             // A fix without altitude is reported but is still filtered and recorded.
             if (!location.hasAltitude()) {
-                Timber.e(Throwable("Location doesn't have altitude"))
+                reporting.Logger.e(Throwable("Location doesn't have altitude"))
             }
             val filtered = altitudeCorrector.filter(location)
             // The raw fix and the filtered result are both passed, and the last location is set
