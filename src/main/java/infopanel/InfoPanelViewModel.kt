@@ -30,6 +30,7 @@ import tips.routes.peakvisor.view.custom.BookmarkPopoverView
 import app.viewmodel.SharedViewModel
 import app.viewmodel.Event
 import shared.TeleportLocation
+import util.AppLogger
 import app.media.UnitFormatter
 import app.media.DateUtils2
 import app.media.TextUtils2
@@ -398,7 +399,7 @@ class InfoPanelViewModel(
     }
 
     fun checkIn() {
-        Timber.tag(tag).d("checkIn")
+        AppLogger.d(tag, "checkIn")
         viewModelScope.launch(Dispatchers.Default) {
             // The point is read once, so a loadData that runs during this check-in does not change
             // which point is recorded.
@@ -481,7 +482,8 @@ class InfoPanelViewModel(
         showCheckIn: Boolean
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            Timber.tag(tag).d(
+            AppLogger.d(
+                tag,
                 "load data " + labelData.id + " " + labelData.type + " " + labelData.name + " " + showTeleport
             )
             // This is reset first so the previous point's server flag does not carry over while
@@ -571,7 +573,8 @@ class InfoPanelViewModel(
             }
             val name = labelData.name
             val openingHoursInfo = PeakVisorApplication.instance.openingHoursProvider.getOpeningHours(labelData.id, name)
-            Timber.tag(tag).d(
+            AppLogger.d(
+                tag,
                 "Get Entry Description for " + labelData.id + ", " + labelData.type + ", " + labelData.name
             )
             // For this type, defined opening hours take the place of the native description.
@@ -609,7 +612,7 @@ class InfoPanelViewModel(
             try {
                 loadDetails(labelData)
             } catch (e: Exception) {
-                Timber.tag(tag).e(e)
+                AppLogger.e(tag, e, "")
             }
         }
     }
@@ -624,7 +627,7 @@ class InfoPanelViewModel(
 
     fun sendEditSuggestion(name: String, description: String, image: Uri?) {
         viewModelScope.launch(Dispatchers.Default) {
-            Timber.tag(tag).d("Send edit suggestions")
+            AppLogger.d(tag, "Send edit suggestions")
             Timber.d("okButtonClicked. Send " + name + " " + description + " " + image.toString())
             // A suggestion is stored only if something changed: a non-empty description, an image,
             // or a name that differs from the one shown.
@@ -643,7 +646,7 @@ class InfoPanelViewModel(
             // A signed-out user who is online is asked to sign in instead of syncing. When offline
             // or signed in, the sync starts directly.
             if (app.trailDao.getCurrentUser() == null && ConnectivityChecker.isOnline(app)) {
-                Timber.tag(tag).d("sign in and sync logbook")
+                AppLogger.d(tag, "sign in and sync logbook")
                 sharedViewModel?.logbookSignInEvent?.postValue(Event(true))
             } else {
                 LogbookSynchronizationService.startSync(true)
@@ -652,7 +655,7 @@ class InfoPanelViewModel(
     }
 
     fun teleport() {
-        Timber.tag(tag).d("teleport to " + labelData?.name)
+        AppLogger.d(tag, "teleport to " + labelData?.name)
         val teleportEvent = sharedViewModel?.teleportEvent
         if (teleportEvent != null) {
             val location = TeleportLocation(

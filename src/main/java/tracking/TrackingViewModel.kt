@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import debug.DebugLog
 import app.viewmodel.Event
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
@@ -14,7 +15,6 @@ import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
 import app.media.DateUtils2
 import app.media.Logger
-import timber.log.Timber
 
 class TrackingViewModel : ViewModel() {
 
@@ -55,7 +55,7 @@ class TrackingViewModel : ViewModel() {
                     R.string.discard
                 else R.string.tracking___finish
                 if (it.detailLevel != trackingState.value) {
-                    Timber.d("state post ${it.detailLevel}")
+                    DebugLog.log("state post ${it.detailLevel}")
                     trackingState.value = it.detailLevel
                 }
             } else {

@@ -11,6 +11,7 @@ import android.text.TextPaint
 import android.util.LruCache
 import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import logging.AppLog
 import app.media.BitmapUtils
 import app.media.DateUtils2
 import app.media.DensityUtils
@@ -22,7 +23,6 @@ import app.peaks.ThemeKt.isDarkMode
 import java.nio.ByteBuffer
 import kotlin.math.cos
 import kotlin.math.sin
-import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.jni.Image
@@ -394,7 +394,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
     }
 
     fun clearCache() {
-        Timber.d("clear labels cache")
+        AppLog.debug("clear labels cache")
         cache?.evictAll()
     }
 
@@ -495,7 +495,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
             label.height = bitmap.height
             cache!!.put(key, label)
         }
-        Logger.instance.info(
+        Logger.info(
             tag, String.format("getImage time: %s width = %s height = %s",
                 DateUtils2.instance.elapsedMillis(start), label.width, label.height)
         )
@@ -539,7 +539,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         point.type = type
         point.favoriteCategoryName = favoriteCategoryName
         val labelData = PeakMarker(point)
-        Timber.d("get image isHighlighted $highlighted")
+        AppLog.debug("get image isHighlighted $highlighted")
         // The canvas is null and the colour flag false, so both render paths return a bitmap and
         // !! holds.
         return renderLabel(
@@ -560,12 +560,12 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
             labelData, icon, iconColorType, false, false, false, true, null,
             false, PeakVisorApplication.getInstance().repository.showMetersCircle, context
         )!!
-        Timber.d("delta " + labelData.sortKey.toInt())
+        AppLog.debug("delta " + labelData.sortKey.toInt())
         // With label height 100, spacing 10, sortKey -50 and scale 1 the pin is 160 tall. The
         // dot's centre sits strokeWidth above its bottom.
         var pinHeight = (labelBitmap.height + spacing - labelData.sortKey * scale).toInt()
         if (pinHeight <= 0 || labelBitmap.width <= 0) {
-            Timber.e(
+            AppLog.error(
                 Throwable(
                     String.format(
                         "label size %s : %s, %s, %s", labelBitmap.width, labelBitmap.width, pinHeight,
@@ -600,7 +600,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
      * polyline and marker are only logged.
      */
     fun setTextSize(textSize: Int, polyline: Int, marker: Int, context: Context) {
-        Logger.instance.info(
+        Logger.info(
             tag,
             String.format("new text size %s %s %s", textSize, polyline, marker)
         )

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.core.ProLocationTracker
+import app.logging.Tree
 import app.viewmodel.Event
 import app.media.Logger
 
@@ -30,7 +31,6 @@ import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber
 
 import tips.routes.peakvisor.PeakVisorApplication
 
@@ -88,13 +88,13 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     private fun purchaseProduct(productId: String, activity: Activity) {
         try {
             isLoading.value = true
-            Timber.d("$productId - isSkuOnServer: false, isSkuOnDevice: false")
+            Tree.debug("$productId - isSkuOnServer: false, isSkuOnDevice: false")
 
             val productDetails = productDetails.value?.get(productId)
             val billingFlowParamsBuilder: BillingFlowParams.ProductDetailsParams.Builder
 
             if (productDetails == null) {
-                Timber.e(Throwable("Could not find ProductDetails to make purchase."))
+                Tree.error(Throwable("Could not find ProductDetails to make purchase."))
                 return
             } else {
                 billingFlowParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -112,7 +112,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
             launchBillingFlow(activity, queryParams)
         } catch (e: Exception) {
-            Timber.e(Throwable("Can't make purchase", e))
+            Tree.error(Throwable("Can't make purchase", e))
             isLoading.value = false
         }
     }
@@ -120,7 +120,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     private fun getAnnualPrice(productDetails: HashMap<String, ProductDetails>?): String {
         val annualPrice =
             productDetails?.get("test_annual")?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
-        Timber.d("price $annualPrice")
+        Tree.debug("price $annualPrice")
 
         return if (annualPrice.isNullOrEmpty()) {
             "error"
@@ -154,7 +154,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                 )
                 val expectedSkuDetailsCount = currentSkus.size
                 if (productDetailsResponse.productDetailsList == null) {
-                    Timber.e(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found null ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
+                    Tree.error(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found null ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
                 } else {
                     for (productDetailsItem: ProductDetails in productDetailsResponse.productDetailsList!!) {
                         productDetails.put(productDetailsItem.productId, productDetailsItem)
@@ -166,14 +166,14 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                             "onProductDetailsResponse: Found $newProductDetailsCount ProductDetails"
                         )
                     } else {
-                        Timber.e(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found $newProductDetailsCount ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
+                        Tree.error(Throwable("onProductDetailsResponse: Expected $expectedSkuDetailsCount, Found $newProductDetailsCount ProductDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."))
                     }
                 }
             }
-            BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE, BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, BillingClient.BillingResponseCode.ITEM_UNAVAILABLE, BillingClient.BillingResponseCode.DEVELOPER_ERROR, BillingClient.BillingResponseCode.ERROR -> Timber.e(
+            BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE, BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, BillingClient.BillingResponseCode.ITEM_UNAVAILABLE, BillingClient.BillingResponseCode.DEVELOPER_ERROR, BillingClient.BillingResponseCode.ERROR -> Tree.error(
                 Throwable("onProductDetailsResponse: ${productDetailsResponse.billingResult.responseCode} ${productDetailsResponse.billingResult.debugMessage}")
             )
-            BillingClient.BillingResponseCode.USER_CANCELED, BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED, BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> Timber.e(
+            BillingClient.BillingResponseCode.USER_CANCELED, BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED, BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> Tree.error(
                 Throwable("onProductDetailsResponse: ${productDetailsResponse.billingResult.responseCode} ${productDetailsResponse.billingResult.debugMessage}")
             )
             else -> {
@@ -201,8 +201,8 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         PurchasesUpdatedListener { billingResult, purchases ->
             val responseCode = billingResult.responseCode
             val debugMessage = billingResult.debugMessage
-            Timber.w("onPurchasesUpdated: $responseCode")
-            Timber.d("onPurchasesUpdated: $responseCode $debugMessage")
+            Tree.warn("onPurchasesUpdated: $responseCode")
+            Tree.debug("onPurchasesUpdated: $responseCode $debugMessage")
 
 
             when (responseCode) {
@@ -210,7 +210,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
 
                     if (purchases == null) {
-                        Timber.d("onPurchasesUpdated: null purchase list")
+                        Tree.debug("onPurchasesUpdated: null purchase list")
                         viewModelScope.launch {
                             saveOrUpdatePurchases(null)
                         }
@@ -234,7 +234,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
                 }
                 BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-                    Timber.e(
+                    Tree.error(
                         Throwable(
                             "onPurchasesUpdated: Developer error means that Google Play " +
                                     "does not recognize the configuration. If you are just getting started, " +
@@ -331,7 +331,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
             Logger.instance.info(tag, "Process inAppPurchases ${inAppPurchaseResult.purchasesList.size}")
 
             for (purchase in inAppPurchaseResult.purchasesList) {
-                Timber.d(purchase.originalJson)
+                Tree.debug(purchase.originalJson)
                 inAppPurchases.add(purchase)
             }
 
@@ -346,7 +346,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                 )
 
                 for (purchase in subscriptionPurchaseResult.purchasesList) {
-                    Timber.d(purchase.originalJson)
+                    Tree.debug(purchase.originalJson)
                     subscriptionPurchases.add(purchase)
                 }
             } else {
@@ -426,7 +426,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int? {
         val billingClient = billingClient
         if (billingClient?.isReady == false) {
-            Timber.e(
+            Tree.error(
                 Throwable(
                     "launchBillingFlow: BillingClient is not " +
                             "ready"
@@ -437,7 +437,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         val responseCode: Int? = billingResult?.responseCode
         val debugMessage: String? = billingResult?.debugMessage
         Logger.instance.info(tag, "launchBillingFlow: BillingResponse ${responseCode}")
-        Timber.d("launchBillingFlow: BillingResponse $debugMessage")
+        Tree.debug("launchBillingFlow: BillingResponse $debugMessage")
         return responseCode
     }
 
@@ -505,7 +505,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                 tag,
                 "Billing Client connected ${0 == billingResult.responseCode}"
             )
-            Timber.d(billingResult.debugMessage)
+            Tree.debug(billingResult.debugMessage)
 
             when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.OK -> {
@@ -515,7 +515,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
                         restorePurchasesAsync()
                     }
                 }
-                else -> Timber.e(Throwable("billing setup failed ${billingResult.responseCode}"))
+                else -> Tree.error(Throwable("billing setup failed ${billingResult.responseCode}"))
             }
         }
 

@@ -108,7 +108,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     private fun renameDirectory(from: String, to : String) {
         val fromFile = File(from)
         val success = fromFile.renameTo(File(to))
-        Logger.instance.info(TAG, String.format("Directory renamed %s", success))
+        Logger.info(TAG, String.format("Directory renamed %s", success))
     }
 
     private fun notifyPanoramaReady() {
@@ -281,7 +281,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 }
             }
         }
-        Logger.instance.info(TAG, String.format("file %s deleted: %s", element.name, element.delete()))
+        Logger.info(TAG, String.format("file %s deleted: %s", element.name, element.delete()))
     }
 
     /**
@@ -374,7 +374,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         /** Deletes the files one by one, reporting the share done after each (the 3rd of 4 gives 0.75). */
         fun deleteFiles(files: List<File>, onProgressChanged: (Float) -> Unit) {
             files.forEachIndexed { index, file ->
-                if (!file.delete()) Logger.instance.info(TAG, "can't delete " + file.name)
+                if (!file.delete()) Logger.info(TAG, "can't delete " + file.name)
                 onProgressChanged((index + 1).toFloat() / files.size)
             }
         }
@@ -386,7 +386,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
 
     /** Makes the peak of that id the fly-over target; the info panel then tells the screens through SharedViewModel.flyOverEvent. */
     fun startFlyOver(peakId: String) {
-        Logger.instance.info(TAG, "fly over $peakId")
+        Logger.info(TAG, "fly over $peakId")
         flyOverPeakId = peakId
     }
 
@@ -399,7 +399,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     }
 
     fun downloadVicinity(latitude: Double, longitude: Double) {
-        Logger.instance.info(TAG, "Trying to download vicinity")
+        Logger.info(TAG, "Trying to download vicinity")
         state = DOWNLOADING_VICINITY
 
         SyncController.downloadArea( latitude, longitude, regionDownloader)
@@ -461,13 +461,13 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                     lastLatitude, lastLongitude, lastAltitude, lastOptionOne, lastOptionTwo, lastOptionThree, mainDirectory, false
                 )
             }
-            Logger.instance.info(TAG, "Panorama building is cancelled")
+            Logger.info(TAG, "Panorama building is cancelled")
         } else {
-            Logger.instance.info(TAG, "progressive panorama onComplete")
+            Logger.info(TAG, "progressive panorama onComplete")
             state = IDLE
             notifyStatus(null)
 
-            Logger.instance.info(TAG, "Panorama has been updated")
+            Logger.info(TAG, "Panorama has been updated")
 
             // A pending demo case is reported once through onCaseReady and then cleared. Ordinary
             // builds get onBuildFinished instead.
@@ -481,7 +481,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     @Keep
     override fun onError(message: String) {
         building = false
-        Logger.instance.info(TAG, String.format("progressive panorama onError: %s", message))
+        Logger.info(TAG, String.format("progressive panorama onError: %s", message))
         Timber.e(Throwable(message))
         state = ERROR_BUILD
         notifyError(Throwable(message))
@@ -495,7 +495,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         if (cancelling) {
             return
         }
-        Logger.instance.info(
+        Logger.info(
             TAG, String.format(
                 "progressive panorama onSegmentReady %s; size: %s %s",
                 segment.getNumber(),
@@ -526,7 +526,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         latitude: Double, longitude: Double, altitude: Double,
         choiceOne: Int, choiceTwo: Int, choiceThree: Int, useMainDirectory: Boolean, localDemo : Boolean
     ) {
-        Logger.instance.info(
+        Logger.info(
             TAG,
             String.format("build panorama with main directory %s %d localDemo = %s", useMainDirectory, state, localDemo)
         )
@@ -534,7 +534,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         // Re-entry guard: while a build is running, further requests are dropped rather than
         // queued. Callers that need a later rebuild rely on the PANORAMA_REFRESH path instead.
         if (state == PANORAMA_UPDATE) {
-            Logger.instance.info(TAG, "Panorama is under construction")
+            Logger.info(TAG, "Panorama is under construction")
             return
         }
 
@@ -546,7 +546,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         // onComplete, onFinished or onLegacyModeChanged then restart the build from those saved
         // values.
         if (cancelling || MapRenderController.INSTANCE.isBusy) {
-            Logger.instance.info(TAG, String.format("isCancelling %s  isVrUpdating %s", cancelling, MapRenderController.INSTANCE.isBusy))
+            Logger.info(TAG, String.format("isCancelling %s  isVrUpdating %s", cancelling, MapRenderController.INSTANCE.isBusy))
             lastLatitude = latitude
             lastLongitude = longitude
             lastOptionOne = choiceOne
@@ -571,7 +571,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 try {
                     buildPanoramaSuspend(latitude, longitude, altitude, choiceOne, choiceTwo, choiceThree,
                         useMainDirectory, maps, localDemo)
-                    Logger.instance.info(TAG, "Common information has been updated")
+                    Logger.info(TAG, "Common information has been updated")
                     notifyPanoramaReady()
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -730,7 +730,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         // cancelling is raised again below only when a native build is actually running.
         // onComplete and onSegmentReady use it to tell a stop apart from a normal end.
         cancelling = false
-        Logger.instance.info(TAG, "Cancelling panorama building")
+        Logger.info(TAG, "Cancelling panorama building")
 
         if (downloadJob != null && downloadJob!!.isActive) {
             downloadJob?.cancel()
@@ -759,7 +759,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
             listener?.get()?.onBuildCancelled()
             state = IDLE
 
-            Logger.instance.info(TAG, "Panorama building is cancelled")
+            Logger.info(TAG, "Panorama building is cancelled")
         }
     }
 
