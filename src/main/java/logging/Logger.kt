@@ -41,5 +41,7 @@ object Logger {
         fun info(message: String, vararg args: Any?) = Timber.i(message, *args)
 
         fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+        fun log(message: String) = Timber.d(message)
     }
 }
