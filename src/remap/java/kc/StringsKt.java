@@ -1,7 +1,7 @@
 package kc;
-/** = kotlin.text.StringsKt */
-public final class StringsKt {
-    private StringsKt() {}
+/** = kotlin.text.StringsKt; also the body of its second alias kc.m_2 */
+public class StringsKt {
+    StringsKt() {}
     public static boolean K(CharSequence s, CharSequence other, boolean ignoreCase, int mask, Object marker) { throw null; } // contains$default
     public static boolean F(String s, String prefix, boolean ignoreCase, int mask, Object marker) { throw null; } // startsWith$default
     public static int V(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask, Object marker) { throw null; } // indexOf$default
@@ -14,4 +14,5 @@ public final class StringsKt {
     public static CharSequence R0(CharSequence s) { throw null; } // trim
     public static String I0(String s, String delimiter, String missing, int mask, Object marker) { throw null; } // substringAfter$default
     public static String O0(String s, String delimiter, String missing, int mask, Object marker) { throw null; } // substringBefore$default
+    public static java.util.List v0(CharSequence s, char[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) { throw null; }     // split$default
 }

@@ -1,18 +1,5 @@
 package kc;
-/** second alias of kotlin.text.StringsKt */
-public final class m_2 {
+/** second alias of kotlin.text.StringsKt: the members are those of kc.StringsKt */
+public final class m_2 extends StringsKt {
     private m_2() {}
-    public static boolean K(CharSequence s, CharSequence other, boolean ignoreCase, int mask, Object marker) { throw null; } // contains$default
-    public static boolean F(String s, String prefix, boolean ignoreCase, int mask, Object marker) { throw null; } // startsWith$default
-    public static int V(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask, Object marker) { throw null; } // indexOf$default
-    public static int W(CharSequence s, String str, int startIndex, boolean ignoreCase, int mask, Object marker) { throw null; } // indexOf$default
-    public static String z(String s, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) { throw null; } // replace$default
-    public static Double i(String s) { throw null; } // toDoubleOrNull
-    public static java.util.List w0(CharSequence s, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) { throw null; } // split$default
-    public static String h0(String s, int length, char padChar) { throw null; } // padStart
-    public static CharSequence o0(CharSequence s, int startIndex, int endIndex) { throw null; } // removeRange
-    public static CharSequence R0(CharSequence s) { throw null; } // trim
-    public static String I0(String s, String delimiter, String missing, int mask, Object marker) { throw null; } // substringAfter$default
-    public static String O0(String s, String delimiter, String missing, int mask, Object marker) { throw null; } // substringBefore$default
-    public static java.util.List v0(CharSequence s, char[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) { throw null; }     // split$default
 }
