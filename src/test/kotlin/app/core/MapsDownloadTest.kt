@@ -1,0 +1,203 @@
+package app.core
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import app.network.LocalServerInterceptor
+import app.vicinity.GeoResourcesRepository
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.PeakVisorServer
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.model.source.network.MapsSynchronisationService
+import tips.routes.peakvisor.model.source.network.SynchronizationService
+import tips.routes.peakvisor.model.source.network.WiFiConnectWorker
+import androidx.work.ListenableWorker
+import androidx.work.Data
+import androidx.work.WorkerFactory
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+
+/**
+ * The offline maps' downloads as the app runs them: SyncController (what the screens call) starts the manifest's
+ * services, which Robolectric's ServiceController creates and starts as Android does; the update worker is the
+ * one the synchronisation service enqueues with WorkManager.
+ */
+@RunWith(LaunchRunner::class)
+class MapsDownloadTest {
+    companion object {
+        private lateinit var server: PeakVisorServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PeakVisorServer(0)
+            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(LocalServerInterceptor.PROPERTY)
+            server.close()
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
+    private val notifications get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /**
+     * Each test is a new process for the app, but the sandbox keeps objects between tests: SyncController gets the
+     * state a new process gives it (this Application's repository, no actualisation running).
+     */
+    private fun newProcess() {
+        val store = SyncController::class.java.getDeclaredField("offlineStore")
+        val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = unsafeField.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), app.repository)
+        SyncController::class.java.getDeclaredField("isSyncing").apply { isAccessible = true }.setBoolean(SyncController, false)
+    }
+
+    private fun started(): GeoResourcesRepository {
+        newProcess()
+        val repository = app.repository
+        waitFor("the repository") { repository.isDataReady }
+        ShadowLooper.idleMainLooper()
+        return repository
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("waited for $what", condition())
+    }
+
+    /** Offline (null), on Wi-Fi, or on mobile data. */
+    private fun network(type: Int?) {
+        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        cm.setActiveNetworkInfo(type?.let {
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, it, 0, true, NetworkInfo.State.CONNECTED)
+        })
+    }
+
+    private fun nextService(service: Class<*>): Intent {
+        var intent = shadowOf(app).nextStartedService
+        while (intent != null && intent.component?.className != service.name) intent = shadowOf(app).nextStartedService
+        assertEquals(service.name, intent?.component?.className)
+        return intent
+    }
+
+    private fun downloadTitle() =
+        shadowOf(notifications).getNotification(777)?.extras?.getCharSequence(NotificationCompat.EXTRA_TITLE)?.toString()
+
+    /** Job 1: a region picked for download runs in the foreground service; offline, it ends failed and is reset. */
+    @Test
+    fun regionDownloadRunsInTheForegroundServiceAndFailsOffline() {
+        val repository = started()
+        network(null)
+        SyncController.requestRegionDownload("tatra")
+        assertTrue(repository.getRegion("tatra")!!.isDownloading)
+
+        val service = Robolectric.buildService(MapsSynchronisationService::class.java,
+            nextService(MapsSynchronisationService::class.java)).create().startCommand(0, 1).get()
+        assertEquals(777, shadowOf(service).lastForegroundNotificationId)
+        assertEquals(app.getString(R.string.downloading_resources), downloadTitle())
+
+        waitFor("the failed download") { downloadTitle() == app.getString(R.string.message_download_region_fail) }
+        val tatra = repository.getRegion("tatra")!!
+        assertFalse(tatra.isDownloading)
+        assertFalse(tatra.isDownloaded)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    /** Job 2: the vicinity of a place becomes a region of its own, marked as downloading, and is fetched. */
+    @Test
+    fun vicinityDownloadAddsAVicinityRegion() {
+        val repository = started()
+        network(null)
+        val before = repository.regions()!!.size
+        SyncController.downloadArea(46.5, 7.5, app.downloadRegionManager)
+        waitFor("the vicinity region") { repository.regions()!!.any { it.isVicinity } }
+        val vicinity = repository.regions()!!.single { it.isVicinity }
+        assertEquals(before + 1, repository.regions()!!.size)
+        assertTrue(vicinity.cells.isNotEmpty())
+        // offline: the download fails and the region is neither downloading nor downloaded
+        waitFor("the failed vicinity download") { !vicinity.isDownloading && !app.downloadRegionManager.isDownloading }
+        assertFalse(vicinity.isDownloaded)
+    }
+
+    /** Job 3: with Wi-Fi only set, an update asked for on mobile data waits for the Wi-Fi worker, which resumes it. */
+    @Test
+    fun updatesOnMobileDataWaitForTheWifiWorker() {
+        val repository = started()
+        repository.wifiOnlyLiveData.value = true
+        network(ConnectivityManager.TYPE_MOBILE)
+        SyncController.synchronize()
+        val sync = Robolectric.buildService(SynchronizationService::class.java,
+            nextService(SynchronizationService::class.java)).create().startCommand(0, 1)
+
+        val workManager = WorkManager.getInstance(app)
+        waitFor("the Wi-Fi worker") {
+            workManager.getWorkInfosForUniqueWork("watch_wifi").get().any { it.state == WorkInfo.State.ENQUEUED }
+        }
+
+        // the service stopped itself to wait; Android then destroys it
+        waitFor("the service to stop") { shadowOf(sync.get()).isStoppedBySelf }
+        sync.destroy()
+
+        // the worker as WorkManager runs it once the constraint (an unmetered network) is met
+        assertEquals(ListenableWorker.Result.retry(), worker().doWork())
+        network(ConnectivityManager.TYPE_WIFI)
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        nextService(SynchronizationService::class.java)
+    }
+
+    private fun worker(): WiFiConnectWorker {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> done() }, { _, _, _ -> done() })
+        return WorkerFactory.getDefaultWorkerFactory()
+            .createWorkerWithDefaultFallback(app, WiFiConnectWorker::class.java.name, params) as WiFiConnectWorker
+    }
+
+    private fun done() = SettableFuture.create<Void>().apply { set(null) }
+
+    /** Job 6: freeing storage deletes only the kind of cells asked for. */
+    @Test
+    fun freeingStorageDeletesOneKindOfCells() = runBlocking {
+        started()
+        val dir = File(GeoResourcesRepository.getCacheDirStatic())
+        val names = listOf("tHDDEM_cN46E007_v1.hdem.7z", "tSAT_cN46E007_v1.heic.7z", "tTEX_cN46E007_v1.bin.7z",
+            "tTRL_cN46E007_v1.txt.7z", "tDEM_cN46E007_v3_fM2SEP.edem.7z")
+        for (name in names) File(dir, name).writeText("cell")
+        SyncController.loadData()
+        SyncController.migrateData()
+        assertEquals(names.drop(2).toSet(), dir.list()!!.filter { it in names }.toSet())
+        SyncController.verifyData()
+        SyncController.cleanupData()
+        assertEquals(setOf(names.last()), dir.list()!!.filter { it in names }.toSet())
+    }
+}
