@@ -73,7 +73,7 @@ public final class LabelManager {
         this.arPosition = arPosition;
         this.listener = listener;
         this.lock = new Object();
-        this.renderer = new LabelRenderer(largeFontSize, 1.0f, context, false, 8, null);
+        this.renderer = new LabelRenderer(largeFontSize, 1.0f, context, false);
         this.sorter = new ConstraintManager();
         this.labels = new ArrayList<PeakMarker>();
         this.visibleLabels = new ArrayList<PeakMarker>();

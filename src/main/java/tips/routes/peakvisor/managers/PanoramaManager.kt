@@ -92,6 +92,8 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     var panoramaData : OverlayState =  OverlayState("panorama1")
         private set
     var placeName: String? = null
+    /** The id of the label the AR screen has selected; LabelManager reports that label's position. */
+    var selectedId: String? = null
     private var decompressing = false
     private var vrReady = false
     val panoramaLoader = CellCacheManager()
