@@ -9,6 +9,8 @@ import nb.Unit;
 /**
  * Outside-tap handler for ImageWithStatusDialog. It ignores the tap, so only the cancel button
  * closes that dialog.
+ * Dismiss handler for the settings dialog. A dismiss request changes nothing.
+ * One shared INSTANCE is enough because invoking it keeps no state and has no effect.
  */
 final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();

@@ -38,6 +38,62 @@ import tips.routes.peakvisor.view.ViewUtils
 import tooltip.Tooltip
 import app.theme.ThemeColors
 import app.view.custom.CustomView
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.TextureView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.animateColor
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.graphics.ExperimentalAnimationGraphicsApi
+import androidx.compose.animation.graphics.res.animatedVectorResource
+import androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter
+import androidx.compose.animation.graphics.vector.AnimatedImageVector
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.viewinterop.AndroidView
+import app.animation.AnimatedFadeVisibility
+import app.animation.AnimatedFadeVisibilityWrapped
+import app.media.Logger
+import app.style.menuElevation
+import app.theme.compassBlinkEndColor
+import app.theme.compassBlinkStartColor
+import app.theme.cornerRadius
+import app.theme.hintBackgroundColor
+import app.theme.isAppInDarkTheme
 
 class TopLayers {
 
@@ -180,5 +236,403 @@ internal suspend fun blinkToggle(blink: Boolean, slow: Boolean, toggle: MutableS
         // otherwise.
         delay(if (slow) 2000L else 600L)
         toggle.value = !toggle.value
+    }
+}
+
+@OptIn(ExperimentalAnimationGraphicsApi::class, ExperimentalMaterial3Api::class)
+@Composable
+fun MainLayer(
+    offset: Float,
+    compassAccuracy: MutableState<CompassAccuracy>,
+    openCompassCalibrationPopup: MutableState<Boolean>,
+    openCompassCalibrationAlertDialog: MutableState<Boolean>,
+    showCompassHint: Boolean,
+    showTopLayers: Boolean,
+    onTakePhotoButtonClicked: () -> Unit,
+    showCompassIcon: Boolean,
+    zoom: String,
+    onZoomButtonClicked: () -> Unit,
+    onResetCompassButtonClicked: () -> Unit,
+    showCompassHintAnimated: Boolean,
+    showZoomRow: Boolean,
+    showMapsLayer: Boolean,
+    updateARMode: () -> Unit,
+    arMode: ArOverlayMode,
+    showButton3d: Boolean,
+    on3dButtonClicked: () -> Unit,
+    showRotateButton: Boolean,
+    onRotateArButtonClicked: () -> Unit
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.align(Alignment.BottomStart)) {
+            // The calibration icon shows for every accuracy except HIGH. Tapping it opens the
+            // calibration popup.
+            AnimatedFadeVisibility(visible = compassAccuracy.value != CompassAccuracy.HIGH) {
+                // Blinking tint while the compass is not calibrated
+                val infiniteTransition = rememberInfiniteTransition()
+                // With a 250 ms tween in Reverse mode, one blink from the start color to the end
+                // color and back takes 500 ms.
+                val blinkColor by infiniteTransition.animateColor(
+                    initialValue = compassBlinkStartColor,
+                    targetValue = compassBlinkEndColor,
+                    animationSpec = infiniteRepeatable(
+                        animation = tween(durationMillis = 250, easing = LinearOutSlowInEasing),
+                        repeatMode = RepeatMode.Reverse
+                    )
+                )
+                Column {
+                    IconButton(
+                        onClick = { openCompassCalibrationPopup.value = true },
+                        modifier = Modifier.size(32.dp)
+                    ) {
+                        Icon(
+                            painter = painterResource(R.drawable.ic_compass_calibration_compass),
+                            contentDescription = "",
+                            tint = blinkColor
+                        )
+                    }
+                    Spacer(modifier = Modifier.size(8.dp))
+                }
+            }
+
+            // Confirming the alert dialog opens the same popup that the blinking icon opens.
+            CompassCalibrationAlertDialog(openCompassCalibrationAlertDialog, compassAccuracy, offset) {
+                openCompassCalibrationPopup.value = true
+            }
+            CompassCalibrationPopup(openCompassCalibrationPopup, compassAccuracy, offset)
+
+            // The reset button needs both flags to be true, so it hides whenever the compass icon
+            // is hidden.
+            AnimatedVisibility(
+                visible = showCompassHintAnimated && showCompassIcon,
+                enter = fadeIn(),
+                exit = fadeOut()
+            ) {
+                Column {
+                    RoundButton(onResetCompassButtonClicked, R.drawable.ic_compass_calibration_compass)
+                    Spacer(modifier = Modifier.size(8.dp))
+                }
+            }
+
+            // The zoom chip has a fixed size of 24x48dp, so a long zoom string has to fit inside
+            // it.
+            AnimatedVisibility(
+                visible = showCompassIcon,
+                modifier = Modifier.height(24.dp).width(48.dp),
+                enter = fadeIn(),
+                exit = fadeOut()
+            ) {
+                Surface(onClick = onZoomButtonClicked, shape = CircleShape) {
+                    Box(contentAlignment = Alignment.Center) {
+                        Text(text = zoom)
+                    }
+                }
+            }
+        }
+
+        AnimatedFadeVisibilityWrapped(modifier = Modifier.align(Alignment.Center), visible = showTopLayers) {
+            Row(modifier = Modifier.background(hintBackgroundColor, RoundedCornerShape(cornerRadius))) {
+                // The same flag picks this animation and the hint text below, so change both
+                // together.
+                val image = AnimatedImageVector.animatedVectorResource(
+                    if (showCompassHint) R.drawable.ic_move_up_phone_animated
+                    else R.drawable.ic_adjust_landscape_panorama_animated
+                )
+                // This is kept across recompositions so the painter animates from its current
+                // state instead of restarting.
+                var atEnd by remember { mutableStateOf(false) }
+                Image(painter = rememberAnimatedVectorPainter(image, atEnd), contentDescription = "")
+                // The effect exists only while this branch is composed, so when showTopLayers
+                // turns false the effect is cancelled and the loop ends. The loop condition reads
+                // the value captured at launch, so the loop itself never sees that change.
+                if (showTopLayers) {
+                    // Replays the animated hint icon while the hint is shown
+                    LaunchedEffect(Unit) {
+                        while (showTopLayers) {
+                            // Flipping atEnd every second makes the animated vector run forward
+                            // and then back, so the hint keeps replaying while it is visible.
+                            atEnd = !atEnd
+                            delay(1000)
+                        }
+                    }
+                }
+                Text(
+                    text = stringResource(
+                        if (showCompassHint) R.string.hint_move_phone_up else R.string.hint_adjust_panorama
+                    ),
+                    modifier = Modifier
+                        .align(Alignment.CenterVertically)
+                        .padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
+                    color = Color.White
+                )
+            }
+        }
+
+        // The photo button is shown only when both the zoom row and the compass icon are visible.
+        AnimatedFadeVisibilityWrapped(
+            modifier = Modifier.align(Alignment.BottomEnd),
+            visible = showZoomRow && showCompassIcon
+        ) {
+            Surface(
+                onClick = onTakePhotoButtonClicked,
+                modifier = Modifier.size(46.dp),
+                shape = CircleShape,
+                contentColor = MaterialTheme.colorScheme.primary
+            ) {
+                Icon(imageVector = Icons.Default.Add, contentDescription = "")
+            }
+        }
+
+        Column(modifier = Modifier.align(Alignment.TopEnd)) {
+            // This mapping must stay exhaustive over ArOverlayMode. A new mode needs an icon here
+            // and in PhotoPreviewLayer, and each mode has a light and a dark variant.
+            val btnIconRes = when (arMode) {
+                ArOverlayMode.FULL_AR -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_active_dark
+                else R.drawable.ic_button_rendering_active
+                ArOverlayMode.SILHOUETTES_AND_LABELS -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_dark
+                else R.drawable.ic_button_rendering
+                ArOverlayMode.LABELS -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_dots_dark
+                else R.drawable.ic_button_rendering_dots
+                ArOverlayMode.WITHOUT_CAMERA -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_without_camera_dark
+                else R.drawable.ic_button_rendering_without_camera
+            }
+            SmallRoundButton(updateARMode, btnIconRes, showMapsLayer, false)
+
+            Spacer(modifier = Modifier.size(16.dp))
+
+            AnimatedVisibility(visible = showButton3d, enter = fadeIn(), exit = fadeOut()) {
+                SmallRoundButton(on3dButtonClicked, R.drawable.ic_button_3d)
+            }
+
+            // The gap between the 3D and rotate buttons is added only when both are shown. It
+            // appears instantly, while the buttons fade.
+            if (showRotateButton && showButton3d) {
+                Spacer(modifier = Modifier.size(16.dp))
+            }
+
+            AnimatedVisibility(visible = showRotateButton, enter = fadeIn(), exit = fadeOut()) {
+                SmallRoundButton(onRotateArButtonClicked, R.drawable.ic_rotate_90)
+            }
+        }
+    }
+}
+
+@Composable
+fun MapsLayer(
+    offset: Float,
+    satelliteLayerSettings: MutableState<Boolean>,
+    winterModeLayerSettings: MutableState<Boolean>,
+    slopesLayerSettings: MutableState<Boolean>,
+    onLayerSettingsChange: () -> Unit,
+    miniCompass: MutableState<ImageBitmap>
+) {
+    val inputState = remember { mutableStateOf(Pair(Offset(0f, 0f), IntSize(0, 0))) }
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.align(Alignment.TopEnd)) {
+            Surface(
+                modifier = Modifier.size(46.dp),
+                shape = CircleShape,
+                color = MaterialTheme.colorScheme.primary
+            ) {
+                // An unspecified tint draws the bitmap in its own colors instead of in the
+                // surface's content color.
+                Icon(
+                    bitmap = miniCompass.value,
+                    contentDescription = "",
+                    modifier = Modifier.size(32.dp),
+                    tint = Color.Unspecified
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun PhotoPreviewLayer(
+    offset: Float = 1f,
+    photo: Bitmap?,
+    onSharingLogoClicked: () -> Unit,
+    photoFallback: Bitmap?,
+    onSelfieResult: (Uri?) -> Unit,
+    showPhotoButton: Boolean,
+    updateARMode: () -> Unit,
+    arMode: ArOverlayMode,
+    sizeOffset: Float
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.align(Alignment.TopEnd)) {
+            // Keep this in step with the mode-to-icon mapping in MainLayer.
+            val btnIconRes = when (arMode) {
+                ArOverlayMode.FULL_AR -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_active_dark
+                else R.drawable.ic_button_rendering_active
+                ArOverlayMode.SILHOUETTES_AND_LABELS -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_dark
+                else R.drawable.ic_button_rendering
+                ArOverlayMode.LABELS -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_dots_dark
+                else R.drawable.ic_button_rendering_dots
+                ArOverlayMode.WITHOUT_CAMERA -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_without_camera_dark
+                else R.drawable.ic_button_rendering_without_camera
+            }
+            SmallRoundButton(updateARMode, btnIconRes, showPhotoButton, false)
+        }
+        // Without a photo the sharing logo is shown. Both branches call the same click handler.
+        if (photo == null) {
+            val icon = painterResource(R.drawable.ic_logo4sharing)
+            Image(
+                painter = icon,
+                contentDescription = "",
+                modifier = Modifier
+                    .align(Alignment.BottomStart)
+                    .height(46.dp)
+                    .clickable {
+                        onSharingLogoClicked()
+                    }
+            )
+        } else {
+            val bitmap = photo.asImageBitmap()
+            val density = LocalDensity.current
+            // Keep the photo's aspect ratio for the thumbnail width
+            val thumbnailWidth = with(density) { (photo.width * (48.dp.toPx() / photo.height)).toDp() }
+            Image(
+                bitmap = bitmap,
+                contentDescription = "",
+                modifier = Modifier
+                    .align(Alignment.BottomStart)
+                    .height(46.dp)
+                    .width(thumbnailWidth)
+                    .clickable {
+                        onSharingLogoClicked()
+                    }
+            )
+        }
+        Box(modifier = Modifier.align(Alignment.BottomEnd)) {
+            // photoFallback is shown as the button image. When it is null, a plus icon is shown
+            // instead.
+            TakePhotoOrChooseFromGalleryButton(photoFallback, sizeOffset) { uri -> onSelfieResult(uri) }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SelfieLayer(
+    alpha: Float,
+    onCancelSelfieButtonClicked: () -> Unit,
+    onSwitchCameraButtonClicked: () -> Unit,
+    onTakeSelfieButtonClicked: () -> Unit
+) {
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+        // The factory runs once, so the TextureView keeps the same instance across recompositions
+        // and fills the screen behind the controls.
+        AndroidView(factory = { context -> TextureView(context) }, modifier = Modifier.fillMaxSize())
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(if (maxWidth > 400.dp) 0.6f else 1f)
+                .padding(32.dp)
+                .align(Alignment.BottomCenter),
+            horizontalArrangement = Arrangement.SpaceAround
+        ) {
+            // The shared modifier centres all three buttons vertically. Only the switch button is
+            // also faded by alpha.
+            val buttonModifier = Modifier.align(Alignment.CenterVertically)
+            RoundButton(onCancelSelfieButtonClicked, R.drawable.ic_button_close_small, buttonModifier)
+            Surface(
+                onClick = onTakeSelfieButtonClicked,
+                modifier = buttonModifier.size(64.dp),
+                shape = CircleShape
+            ) {
+                Icon(imageVector = Icons.Default.Face, contentDescription = "")
+            }
+            RoundButton(onSwitchCameraButtonClicked, R.drawable.ic_button_turn_camera, buttonModifier.alpha(alpha))
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TakePhotoOrChooseFromGalleryButton(
+    bitmap: Bitmap?,
+    offset: Float,
+    onGalleryPicked: (Uri?) -> Unit
+) {
+    // In this function photoUri is only read, so the camera callback always reports this same Uri
+    // whatever the camera result is.
+    var photoUri by remember { mutableStateOf(Uri.EMPTY) }
+    val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        Logger.info("TakePhotoOrChooseFromGallery", "Photo selected from Gallery")
+        // GetContent delivers null when the picker is cancelled, and that null is passed through
+        // to the caller.
+        onGalleryPicked(uri)
+    }
+    // createIntent only delegates to the parent, so this contract builds the same intent as a
+    // plain TakePicture.
+    val takePictureContract = object : ActivityResultContracts.TakePicture() {
+        override fun createIntent(context: Context, input: Uri): Intent {
+            return super.createIntent(context, input)
+        }
+    }
+    val cameraLauncher = rememberLauncherForActivityResult(takePictureContract) { _ ->
+        Logger.info("TakePhotoOrChooseFromGallery", "Photo taken with Camera")
+        // The TakePicture success flag is ignored. The caller receives the Uri that was passed to
+        // launch, not a result from the camera.
+        onGalleryPicked(photoUri)
+    }
+    var cameraShown by remember { mutableStateOf(false) }
+    // This records the trigger's root position and size, and it is updated on every layout pass.
+    val pickedSize = remember { mutableStateOf(Pair(Offset(0f, 0f), IntSize(0, 0))) }
+    // Either the plus icon or the 46dp thumbnail opens the same camera/gallery menu.
+    if (bitmap == null) {
+        Surface(
+            onClick = { cameraShown = true },
+            modifier = Modifier.onGloballyPositioned {
+                pickedSize.value = Pair(it.positionInRoot(), it.size)
+            },
+            shape = CircleShape,
+            contentColor = MaterialTheme.colorScheme.primary
+        ) {
+            Icon(imageVector = Icons.Default.Add, contentDescription = "")
+        }
+    } else {
+        Image(
+            bitmap = bitmap.asImageBitmap(),
+            contentDescription = "",
+            modifier = Modifier
+                .size(46.dp)
+                .clickable { cameraShown = true }
+                .onGloballyPositioned {
+                    pickedSize.value = Pair(it.positionInRoot(), it.size)
+                }
+        )
+    }
+    AnimatedFadeVisibility(visible = cameraShown) {
+        // This theme override applies only to the menu inside this block and lifts its surface
+        // color to menuElevation.
+        MaterialTheme(
+            colorScheme = MaterialTheme.colorScheme.copy(
+                surface = MaterialTheme.colorScheme.surfaceColorAtElevation(menuElevation)
+            ),
+            shapes = MaterialTheme.shapes.copy(medium = RoundedCornerShape(cornerRadius))
+        ) {
+            // expanded follows cameraShown, and dismissing the menu clears that flag so the fade
+            // hides it too.
+            DropdownMenu(
+                expanded = cameraShown,
+                onDismissRequest = { cameraShown = false }
+            ) {
+                DropdownMenuItem(
+                    text = { Text(text = "Camera") },
+                    onClick = {
+                        cameraShown = false
+                        cameraLauncher.launch(photoUri)
+                    }
+                )
+                DropdownMenuItem(
+                    text = { Text(text = "Gallery") },
+                    onClick = {
+                        cameraShown = false
+                        galleryLauncher.launch("image/*")
+                    }
+                )
+            }
+        }
     }
 }

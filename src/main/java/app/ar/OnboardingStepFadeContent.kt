@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 
 /** Onboarding screen shown inside an AnimatedFadeVisibility. */
-internal class AnimatedFadeContent(
+internal class OnboardingStepFadeContent(
     private val imageRes: Int?,
     private val titleRes: Int?,
     private val textRes: Int?,
