@@ -37,7 +37,7 @@ import material.ButtonKt;
 import material.MaterialTheme;
 import material.SurfaceKt;
 import material.SwitchKt;
-import tooltip.TextKt;
+import material.TextKt;
 
 import node.ComposeUiNode;
 
@@ -63,7 +63,6 @@ import text.TextStyle;
 
 import app.theme.ThemeSizes;
 
-import tooltip.HtmlTextKt;
 
 import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
@@ -368,7 +367,7 @@ public abstract class DownloadSettingsDialogKt {
          }
 
          // 3078 (0xc06) marks the modifier and the content lambda static.
-         SurfacesKt.SurfaceOnGradientBackground(cardModifier, shape, null, ComposableLambdaKt.composableLambda(composer, 249938795, true, new ItemRow()), composer, 3078, 4);
+         SurfacesKt.SurfaceOnGradientBackground((androidx.compose.ui.e_2) cardModifier, shape, null, ComposableLambdaKt.composableLambda(composer, 249938795, true, new ItemRow()), composer, 3078, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -638,7 +637,7 @@ public abstract class DownloadSettingsDialogKt {
 
                      // The message is parsed on every recomposition of this text. Callers build it
                      // with <b> tags for this parser.
-                     AnnotatedString message = HtmlTextKt.parseHtml(confirmMessage);
+                     AnnotatedString message = tooltip.TextKt.parseHtml(confirmMessage);
                      MaterialTheme theme = MaterialTheme.INSTANCE;
                      int stable = MaterialTheme.$stable;
                      TextStyle style = theme.getTypography(textComposer, stable).a();

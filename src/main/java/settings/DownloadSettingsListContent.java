@@ -30,7 +30,7 @@ import livedata.LiveDataAdapterKt;
 
 import material.ButtonKt;
 import material.MaterialTheme;
-import tooltip.TextKt;
+import material.TextKt;
 
 import node.ComposeUiNode;
 

@@ -3,4 +3,5 @@ package i0;
 public final class c_2 {
     private c_2() {}
     public static androidx.compose.foundation.shape.CornerSize a(int percent) { throw null; }   // CornerSize
+    public static androidx.compose.foundation.shape.CornerSize c() { throw null; }   // getZeroCornerSize
 }

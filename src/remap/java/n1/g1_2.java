@@ -1,7 +1,7 @@
 package n1;
 /** = androidx.compose.ui.graphics.Brush */
 public abstract class g1_2 {
-    private g1_2() {}
+    g1_2() {}
     public static final a_2 b = null;   // Companion
 
     /** = androidx.compose.ui.graphics.Brush$Companion */

@@ -3,4 +3,5 @@ package s0;
 public final class Shapes {
     private Shapes() {}
     public final i0.a_2 f() { throw null; }   // getLarge
+    public final i0.a_2 g() { throw null; }   // getSmall
 }

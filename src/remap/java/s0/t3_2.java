@@ -2,10 +2,11 @@ package s0;
 /** = androidx.compose.material3.TextKt */
 public final class t3_2 {
     private t3_2() {}
+    public static androidx.compose.runtime.ProvidableCompositionLocal d() { throw null; }   // getLocalTextStyle
     // Text--4IGK_g (the String form)
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
-            androidx.compose.ui.text.font.FontStyle fontStyle, n2.a0_2 fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
-            long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, t2.j_2 textAlign, long lineHeight,
+            n2.v_2 fontStyle, n2.a0_2 fontWeight, n2.k_2 fontFamily,
+            long letterSpacing, t2.k_2 textDecoration, t2.j_2 textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, ac.Function1 onTextLayout,
             i2.h0_2 style, u0.Composer composer, int changed, int changed1, int defaults) { throw null; }
 }

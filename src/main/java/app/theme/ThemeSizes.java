@@ -18,6 +18,7 @@ public abstract class ThemeSizes {
     private static final float sheetMinHeight = v2.h_2.n(400);
     private static final float sheetMidHeight = v2.h_2.n(650);
     private static final float sheetMaxHeight = v2.h_2.n(800);
+    private static final float dialogMaxWidth = v2.h_2.n(560);
 
     public static final float getCornerSmall() {
         return cornerSmall;
@@ -29,6 +30,11 @@ public abstract class ThemeSizes {
 
     public static final float getSheetMaxHeight() {
         return sheetMaxHeight;
+    }
+
+    /** The widest the download settings dialog's surface grows (its widthIn maximum). */
+    public static final float getDialogMaxHeight() {
+        return dialogMaxWidth;
     }
 
     public static final float getSheetMidHeight() {

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,7 +82,7 @@ import tips.routes.peakvisor.logbook.AuthorizationManager
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.view.advancedsettings.SettingsFragment
 import tracking.TrackingViewModel
-import settings.DownloadSettingsDialog
+import settings.DownloadSettingsDialogKt.DownloadSettingsDialog
 import app.media.ConnectivityChecker
 import app.media.IntentUtils
 import app.media.Logger
@@ -642,7 +643,8 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 DownloadSettingsDialog(
                     MapsDownloadViewModel(region, this@MainActivity),
                     DeviceMemory.isDownloadAllowed(),
-                    { sharedViewModel.downloadRegion.value = null }
+                    { sharedViewModel.downloadRegion.value = null },
+                    currentComposer as runtime.Composer, 0
                 )
             }
 

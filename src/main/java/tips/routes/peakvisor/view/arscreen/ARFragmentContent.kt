@@ -1,13 +1,14 @@
 package tips.routes.peakvisor.view.arscreen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.ar.ARScreenContent
 import app.ar.ARScreenViewModel
 import app.ar.RotatableDialog
 import app.core.PermissionsManager
 import tallanex.MapsDownloadViewModel
-import settings.DownloadSettingsDialog
+import settings.DownloadSettingsDialogKt.DownloadSettingsDialog
 import app.vicinity.DeviceMemory
 import app.viewmodel.Event
 import tips.routes.peakvisor.PeakVisorApplication
@@ -60,7 +61,7 @@ class ARFragmentContent(private val fragment: ARFragment, private val composeVie
             // Region is built each time this branch recomposes.
             if (it.value) {
                 DownloadSettingsDialog(MapsDownloadViewModel(Region(), fragment),
-                  DeviceMemory.isLowRam(), fragment.closeDialogAction)
+                  DeviceMemory.isLowRam(), fragment.closeDialogAction, currentComposer as runtime.Composer, 0)
             }
         }
     }

@@ -1,0 +1,3 @@
+package c0;
+/** = androidx.compose.foundation.layout.PaddingValues */
+public interface e0_2 extends androidx.compose.foundation.layout.PaddingValues {}

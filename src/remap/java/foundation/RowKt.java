@@ -1,0 +1,6 @@
+package foundation;
+/** = androidx.compose.foundation.layout.RowKt */
+public final class RowKt {
+    private RowKt() {}
+    public static uilayout.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) { throw null; }
+}

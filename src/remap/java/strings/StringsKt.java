@@ -1,0 +1,6 @@
+package strings;
+/** = kotlin.text.StringsKt */
+public final class StringsKt {
+    private StringsKt() {}
+    public static String replace$default(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) { throw null; }
+}

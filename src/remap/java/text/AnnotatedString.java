@@ -1,0 +1,5 @@
+package text;
+/** = androidx.compose.ui.text.AnnotatedString */
+public class AnnotatedString {
+    protected AnnotatedString() {}
+}

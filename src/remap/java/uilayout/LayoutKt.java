@@ -1,0 +1,6 @@
+package uilayout;
+/** = androidx.compose.ui.layout.LayoutKt */
+public final class LayoutKt {
+    private LayoutKt() {}
+    public static functions.Function3 materializerOf(androidx.compose.ui.Modifier modifier) { throw null; }
+}

@@ -1,0 +1,6 @@
+package androidx.compose.ui.window;
+/** javac's view of androidx.compose.ui.window.DialogProperties: the defaults constructor (synthetic in the jar) the Java calls. */
+public final class DialogProperties {
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecureFlagPolicy securePolicy, boolean usePlatformDefaultWidth,
+            boolean decorFitsSystemWindows, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) { throw null; }
+}
