@@ -1,13 +1,20 @@
 /*
  * Stand-in for libnative.so, the app's native library behind tips.routes.peakvisor.cpp.CppBridge
- * (and DownloadRegionManager). This is NOT the app's renderer: it draws no terrain and decodes no
- * map files. It gives the JNI entry points that the app calls a plain working body: sun and moon
- * positions, sunrise/sunset, trail profiles and snapshots, vicinity ranges and country ids are
- * computed from the inputs the callers pass; the OpenGL/compass renderer calls only keep the state
- * they are handed. Built by build/app/pom.xml (gcc, the JDK's JNI headers) with stubs/native/build.sh,
- * next to empty libc++_shared.so and liblzma.so so that CppBridge's System.loadLibrary calls succeed.
+ * (and DownloadRegionManager). This is NOT the app's renderer: it draws no terrain. It gives the JNI
+ * entry points that the app calls a plain working body: sun and moon positions, sunrise/sunset, trail
+ * profiles and snapshots, vicinity ranges and country ids are computed from the inputs the callers
+ * pass; 7z cell archives are extracted through libarchive; the points of the extracted cells (the
+ * stand-in server's plain text format, see cell_points) answer the peak, entry, place name and
+ * check-in calls from the location passed; the OpenGL/compass renderer calls only keep the state
+ * they are handed. Built by build/app/pom.xml (gcc, the JDK's JNI headers, libarchive) with
+ * stubs/native/build.sh, next to empty libc++_shared.so and liblzma.so so that CppBridge's
+ * System.loadLibrary calls succeed.
  */
+#include <archive.h>
+#include <archive_entry.h>
+#include <dirent.h>
 #include <jni.h>
+#include <limits.h>
 #include <math.h>
 #include <stdio.h>
 #include <stdlib.h>
@@ -26,6 +33,12 @@ static volatile int cancel_requested;
 /* No sensor fusion runs here: the renderer's rotation stays the identity. */
 static const float rotation[16] = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
 static int world_axes[2][2];
+/* The folder of the extracted cells the app last handed in, and how far a panorama sees (metres):
+ * the visibility radius that makeProgressivePanorama is given, the app's default until then. */
+static char cells_dir[PATH_MAX];
+static double visible_reach = 120000;
+/* How near a point must be to be checked in at: GeofenceCheckIn's fence radius, in metres. */
+#define CHECKIN_REACH 200.0
 
 /* ---- astronomy (low-precision formulas, good to about a minute of arc for the sun) ---- */
 
@@ -120,6 +133,71 @@ static double distance_m(double lat1, double lon1, double lat2, double lon2) {
     return 2 * 6371008.8 * atan2(sqrt(a), sqrt(1 - a));
 }
 
+/* ---- the points of the extracted cells ---- */
+
+typedef struct {
+    char id[64], countries[64], name[192];
+    int type, elevation, prominence;
+    double lat, lon, distance;
+} Point;
+
+/* The points of every cell file in dir, each once (a cell's archives of each kind list the same
+ * points): files that begin with the stand-in server's "# PeakVisor stand-in cell" line, then one
+ * point a line, id, type, latitude, longitude, elevation, prominence, countries, name, tab-separated.
+ * Distances (metres) are from (lat, lon). Returns the count, *out malloc'ed. */
+static int cell_points(const char *dir, double lat, double lon, Point **out) {
+    int n = 0, cap = 16;
+    *out = malloc(cap * sizeof(Point));
+    DIR *d = dir[0] ? opendir(dir) : NULL;
+    struct dirent *e;
+    while (d && (e = readdir(d))) {
+        char path[PATH_MAX], line[512];
+        snprintf(path, sizeof path, "%s/%s", dir, e->d_name);
+        FILE *f = fopen(path, "r");
+        if (!f) continue;
+        if (!fgets(line, sizeof line, f) || strncmp(line, "# PeakVisor stand-in cell", 25) != 0) { fclose(f); continue; }
+        while (fgets(line, sizeof line, f)) {
+            Point p = {0};
+            if (sscanf(line, "%63[^\t]\t%d\t%lf\t%lf\t%d\t%d\t%63[^\t]\t%191[^\n]", p.id, &p.type, &p.lat, &p.lon,
+                       &p.elevation, &p.prominence, p.countries, p.name) != 8) continue;
+            int known = 0;
+            for (int i = 0; i < n && !known; i++) known = strcmp((*out)[i].id, p.id) == 0;
+            if (known) continue;
+            p.distance = distance_m(lat, lon, p.lat, p.lon);
+            if (n == cap) *out = realloc(*out, (cap *= 2) * sizeof(Point));
+            (*out)[n++] = p;
+        }
+        fclose(f);
+    }
+    if (d) closedir(d);
+    return n;
+}
+
+static void keep_dir(JNIEnv *env, jstring dir) {
+    if (!dir) return;
+    const char *s = (*env)->GetStringUTFChars(env, dir, NULL);
+    snprintf(cells_dir, sizeof cells_dir, "%s", s);
+    (*env)->ReleaseStringUTFChars(env, dir, s);
+}
+
+/* decodeFiles: the real library decodes the extracted DEM cells (.edem) into its own form (.hdem),
+ * which CellCacheManager then counts as the cell's cached file, and the app deletes the .edem files
+ * as temporary. The stand-in's cells are plain text already: decoding renames them. */
+static void decode_cells(JNIEnv *env, jstring dir) {
+    keep_dir(env, dir);
+    DIR *d = cells_dir[0] ? opendir(cells_dir) : NULL;
+    struct dirent *e;
+    while (d && (e = readdir(d))) {
+        size_t len = strlen(e->d_name);
+        if (len < 5 || strcmp(e->d_name + len - 5, ".edem") != 0) continue;
+        char from[PATH_MAX], to[PATH_MAX];
+        snprintf(from, sizeof from, "%s/%s", cells_dir, e->d_name);
+        snprintf(to, sizeof to, "%s/%.*s.hdem", cells_dir, (int) len - 5, e->d_name);
+        rename(from, to);
+    }
+    if (d) closedir(d);
+}
+
 /* ---- JNI helpers ---- */
 
 static jobject new_object(JNIEnv *env, const char *cls_name) {
@@ -140,6 +218,42 @@ static jfloatArray float_array(JNIEnv *env, const float *values, int n) {
 
 static jobjectArray no_points(JNIEnv *env) {
     return (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "tips/routes/peakvisor/model/jni/PeakPoint"), NULL);
+}
+
+/* A jni.PeakPoint of a cell point, its countries parsed as the app's parseCountries does. */
+static jobject peak_point(JNIEnv *env, const Point *p) {
+    jclass cls = (*env)->FindClass(env, "tips/routes/peakvisor/model/jni/PeakPoint");
+    jobject o = (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "(DDD)V"), p->lat, p->lon, (jdouble) p->elevation);
+    (*env)->SetIntField(env, o, (*env)->GetFieldID(env, cls, "type", "I"), p->type);
+    (*env)->SetIntField(env, o, (*env)->GetFieldID(env, cls, "prominence", "I"), p->prominence);
+    (*env)->SetDoubleField(env, o, (*env)->GetFieldID(env, cls, "distance", "D"), p->distance);
+    set_field(env, o, "id", "Ljava/lang/String;", (*env)->NewStringUTF(env, p->id));
+    set_field(env, o, "name", "Ljava/lang/String;", (*env)->NewStringUTF(env, p->name));
+    jstring countries = (*env)->NewStringUTF(env, p->countries);
+    (*env)->CallVoidMethod(env, o, (*env)->GetMethodID(env, cls, "parseCountries", "(Ljava/lang/String;)V"), countries);
+    (*env)->DeleteLocalRef(env, countries);
+    return o;
+}
+
+static int by_distance(const void *a, const void *b) {
+    double d = ((const Point *) a)->distance - ((const Point *) b)->distance;
+    return d < 0 ? -1 : d > 0;
+}
+
+/* The points of dir within reach metres of (lat, lon), nearest first. */
+static jobjectArray points_within(JNIEnv *env, const char *dir, double lat, double lon, double reach) {
+    Point *p;
+    int n = cell_points(dir, lat, lon, &p), k = 0;
+    for (int i = 0; i < n; i++) if (p[i].distance <= reach) p[k++] = p[i];
+    qsort(p, k, sizeof(Point), by_distance);
+    jobjectArray a = (*env)->NewObjectArray(env, k, (*env)->FindClass(env, "tips/routes/peakvisor/model/jni/PeakPoint"), NULL);
+    for (int i = 0; i < k; i++) {
+        jobject o = peak_point(env, &p[i]);
+        (*env)->SetObjectArrayElement(env, a, i, o);
+        (*env)->DeleteLocalRef(env, o);
+    }
+    free(p);
+    return a;
 }
 
 /* The points of a jni.Trail as rows {lat, lon, alt}; returns the count, *out malloc'ed. */
@@ -202,7 +316,7 @@ JNIEXPORT void FN(addTrail)(JNIEnv *env, jclass c, jobject trail) {}
 
 JNIEXPORT void FN(hideTrail)(JNIEnv *env, jclass c, jlong id) {}
 
-JNIEXPORT void FN(decodeFiles)(JNIEnv *env, jclass c, jstring dir) {}
+JNIEXPORT void FN(decodeFiles)(JNIEnv *env, jclass c, jstring dir) { decode_cells(env, dir); }
 
 JNIEXPORT void FN(cancelPanorama)(JNIEnv *env, jclass c) { cancel_requested = 1; }
 
@@ -234,6 +348,7 @@ JNIEXPORT jfloatArray FN(getAlignerCorrection)(JNIEnv *env, jclass c) {
 
 JNIEXPORT jint FN(updateCompass)(JNIEnv *env, jclass c, jstring dir, jdouble lat, jdouble lon, jdouble alt, jboolean animated) {
     last_lat = lat; last_lon = lon; last_alt = alt; have_position = 1;
+    keep_dir(env, dir);
     return 0;
 }
 
@@ -325,34 +440,67 @@ JNIEXPORT jstring FN(getCountryIdsFor)(JNIEnv *env, jclass c, jdouble lat, jdoub
     return (*env)->NewStringUTF(env, ids);
 }
 
-/* The place as its coordinates, e.g. "46.5577° N, 7.9806° E". */
+/* The name of the nearest point of the cells; without any, the place as its coordinates, e.g.
+ * "46.5577° N, 7.9806° E". */
 JNIEXPORT jstring FN(getPlaceName)(JNIEnv *env, jclass c, jdouble lat, jdouble lon) {
+    Point *p;
+    int n = cell_points(cells_dir, lat, lon, &p), near = -1;
+    for (int i = 0; i < n; i++) if (p[i].name[0] && (near < 0 || p[i].distance < p[near].distance)) near = i;
+    jstring name = near >= 0 ? (*env)->NewStringUTF(env, p[near].name) : NULL;
+    free(p);
+    if (name) return name;
     char s[64];
     snprintf(s, sizeof s, "%.4f\xc2\xb0 %c, %.4f\xc2\xb0 %c", fabs(lat), lat >= 0 ? 'N' : 'S', fabs(lon), lon >= 0 ? 'E' : 'W');
     return (*env)->NewStringUTF(env, s);
 }
 
-/* A description template in the placeholders the info panel localises: "<name>{IS}{PEAK}." */
+/* The cell point with that id, or -1; *p (malloc'ed) holds the points, distances from the last position. */
+static int find_point(JNIEnv *env, jstring id, Point **p) {
+    const char *want = id ? (*env)->GetStringUTFChars(env, id, NULL) : "";
+    int n = cell_points(cells_dir, last_lat, last_lon, p), found = -1;
+    for (int i = 0; i < n && found < 0; i++) if (strcmp((*p)[i].id, want) == 0) found = i;
+    if (id) (*env)->ReleaseStringUTFChars(env, id, want);
+    return found;
+}
+
+JNIEXPORT jobject FN(getEntry)(JNIEnv *env, jclass c, jstring id) {
+    Point *p;
+    int i = find_point(env, id, &p);
+    jobject o = i >= 0 ? peak_point(env, &p[i]) : NULL;
+    free(p);
+    return o;
+}
+
+/* A description template in the placeholders the info panel localises: "<name>{IS}{PEAK}.", with the
+ * name and type of the cell point of that id where there is one, else those passed in. */
 JNIEXPORT jstring FN(getEntryDescription)(JNIEnv *env, jclass c, jstring id, jint type, jstring name, jdouble lat, jdouble lon) {
     static const char *types[] = {"{PEAK}", "{PEAK}", "{CASTLE}", "{MOUNTAIN_HUT}", "{VIEW_POINT}", "{PARKING}", "{PISTE}",
                                   "{FUNICULAR}", "{PLACE}", "{GLACIER}", "{LAKE}", "{PASS}"};
-    const char *n = name ? (*env)->GetStringUTFChars(env, name, NULL) : "";
+    Point *p;
+    int found = find_point(env, id, &p);
+    if (found >= 0) type = p[found].type;
+    const char *n = found >= 0 ? p[found].name : name ? (*env)->GetStringUTFChars(env, name, NULL) : "";
     char s[512];
     if (type >= 0 && type < (jint) (sizeof types / sizeof types[0]))
         snprintf(s, sizeof s, "%s{IS}%s.", n, types[type]);
     else
         snprintf(s, sizeof s, "%s.", n);
-    if (name) (*env)->ReleaseStringUTFChars(env, name, n);
+    if (found < 0 && name) (*env)->ReleaseStringUTFChars(env, name, n);
+    free(p);
     return (*env)->NewStringUTF(env, s);
 }
 
-/* Peaks come from the decoded map files, which the stand-in cannot read: none are known. */
-JNIEXPORT jobjectArray FN(getPeaks)(JNIEnv *env, jclass c) { return no_points(env); }
+/* The points of the cells that the panorama at the last position sees: those within its reach. */
+JNIEXPORT jobjectArray FN(getPeaks)(JNIEnv *env, jclass c) { return points_within(env, cells_dir, last_lat, last_lon, visible_reach); }
 
-JNIEXPORT jobjectArray FN(getCheckinables)(JNIEnv *env, jclass c, jdouble lat, jdouble lon, jdouble alt) { return no_points(env); }
+JNIEXPORT jobjectArray FN(getCheckinables)(JNIEnv *env, jclass c, jdouble lat, jdouble lon, jdouble alt) {
+    return points_within(env, cells_dir, lat, lon, CHECKIN_REACH);
+}
 
-JNIEXPORT jobjectArray FN(getPotentialCheckinsInTheArea)(JNIEnv *env, jclass c, jstring code, jdouble lat, jdouble lon, jdouble alt) {
-    return no_points(env);
+/* The points of the cells in dir (GeofenceCheckIn hands the maps folder) within check-in reach. */
+JNIEXPORT jobjectArray FN(getPotentialCheckinsInTheArea)(JNIEnv *env, jclass c, jstring dir, jdouble lat, jdouble lon, jdouble alt) {
+    keep_dir(env, dir);
+    return points_within(env, cells_dir, lat, lon, CHECKIN_REACH);
 }
 
 JNIEXPORT jintArray FN(getZoomIndices)(JNIEnv *env, jclass c) { return (*env)->NewIntArray(env, 0); }
@@ -398,12 +546,15 @@ JNIEXPORT void FN(makeSnapshot)(JNIEnv *env, jclass c, jobject trail, jstring di
 
 /* The panorama in `segments` pieces, each a plain sky-to-ground RGBA image with a flat horizon
  * silhouette and the sun's position; reported through the listener, then complete. Returns the
- * zoom level 0 (anything above -1000 is success for the caller). */
+ * zoom level 0 (anything above -1000 is success for the caller). PanoramaManager passes the
+ * visibility radius (metres) as the peaks setting: getPeaks answers the points within it. */
 JNIEXPORT jint FN(makeProgressivePanorama)(JNIEnv *env, jclass c, jstring jni_dir, jstring gl_dir, jdouble lat, jdouble lon,
-                                           jdouble alt, jint segments, jobject listener, jboolean show_moon, jint show_peaks,
+                                           jdouble alt, jint segments, jobject listener, jboolean show_moon, jint visibility_radius,
                                            jboolean cpp_legacy) {
     enum { W = 128, H = 64 };
     last_lat = lat; last_lon = lon; last_alt = alt; have_position = 1;
+    keep_dir(env, jni_dir);
+    if (visibility_radius > 0) visible_reach = visibility_radius;
     cancel_requested = 0;
     jclass lc = (*env)->GetObjectClass(env, listener);
     jmethodID on_segment = (*env)->GetMethodID(env, lc, "onSegmentReady", "(Ltips/routes/peakvisor/model/jni/Segment;)V");
@@ -447,16 +598,39 @@ JNIEXPORT jint FN(makeProgressivePanorama)(JNIEnv *env, jclass c, jstring jni_di
     return 0;
 }
 
-/* 7z archives need the LZMA decoder of the real library, which the stand-in lacks: an archive that
- * cannot be opened gives 8 (read error), any other 4 (unsupported), as the LZMA SDK numbers them. */
+/* Extracts the files of a 7z archive into out_dir through libarchive (CellCacheManager passes the
+ * folder as the entry too: every file is taken, under its own name). As the LZMA SDK numbers the
+ * errors: 8 (read error) for an archive that cannot be opened, 4 (unsupported) for one that is not a
+ * readable 7z, 9 (write error) for a file that cannot be written; 0 done. */
 JNIEXPORT jint FN(do7zExtractEntry)(JNIEnv *env, jclass c, jstring archive, jstring entry, jstring out_dir) {
     const char *path = (*env)->GetStringUTFChars(env, archive, NULL);
+    const char *dir = (*env)->GetStringUTFChars(env, out_dir, NULL);
     FILE *f = fopen(path, "rb");
+    int result = f ? 0 : 8;
+    if (f) fclose(f);
+    struct archive *a = archive_read_new();
+    archive_read_support_format_7zip(a);
+    if (!result && archive_read_open_filename(a, path, 65536) != ARCHIVE_OK) result = 4;
+    struct archive_entry *e;
+    int r;
+    while (!result && (r = archive_read_next_header(a, &e)) != ARCHIVE_EOF) {
+        if (r != ARCHIVE_OK) { result = 4; break; }
+        if (archive_entry_filetype(e) != AE_IFREG) continue;
+        const char *name = strrchr(archive_entry_pathname(e), '/');
+        char target[PATH_MAX];
+        snprintf(target, sizeof target, "%s/%s", dir, name ? name + 1 : archive_entry_pathname(e));
+        FILE *out = fopen(target, "wb");
+        if (!out) { result = 9; break; }
+        char buf[65536];
+        la_ssize_t n;
+        while ((n = archive_read_data(a, buf, sizeof buf)) > 0) fwrite(buf, 1, (size_t) n, out);
+        if (fclose(out) != 0 || n < 0) result = n < 0 ? 4 : 9;
+    }
+    archive_read_free(a);
     (*env)->ReleaseStringUTFChars(env, archive, path);
-    if (!f) return 8;
-    fclose(f);
-    return 4;
+    (*env)->ReleaseStringUTFChars(env, out_dir, dir);
+    return result;
 }
 
 /* DownloadRegionManager's own entry point: like CppBridge.decodeFiles. */
-JNIEXPORT void JNICALL Java_tips_routes_peakvisor_DownloadRegionManager_decodeFiles(JNIEnv *env, jclass c, jstring dir) {}
+JNIEXPORT void JNICALL Java_tips_routes_peakvisor_DownloadRegionManager_decodeFiles(JNIEnv *env, jclass c, jstring dir) { decode_cells(env, dir); }

@@ -8,6 +8,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile;
+import org.apache.commons.compress.utils.SeekableInMemoryByteChannel;
+
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -20,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,6 +33,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -178,6 +185,15 @@ public final class PeakVisorServer implements AutoCloseable {
             send(ex, 200, o);
         } else if (path.equals("/weather/forecast")) {
             send(ex, 200, forecast(number(q.get("latitude")), number(q.get("longitude"))));
+        } else if (path.startsWith("/resources/") && path.endsWith(".7z")) {
+            // the map cells (https://cdn.example/resources/, the plist's baseResourcesURL)
+            byte[] archive = cellArchive(seg[seg.length - 1]);
+            if (archive == null) {
+                send(ex, 404, error("no cell " + path));
+            } else {
+                ex.getResponseHeaders().set("Content-Type", "application/x-7z-compressed");
+                sendBytes(ex, 200, archive);
+            }
         } else if (path.equals("/app/v1/ski/near")) {
             send(ex, 200, new JsonArray()); // the data holds no ski lifts
         } else if (path.equals("/app/v1/auth/google") && method.equals("POST")) {
@@ -310,6 +326,41 @@ public final class PeakVisorServer implements AutoCloseable {
     private Place place(String id) {
         for (Place p : places) if (p.id.equals(id)) return p;
         return null;
+    }
+
+    /** A cell archive's name as geo.cache.GeoFileNames builds it: type_c(N|S)lat(E|W)lon_vversion_postfix.extension.7z */
+    private static final Pattern CELL_NAME = Pattern.compile("(t[A-Z]+)_c([NS])(\\d+)([EW])(\\d+)_v\\d+_\\w+\\.\\w+\\.7z");
+
+    /**
+     * The map cell archive of that name: a 7z (LZMA2) holding one entry, the name less ".7z", that lists the places
+     * lying in the cell in the stand-ins' plain text format: a "# PeakVisor stand-in cell" line, then one line a place,
+     * id, type (the app's point type codes: 1 peak, 3 mountain hut, as the data's points of interest are), latitude,
+     * longitude, elevation, prominence, countries and name, tab-separated. HD DEM, trail and HD satellite cells
+     * (tHDDEM, tTRL, tHDSAT) are thirds of a degree, counted in thirds; the others whole degrees. Null for another name.
+     */
+    byte[] cellArchive(String name) throws IOException {
+        Matcher m = CELL_NAME.matcher(name);
+        if (!m.matches()) return null;
+        double size = m.group(1).matches("tHDDEM|tTRL|tHDSAT") ? 1 / 3.0 : 1;
+        double south = Integer.parseInt(m.group(3)) * (m.group(2).equals("N") ? size : -size);
+        double west = Integer.parseInt(m.group(5)) * (m.group(4).equals("E") ? size : -size);
+        StringBuilder text = new StringBuilder("# PeakVisor stand-in cell\tid\ttype\tlatitude\tlongitude\televation\tprominence\tcountries\tname\n");
+        for (Place p : places) {
+            if (p.lat < south || p.lat >= south + size || p.lng < west || p.lng >= west + size) continue;
+            text.append(String.join("\t", p.id, p.type.equals("peak") ? "1" : "3", String.valueOf(p.lat), String.valueOf(p.lng),
+                    String.valueOf(p.elevation), String.valueOf(p.prominence), p.countries, p.name)).append('\n');
+        }
+        byte[] bytes = text.toString().getBytes(StandardCharsets.UTF_8);
+        SeekableInMemoryByteChannel channel = new SeekableInMemoryByteChannel();
+        try (SevenZOutputFile out = new SevenZOutputFile(channel)) {
+            SevenZArchiveEntry entry = new SevenZArchiveEntry();
+            entry.setName(name.substring(0, name.length() - ".7z".length()));
+            entry.setSize(bytes.length);
+            out.putArchiveEntry(entry);
+            out.write(bytes);
+            out.closeArchiveEntry();
+        }
+        return Arrays.copyOf(channel.array(), (int) channel.size());
     }
 
     /** A place by the name in its canonical url ("mont-blanc"), or by its id. */

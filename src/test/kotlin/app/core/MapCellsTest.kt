@@ -1,0 +1,164 @@
+package app.core
+
+import android.content.Context
+import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import app.location2.GeofenceCheckIn
+import app.media.GeoUtils
+import app.network.LocalServerInterceptor
+import app.vicinity.DemoPlaces
+import app.vicinity.GeoResourcesRepository
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.PeakVisorServer
+import timber.log.Timber
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.cpp.CppBridge
+import tips.routes.peakvisor.cpp.MapRenderController
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.managers.PanoramaManager
+import tips.routes.peakvisor.managers.ProgressNotifier
+
+/**
+ * The map cells from the app's start (LaunchRunner): the app downloads them from the stand-in server
+ * (https://cdn.example/resources/, the plist's address) on Wi-Fi, CellCacheManager extracts them through the
+ * native stand-in, which then answers the peaks and check-ins from them.
+ */
+@RunWith(LaunchRunner::class)
+class MapCellsTest {
+    companion object {
+        private lateinit var server: PeakVisorServer
+
+        /** 6.2 km from Mont Blanc (p1) and from the Refuge du Gouter (h1); the Jungfrau (p5), in a cell of the vicinity, 121 km. */
+        const val LAT = 45.80
+        const val LON = 6.80
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PeakVisorServer(0)
+            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(LocalServerInterceptor.PROPERTY)
+            server.close()
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
+    private val logged = mutableListOf<String>()
+    private val log = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            synchronized(logged) { logged += message }
+        }
+    }
+
+    @Before
+    fun onWifi() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        Timber.plant(log)
+        val until = System.currentTimeMillis() + 30_000
+        while (!app.repository.isDataReady && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertTrue("the app start did not initialise the repository", app.repository.isDataReady)
+    }
+
+    @After
+    fun endProcess() {
+        Timber.uproot(log)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** What the AR screen's panorama does for a position: download the vicinity's files the cache lacks. */
+    private fun downloadVicinity(lat: Double, lon: Double) =
+        RegionDownloader(ProgressNotifier()).updateVicinityFiles(app.repository.getVicinityFiles(lat, lon))
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun aCellDownloadedByTheAppIsExtractedIntoTheMapsFolder() = runBlocking {
+        downloadVicinity(LAT, LON)
+        assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), "tDEM_cN45E006_v3_fM2SEP.edem.7z").isFile)
+
+        CellCacheManager().prepareData(LAT, LON, true, GeoResourcesRepository.mapsDir) { }
+
+        val cell = File(GeoResourcesRepository.mapsDir, "tDEM_cN45E006_v3_fM2SEP.edem").readLines()
+        assertEquals(listOf("p1\t1\t45.8326\t6.8652\t4806\t4696\tFR;IT\tMont Blanc",
+            "h1\t3\t45.8507\t6.8336\t3835\t0\tFR\tRefuge du Gouter"), cell.drop(1))
+        assertTrue(File(GeoResourcesRepository.mapsDir, "tGDB_cN46E007_v2_fGDB.txt").readText().contains("\tJungfrau\n"))
+    }
+
+    /** A missing archive is a read error (8), a file that is no 7z unsupported (4), as the app's native library numbers them. */
+    @Test
+    fun archivesThatCannotBeReadGiveTheirErrorNumbers() {
+        val cache = GeoResourcesRepository.getCacheDirStatic()
+        val maps = GeoResourcesRepository.mapsDir
+        assertEquals(8, CppBridge.do7zExtractEntry(cache + "tDEM_cN10E010_v1_fM2SEP.edem.7z", maps, maps))
+        File(cache, "tDEM_cN11E010_v1_fM2SEP.edem.7z").writeText("not a 7z archive")
+        assertEquals(4, CppBridge.do7zExtractEntry(cache + "tDEM_cN11E010_v1_fM2SEP.edem.7z", maps, maps))
+    }
+
+    /** The AR screen's panorama: the vicinity is downloaded and extracted, then the panorama sees the places within its radius. */
+    @Test
+    fun thePanoramaNearTwoPlacesHoldsBothAtTheirDistances() {
+        var built = false
+        val listener = object : PanoramaManager.PanoramaListener {
+            override fun onProgressReset() {}
+            override fun onSegmentData(segmentNumber: Int, panorama: ByteArray) {}
+            override fun onError(throwable: Throwable) {}
+            override fun onBuildDone() {}
+            override fun onStatusChanged(status: String?) {}
+            override fun onCaseReady(simulationCase: DemoPlaces.Place) {}
+            override fun onBuildFinished() { built = true }
+            override fun onBuildCancelled() {}
+        }
+        app.panoramaManager.setListener(listener)
+        app.panoramaManager.startBuild(LAT, LON, 1000.0, 2026, 12, 15, true, false)
+        waitFor("the panorama was not built: " + app.panoramaManager.stateDescription) { built }
+
+        val peaks = MapRenderController.INSTANCE.getPeaks()
+        assertEquals(listOf("h1", "p1"), peaks.map { it.id }.sorted())
+        for (peak in peaks) {
+            assertEquals(peak.name, GeoUtils.distance3D(LAT, peak.latitude, LON, peak.longitude, 0.0, 0.0), peak.distance, 1.0)
+        }
+        assertEquals("Refuge du Gouter", CppBridge.getPlaceName(LAT, LON))
+    }
+
+    @Test
+    fun geofenceCheckInFindsTheSummitWithinReachAndNoneFarFromThePlaces() = runBlocking {
+        val summit = Location("gps").apply { latitude = 45.8330; longitude = 6.8650; altitude = 4800.0 }
+        val nowhere = Location("gps").apply { latitude = 45.60; longitude = 6.50; altitude = 1500.0 }
+        downloadVicinity(summit.latitude, summit.longitude)
+
+        GeofenceCheckIn.fetchNearbyPoints(summit, app)
+        GeofenceCheckIn.fetchNearbyPoints(nowhere, app)
+
+        val found = synchronized(logged) { logged.filter { it.contains("potential checkins") } }
+        assertEquals(listOf("INFO/CheckInNotifications: have found 1 potential checkins",
+            "INFO/CheckInNotifications: have found 0 potential checkins"), found)
+        assertEquals("p1", CppBridge.getPotentialCheckinsInTheArea(GeoResourcesRepository.mapsDir, summit.latitude, summit.longitude, 4800.0).single().id)
+    }
+}
