@@ -1,6 +1,7 @@
 package crash
 
 import android.content.Context
+import tips.routes.peakvisor.PeakVisorApplication
 
 /**
  * The default uncaught-exception handler that PeakVisorApplication installs after the native crash
@@ -14,6 +15,8 @@ class ChainedExceptionHandler(
 ) : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
+        // The crash time that RatingPrompt waits a month after before asking for a rating.
+        (context.applicationContext as? PeakVisorApplication)?.repository?.recordCrash()
         if (nativeHandler != null && nativeHandler !== previousHandler && nativeHandler !== this) {
             nativeHandler.uncaughtException(thread, throwable)
         }

@@ -16,6 +16,8 @@ import tips.routes.peakvisor.R;
  */
 public final class DateUtils2 {
     public static final DateUtils2 instance = new DateUtils2();
+    /** The same object under the name most callers use (DateUtils2.INSTANCE). */
+    public static final DateUtils2 INSTANCE = instance;
 
     private DateUtils2() {
     }

@@ -267,6 +267,33 @@ class GeoResourcesRepository {
         get() = preferences?.getLong(KEY_LAST_ASKED, 0L) ?: 0L
 
     /**
+     * False once the rating sheet was put off with "remind later" (setRemindLater): RatingPrompt then waits a
+     * month from lastAskedTime before asking again.
+     */
+    val isRatingShown: Boolean
+        get() = preferences?.getBoolean(KEY_REMIND_LATER, false) != true
+
+    /**
+     * When the app last crashed (recordCrash); 0 when never.
+     */
+    val lastCrashTime: Long
+        get() = preferences?.getLong(KEY_LAST_CRASH, 0L) ?: 0L
+
+    fun recordCrash() {
+        preferences?.edit()?.putLong(KEY_LAST_CRASH, System.currentTimeMillis())?.commit()
+    }
+
+    /**
+     * Photos saved to the gallery from the AR screen (countSuccessfulPhotoSaving).
+     */
+    val successfulPhotoSavingCount: Int
+        get() = preferences?.getInt(KEY_PHOTO_SAVING_COUNT, 0) ?: 0
+
+    fun countSuccessfulPhotoSaving() {
+        preferences?.edit()?.putInt(KEY_PHOTO_SAVING_COUNT, successfulPhotoSavingCount + 1)?.apply()
+    }
+
+    /**
      * Radius of the vicinity kept on the device (the cache limit of the maps screen), in metres.
      */
     @get:JvmName("visibilityRadius")
@@ -645,6 +672,8 @@ class GeoResourcesRepository {
         private const val KEY_FIRST_USE_COUNT = "first_use_count"
         private const val KEY_REMIND_LATER = "remind_later"
         private const val KEY_LAST_ASKED = "last_asked_time"
+        private const val KEY_LAST_CRASH = "last_crash_time"
+        private const val KEY_PHOTO_SAVING_COUNT = "successful_photo_saving_count"
         private const val KEY_VISIBILITY_RADIUS = "visibility_radius"
         private const val KEY_UPDATED = "updated_time"
         private const val DEFAULT_VISIBILITY_RADIUS = 120_000

@@ -10,11 +10,14 @@ import java.util.Map;
  * Stand-in (stubs/kiwi) for the Cassowary solver: the REQUIRED constraints must hold (adding one that
  * contradicts those before throws); the others are kept as far as possible, a broken one costing its strength
  * times its error. updateVariables solves that as a linear programme (each variable split into a positive and a
- * negative part, an error variable per weak side, a two-phase dense simplex with Bland's rule) and sets the
- * variables' values.
+ * negative part, an error variable per weak side, a two-phase dense simplex) and sets the
+ * variables' values; where several solutions break the constraints equally little, it takes the one with the
+ * smallest values.
  */
 public class Solver {
     private static final double EPS = 1e-9;
+    private static final double TIE_BREAK = 1e-6;
+    private static final int DEGENERATE_RUN = 50;
     private final List<Constraint> constraints = new ArrayList<>();
     private final IdentityHashMap<Constraint, Boolean> added = new IdentityHashMap<>();
 
@@ -54,7 +57,7 @@ public class Solver {
             }
         }
         int variableCount = columns.size();
-        // columns: 2 per variable (plus, minus), then per row a slack and/or error columns
+        // columns: 2 per variable (plus, minus), then per row a slack and/or error columns, then artificials
         int extra = 0;
         for (Constraint row : rows) {
             extra += row.op == RelationalOperator.OP_EQ ? 0 : 1;
@@ -64,77 +67,104 @@ public class Solver {
         }
         int m = rows.size();
         int n = 2 * variableCount + extra;
-        double[][] a = new double[m][n + m + 1]; // the m artificial columns, then the right-hand side
-        double[] cost = new double[n + m];
+        double[][] rowValues = new double[m][n];
+        double[] rhs = new double[m];
+        double[] cost = new double[n];
+        // among the solutions that break the constraints least, the one with the smallest values
+        for (int c = 0; c < 2 * variableCount; c++) {
+            cost[c] = TIE_BREAK;
+        }
+        int[] basis = new int[m];
+        int artificials = 0;
         int next = 2 * variableCount;
         for (int r = 0; r < m; r++) {
             Constraint row = rows.get(r);
+            double[] a = rowValues[r];
             for (Term term : row.expression.terms) {
                 int column = columns.get(term.variable);
-                a[r][2 * column] += term.coefficient;
-                a[r][2 * column + 1] -= term.coefficient;
+                a[2 * column] += term.coefficient;
+                a[2 * column + 1] -= term.coefficient;
             }
+            int first = next;
             // sum + constant OP 0  ->  sum (+ slack) (+ errors) = -constant
             if (row.op == RelationalOperator.OP_LE) {
-                a[r][next++] = 1.0;
+                a[next++] = 1.0;
             } else if (row.op == RelationalOperator.OP_GE) {
-                a[r][next++] = -1.0;
+                a[next++] = -1.0;
             }
             if (!Strength.isRequired(row.strength)) {
                 if (row.op == RelationalOperator.OP_EQ) {
-                    a[r][next] = 1.0;
+                    a[next] = 1.0;
                     cost[next++] = row.strength;
-                    a[r][next] = -1.0;
+                    a[next] = -1.0;
                     cost[next++] = row.strength;
                 } else {
-                    a[r][next] = row.op == RelationalOperator.OP_LE ? -1.0 : 1.0;
+                    a[next] = row.op == RelationalOperator.OP_LE ? -1.0 : 1.0;
                     cost[next++] = row.strength;
                 }
             }
-            a[r][n + m] = -row.expression.constant;
-            if (a[r][n + m] < 0) {
-                for (int c = 0; c <= n + m; c++) {
-                    a[r][c] = -a[r][c];
+            rhs[r] = -row.expression.constant;
+            if (rhs[r] < 0) {
+                rhs[r] = -rhs[r];
+                for (int c = 0; c < n; c++) {
+                    a[c] = -a[c];
                 }
             }
-            a[r][n + r] = 1.0;
-        }
-        int[] basis = new int[m];
-        for (int r = 0; r < m; r++) {
-            basis[r] = n + r;
-        }
-        double[] phaseOne = new double[n + m];
-        for (int r = 0; r < m; r++) {
-            phaseOne[n + r] = 1.0;
-        }
-        simplex(a, basis, phaseOne, n + m);
-        double infeasibility = 0.0;
-        for (int r = 0; r < m; r++) {
-            if (basis[r] >= n) {
-                infeasibility += a[r][n + m];
+            // a slack or error column of this row alone with +1 starts in the basis; else an artificial one
+            basis[r] = -1;
+            for (int c = first; c < next; c++) {
+                if (a[c] == 1.0) {
+                    basis[r] = c;
+                    break;
+                }
+            }
+            if (basis[r] < 0) {
+                basis[r] = n + artificials++;
             }
         }
-        if (infeasibility > 1e-6) {
-            return null;
-        }
-        // artificial columns still basic at zero level are pivoted out where a real column can take their place
+        int width = n + artificials;
+        double[][] a = new double[m][width + 1];
         for (int r = 0; r < m; r++) {
+            System.arraycopy(rowValues[r], 0, a[r], 0, n);
             if (basis[r] >= n) {
-                for (int c = 0; c < n; c++) {
-                    if (Math.abs(a[r][c]) > EPS) {
-                        pivot(a, basis, r, c);
-                        break;
+                a[r][basis[r]] = 1.0;
+            }
+            a[r][width] = rhs[r];
+        }
+        if (artificials > 0) {
+            double[] phaseOne = new double[width];
+            for (int c = n; c < width; c++) {
+                phaseOne[c] = 1.0;
+            }
+            simplex(a, basis, phaseOne, width);
+            double infeasibility = 0.0;
+            for (int r = 0; r < m; r++) {
+                if (basis[r] >= n) {
+                    infeasibility += a[r][width];
+                }
+            }
+            if (infeasibility > 1e-6) {
+                return null;
+            }
+            // artificial columns still basic at zero level are pivoted out where a real column can take their place
+            for (int r = 0; r < m; r++) {
+                if (basis[r] >= n) {
+                    for (int c = 0; c < n; c++) {
+                        if (Math.abs(a[r][c]) > EPS) {
+                            pivot(a, basis, null, r, c);
+                            break;
+                        }
                     }
                 }
             }
         }
         if (!requiredOnly) {
-            simplex(a, basis, cost, n);
+            simplex(a, basis, java.util.Arrays.copyOf(cost, width), n);
         }
         double[] x = new double[n];
         for (int r = 0; r < m; r++) {
             if (basis[r] < n) {
-                x[basis[r]] = a[r][n + m];
+                x[basis[r]] = a[r][width];
             }
         }
         Map<Variable, double[]> values = new LinkedHashMap<>();
@@ -152,16 +182,28 @@ public class Solver {
             return;
         }
         int rhs = a[0].length - 1;
+        // the reduced costs, kept up to date by each pivot
+        double[] reduced = new double[rhs + 1];
+        System.arraycopy(cost, 0, reduced, 0, cost.length);
+        for (int r = 0; r < m; r++) {
+            double basic = cost[basis[r]];
+            if (basic != 0.0) {
+                for (int c = 0; c <= rhs; c++) {
+                    reduced[c] -= basic * a[r][c];
+                }
+            }
+        }
+        int degenerate = 0;
         while (true) {
+            // the most negative reduced cost; the lowest such column (Bland's rule) after a run of
+            // pivots that gained nothing, so the method cannot cycle
             int entering = -1;
             for (int c = 0; c < usable; c++) {
-                double reduced = cost[c];
-                for (int r = 0; r < m; r++) {
-                    reduced -= cost[basis[r]] * a[r][c];
-                }
-                if (reduced < -EPS) {
+                if (reduced[c] < -EPS && (entering < 0 || (degenerate <= DEGENERATE_RUN && reduced[c] < reduced[entering]))) {
                     entering = c;
-                    break;
+                    if (degenerate > DEGENERATE_RUN) {
+                        break;
+                    }
                 }
             }
             if (entering < 0) {
@@ -181,11 +223,12 @@ public class Solver {
             if (leaving < 0) {
                 return; // unbounded: cannot happen with non-negative costs
             }
-            pivot(a, basis, leaving, entering);
+            degenerate = best <= EPS ? degenerate + 1 : 0;
+            pivot(a, basis, reduced, leaving, entering);
         }
     }
 
-    private static void pivot(double[][] a, int[] basis, int row, int column) {
+    private static void pivot(double[][] a, int[] basis, double[] reduced, int row, int column) {
         double[] pivotRow = a[row];
         double factor = pivotRow[column];
         for (int c = 0; c < pivotRow.length; c++) {
@@ -193,13 +236,20 @@ public class Solver {
         }
         for (int r = 0; r < a.length; r++) {
             if (r != row && Math.abs(a[r][column]) > EPS) {
-                double f = a[r][column];
-                double[] target = a[r];
-                for (int c = 0; c < target.length; c++) {
-                    target[c] -= f * pivotRow[c];
-                }
+                subtract(a[r], pivotRow, a[r][column]);
             }
         }
+        if (reduced != null && reduced[column] != 0.0) {
+            subtract(reduced, pivotRow, reduced[column]);
+        }
         basis[row] = column;
+    }
+
+    private static void subtract(double[] target, double[] pivotRow, double factor) {
+        for (int c = 0; c < target.length; c++) {
+            if (pivotRow[c] != 0.0) {
+                target[c] -= factor * pivotRow[c];
+            }
+        }
     }
 }
