@@ -10,7 +10,6 @@ import androidx.work.impl.WorkManagerImpl
 import app.location2.GeofenceCheckIn
 import app.media.GeoUtils
 import app.network.LocalServerInterceptor
-import app.vicinity.DemoPlaces
 import app.vicinity.GeoResourcesRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -28,9 +27,7 @@ import stubs.PeakVisorServer
 import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.cpp.CppBridge
-import tips.routes.peakvisor.cpp.MapRenderController
 import tips.routes.peakvisor.launch.LaunchRunner
-import tips.routes.peakvisor.managers.PanoramaManager
 import tips.routes.peakvisor.managers.ProgressNotifier
 
 /**
@@ -121,30 +118,22 @@ class MapCellsTest {
         assertEquals(4, CppBridge.do7zExtractEntry(cache + "tDEM_cN11E010_v1_fM2SEP.edem.7z", maps, maps))
     }
 
-    /** The AR screen's panorama: the vicinity is downloaded and extracted, then the panorama sees the places within its radius. */
+    /**
+     * The AR screen's panorama: its build downloads the vicinity and extracts it, then keeps what
+     * MapRenderController.getPeaks answers, the places within the visibility radius, and the place's name.
+     */
     @Test
     fun thePanoramaNearTwoPlacesHoldsBothAtTheirDistances() {
-        var built = false
-        val listener = object : PanoramaManager.PanoramaListener {
-            override fun onProgressReset() {}
-            override fun onSegmentData(segmentNumber: Int, panorama: ByteArray) {}
-            override fun onError(throwable: Throwable) {}
-            override fun onBuildDone() {}
-            override fun onStatusChanged(status: String?) {}
-            override fun onCaseReady(simulationCase: DemoPlaces.Place) {}
-            override fun onBuildFinished() { built = true }
-            override fun onBuildCancelled() {}
-        }
-        app.panoramaManager.setListener(listener)
-        app.panoramaManager.startBuild(LAT, LON, 1000.0, 2026, 12, 15, true, false)
-        waitFor("the panorama was not built: " + app.panoramaManager.stateDescription) { built }
+        val panorama = app.panoramaManager
+        panorama.startBuild(LAT, LON, 1000.0, 2026, 12, 15, true, false)
+        waitFor("the panorama was not built: " + panorama.stateDescription) { panorama.panoramaData.label != null }
 
-        val peaks = MapRenderController.INSTANCE.getPeaks()
+        val peaks = panorama.panoramaData.peakPoints
         assertEquals(listOf("h1", "p1"), peaks.map { it.id }.sorted())
         for (peak in peaks) {
             assertEquals(peak.name, GeoUtils.distance3D(LAT, peak.latitude, LON, peak.longitude, 0.0, 0.0), peak.distance, 1.0)
         }
-        assertEquals("Refuge du Gouter", CppBridge.getPlaceName(LAT, LON))
+        assertEquals("Refuge du Gouter", panorama.panoramaData.label)
     }
 
     @Test
