@@ -355,6 +355,11 @@ JNIEXPORT jobjectArray FN(getPotentialCheckinsInTheArea)(JNIEnv *env, jclass c, 
     return no_points(env);
 }
 
+/* The route from or to the point last tapped is planned over the map's trails, which this stand-in can't read: none found. */
+JNIEXPORT jobject FN(routeFromTap)(JNIEnv *env, jclass c) { return NULL; }
+
+JNIEXPORT jobject FN(routeToTap)(JNIEnv *env, jclass c) { return NULL; }
+
 JNIEXPORT jintArray FN(getZoomIndices)(JNIEnv *env, jclass c) { return (*env)->NewIntArray(env, 0); }
 
 JNIEXPORT jobject FN(getProfilePoints)(JNIEnv *env, jclass c, jobject trail) {

@@ -61,7 +61,7 @@ fun FullInfoPanelDialog(
                 if (!website.isNullOrEmpty()) {
                     TextButton(onClick = { openWeb(website) }) { Text(vm.websiteName.value.ifEmpty { website }) }
                 }
-                if (enabled) TextButton(onClick = { onShareClicked(vm.mapUrl()) }) { Text(stringResource(R.string.share_chooser)) }
+                if (enabled) TextButton(onClick = { onShareClicked(vm.buildMapUrl()) }) { Text(stringResource(R.string.share_chooser)) }
                 TextButton(onClick = close) { Text(stringResource(R.string.close)) }
             }
         }

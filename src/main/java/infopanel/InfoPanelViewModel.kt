@@ -19,6 +19,7 @@ import tips.routes.peakvisor.R
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.jni.PeakCategory
+import tips.routes.peakvisor.model.jni.Route
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
 import tips.routes.peakvisor.model.source.roomdatabase.PinColor
@@ -167,6 +168,45 @@ class InfoPanelViewModel(
         private set
 
     private val congratulationManager = CongratulationDialogManager()
+
+    // The panels read these under the names below (the brief card and the full panel's rows).
+    val name get() = nameText
+    val peakNameText get() = nameText
+    val elevation get() = elevationText
+    val distance get() = distanceText
+    val sunriseSunset get() = sunTimes
+    val pointType get() = entityType
+    val countriesText get() = subtitleText
+    val checkInsCount get() = checkinsCount
+    val coordinatesLabel get() = coordinatesText()
+    val imageUrls get() = images
+    val loading get() = loadedFromServer
+    val peakIdEvent get() = peakId
+    val bookmarked get() = peakInfo
+    val teleportAvailable get() = poiById
+    val checkInAvailable get() = isCheckInAvailable
+    val showRouteButtons get() = showLinkButton
+    val checkInsData get() = checkInsById
+    val authRequired get() = showCheckInDialog
+
+    // The route the native side plans from or to the point last tapped; null when it finds none.
+    val route = mutableStateOf<Route?>(null)
+
+    fun routeFrom() {
+        route.value = CppBridge.routeFromTap()
+    }
+
+    fun routeTo() {
+        route.value = CppBridge.routeToTap()
+    }
+
+    fun saveLabelData() = addInBookmarks()
+
+    fun deleteLogbookEntry() = removeFromBookmarks()
+
+    fun checkInNow() = checkIn()
+
+    fun teleportToPeak() = teleport()
 
     // Type 1 is a peak; everything else is treated as a point of interest
     private fun isPeakType(type: Int): Boolean = type == 1
@@ -389,7 +429,7 @@ class InfoPanelViewModel(
         }
     }
 
-    fun addBookmark() {
+    fun addInBookmarks() {
         viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData
             if (labelData != null) {
@@ -405,7 +445,7 @@ class InfoPanelViewModel(
             // which point is recorded.
             val labelData = labelData ?: return@launch
             sharedViewModel?.setCheckedIn(true)
-            // checkInAt passes a self-claimed time in seconds here instead of 0.
+            // checkInForDuration passes a self-claimed time in seconds here instead of 0.
             val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, 0L)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
@@ -420,7 +460,7 @@ class InfoPanelViewModel(
         sharedViewModel!!.closeEvent.postValue(Event(true))
     }
 
-    fun requestCheckIn() {
+    fun checkSignInState() {
         viewModelScope.launch(Dispatchers.Default) {
             // A signed-in user gets the check-in dialog. Anyone else is sent to sign in first.
             if (PeakVisorApplication.instance.trailDao.getCurrentUser() != null) {
@@ -431,16 +471,21 @@ class InfoPanelViewModel(
         }
     }
 
-    fun reloadWeather() {
+    fun loadWeather() {
         viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData
             if (labelData != null) {
-                loadWeather(labelData.latitude.toFloat(), labelData.longitude.toFloat())
+                // As in loadData: a failed load leaves the ERROR state and is logged, not thrown.
+                try {
+                    loadWeather(labelData.latitude.toFloat(), labelData.longitude.toFloat())
+                } catch (e: Exception) {
+                    AppLogger.e(tag, e, "")
+                }
             }
         }
     }
 
-    fun removeBookmark() {
+    fun removeFromBookmarks() {
         viewModelScope.launch(Dispatchers.Default) {
             val id = peakId.value
             if (id != null) {
@@ -457,7 +502,7 @@ class InfoPanelViewModel(
         sharedViewModel!!.reportEvent.postValue(Event(true))
     }
 
-    fun checkInAt(timeMillis: Long) {
+    fun checkInForDuration(timeMillis: Long) {
         viewModelScope.launch(Dispatchers.Default) {
             val labelData = labelData ?: return@launch
             // Integer division truncates, so 90_500 ms becomes 90 s.
@@ -625,7 +670,7 @@ class InfoPanelViewModel(
         sharedViewModel!!.flyOverEvent.postValue(Event(true))
     }
 
-    fun sendEditSuggestion(name: String, description: String, image: Uri?) {
+    fun submitEditSuggestion(name: String, description: String, image: Uri?) {
         viewModelScope.launch(Dispatchers.Default) {
             AppLogger.d(tag, "Send edit suggestions")
             Timber.d("okButtonClicked. Send " + name + " " + description + " " + image.toString())
@@ -678,7 +723,7 @@ class InfoPanelViewModel(
         return "$latitude, $longitude"
     }
 
-    fun mapUrl(): String {
+    fun buildMapUrl(): String {
         val locale = Locale.getDefault()
         PeakVisorApplication.instance.repository.isImperial
         // canonicalUrl is set only by updateDetails, so this link depends on the server details
@@ -696,7 +741,7 @@ class InfoPanelViewModel(
         }
     }
 
-    fun summitRegisterUrl(): String {
+    fun buildRegisterUrl(): String {
         val locale = Locale.getDefault()
         // The register page receives the unit setting as it is right now, either "ft" or "m".
         val units = if (PeakVisorApplication.instance.repository.isImperial) "ft" else "m"
@@ -704,7 +749,7 @@ class InfoPanelViewModel(
             "/register.html?s=" + units + "&lang=" + locale
     }
 
-    fun showOnMap() {
+    fun openPanorama() {
         val labelData = labelData
         if (labelData != null) {
             sharedViewModel!!.showOnMapEvent.postValue(Event(LatLng(labelData.latitude, labelData.longitude)))

@@ -379,7 +379,7 @@ public final class PeakVisorServer implements AutoCloseable {
         o.addProperty("elevation", p.elevation);
         o.addProperty("prominence", p.prominence);
         o.addProperty("countries", p.countries);
-        o.addProperty("canonicalUrl", "https://service.example/" + p.type + "/" + slug(p.name));
+        o.addProperty("canonicalUrl", slug(p.name));
         o.add("location", location(p));
         o.add("boundaries", boundaries(p));
         JsonArray ranges = new JsonArray();

@@ -1,0 +1,192 @@
+package infopanel
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.network.LocalServerInterceptor
+import app.peaks.PeakMarker
+import app.viewmodel.SharedViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.PeakVisorServer
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.model.jni.PeakPoint
+import java.net.URI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
+import tips.routes.peakvisor.model.source.roomdatabase.PinColor
+import tips.routes.peakvisor.model.source.roomdatabase.TrailEntity
+import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
+
+/**
+ * The info panels' view model as the app joins it: the Application started by LaunchRunner, the app's
+ * SharedViewModel, whose labelsController is the panels' InfoPanelViewModel, loaded the way the AR screen
+ * hands it a tapped label (SharedViewModel.updateLabel), against the stand-in server.
+ */
+@RunWith(LaunchRunner::class)
+class InfoPanelTest {
+    companion object {
+        private lateinit var server: PeakVisorServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PeakVisorServer(0)
+            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(LocalServerInterceptor.PROPERTY)
+            server.close()
+        }
+    }
+
+    private fun await(what: String, tries: Int = 500, done: () -> Boolean) {
+        var waits = 0
+        while (!done()) {
+            assertTrue("waited for $what", waits++ < tries)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> LiveData<T>.observed(): LiveData<T> = also { it.observeForever { } }
+
+    // Mont Blanc as the AR screen's label of it: a peak (type 1) 1.5 km away.
+    private fun montBlanc() = PeakMarker(PeakPoint(45.8326, 6.8652, 4806.0).apply {
+        id = "p1"; name = "Mont Blanc"; type = 1; distance = 1500.0; prominence = 4696; parseCountries("FR;IT")
+    })
+
+    /** The app's shared view model with the tapped point loaded into its info panel, details and weather in. */
+    private fun tapped(marker: PeakMarker = montBlanc()): Pair<SharedViewModel, InfoPanelViewModel> {
+        val shared = SharedViewModel()
+        shared.updateLabel(marker, true, true, true, true)
+        val vm = shared.infoPanel
+        await("details") { vm.loading.value && vm.weatherState.value.state != LoadState.LOADING }
+        return shared to vm
+    }
+
+    @Test
+    fun briefCardOfATappedPointAndItsDismissal() {
+        val (shared, vm) = tapped()
+        assertEquals("Mont Blanc", vm.name.value)
+        assertEquals(1, vm.pointType.value)
+        assertEquals("15758ft", vm.elevation.value.filterNot { it.isWhitespace() }) // en_US: imperial units
+        assertEquals("1mi", vm.distance.value.filterNot { it.isWhitespace() })
+        assertTrue(vm.sunriseSunset.value, vm.sunriseSunset.value.matches(Regex("\\d\\d:\\d\\d \u2600 \\d\\d:\\d\\d")))
+        vm.close()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, shared.closeEvent.value?.getContentIfNotHandled())
+    }
+
+    @Test
+    fun coordinatesInDecimalAndDegreesMinutesSeconds() {
+        val (_, vm) = tapped()
+        assertEquals("45.832600°N,", vm.latitudeDD.value)
+        assertEquals("6.865200°E", vm.longitudeDD.value)
+        assertEquals("45°49'57\"N,", vm.latitudeDMS.value)
+        assertEquals("6°51'54\"E", vm.longitudeDMS.value)
+        // south and west take their own letters; seconds are cut, not rounded
+        val (_, south) = tapped(PeakMarker(PeakPoint(-32.6532, -70.0109, 6961.0).apply {
+            id = "p9"; name = "Aconcagua"; type = 1; distance = 900.0; parseCountries("AR")
+        }))
+        assertEquals("32°39'11\"S,", south.latitudeDMS.value)
+        assertEquals("70°0'39\"W", south.longitudeDMS.value)
+    }
+
+    @Test
+    fun detailsFromTheServerGiveTheLinks() {
+        val (_, vm) = tapped()
+        assertEquals("https://app.example/hiking-map?peak=mont-blanc&lang=en_US", vm.buildMapUrl())
+        assertEquals("https://app.example/peak/mont-blanc/register.html?s=ft&lang=en_US", vm.buildRegisterUrl())
+        assertEquals("France, Italy,", vm.countriesText.value)
+    }
+
+    @Test
+    fun bookmarkThePointChangeItsLookAndRemoveIt() {
+        val (_, vm) = tapped()
+        val bookmarked = vm.bookmarked.observed()
+        val bookmark = vm.peakById.observed()
+        vm.addInBookmarks()
+        await("bookmark") { bookmarked.value == true }
+        vm.onSettingChanged(PoiIcon.values().last(), PinColor.values().last())
+        await("bookmark style") { (bookmark.value as? BookmarkItem)?.color == PinColor.values().last() }
+        assertEquals(PoiIcon.values().last(), (bookmark.value as BookmarkItem).icon)
+        vm.removeFromBookmarks()
+        await("unbookmark") { bookmarked.value == false }
+    }
+
+    @Test
+    fun checkInNowAndClaimAPastOne() {
+        val (_, vm) = tapped()
+        val checkedIn = vm.teleportAvailable.observed()
+        val checkIns = vm.checkInsData.observed()
+        await("not checked in") { checkedIn.value == false }
+        vm.checkInNow()
+        await("check-in") { checkedIn.value == true }
+        vm.checkInForDuration(1_700_000_000_900L) // a date and time picked in the claim dialog, in ms
+        await("claimed check-in") { (checkIns.value as? List<*>)?.size == 2 }
+        assertTrue((checkIns.value as List<*>).any { (it as LogbookItem).timestamp == 1_700_000_000L })
+    }
+
+    @Test
+    fun weatherOfThePointAndItsRetryWhenTheServerIsAway() {
+        val (_, vm) = tapped()
+        assertEquals(LoadState.READY, vm.weatherState.value.state)
+        assertEquals(3, vm.weatherState.value.forecasts!!.size)
+        val port = URI(server.url()).port
+        server.close()
+        try {
+            vm.loadWeather()
+            // the app's RetryInterceptor tries four times, 30 s in all, before the load fails
+            await("weather error", 4500) { vm.weatherState.value.state == LoadState.ERROR }
+            assertEquals(3, vm.weatherState.value.forecasts!!.size) // the last forecast stays
+        } finally {
+            server = PeakVisorServer(port)
+        }
+        vm.loadWeather()
+        await("weather again") { vm.weatherState.value.state == LoadState.READY }
+    }
+
+    @Test
+    fun teleportFlyOverShareReportAndShowOnMap() {
+        val (shared, vm) = tapped()
+        vm.teleportToPeak()
+        vm.flyOver()
+        vm.share()
+        vm.report()
+        vm.openPanorama()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Mont Blanc", shared.teleportEvent.value!!.getContentIfNotHandled()!!.name)
+        assertEquals(true, shared.showPanoramaEvent.value!!.getContentIfNotHandled())
+        assertEquals(true, shared.flyOverEvent.value!!.getContentIfNotHandled())
+        assertEquals(true, shared.shareEvent.value!!.getContentIfNotHandled())
+        assertEquals(true, shared.reportEvent.value!!.getContentIfNotHandled())
+        assertEquals(45.8326, shared.showOnMapEvent.value!!.getContentIfNotHandled()!!.latitude, 1e-9)
+    }
+
+    @Test
+    fun suggestAnEditSignedOutKeepsItAndAsksToSignIn() {
+        val (shared, vm) = tapped()
+        vm.submitEditSuggestion("Mont Blanc", "Highest summit of the Alps", null)
+        await("sign-in request") { shared.logbookSignInEvent.value != null }
+        val kept = runBlocking(Dispatchers.IO) { PeakVisorApplication.instance.trailDao.allSummaries }.filterIsInstance<TrailEntity>().single()
+        assertEquals("p1", kept.poiId)
+        assertEquals("Highest summit of the Alps", kept.description)
+    }
+
+    @Test
+    fun routeFromThePointWithoutMapTrailsFindsNone() {
+        val (_, vm) = tapped()
+        vm.routeFrom()
+        assertNull(vm.route.value)
+    }
+}
