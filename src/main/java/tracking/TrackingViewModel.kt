@@ -42,6 +42,10 @@ class TrackingViewModel : ViewModel() {
 
     val showFinishDialog = mutableStateOf(false)
 
+    /** The save-trail dialog's flag and name error under the names the side menu reads. */
+    val showSaveTrailDialog get() = showFinishDialog
+    val trailNameError get() = showNameError
+
 
     init {
         // Whenever the current trail changes, this refreshes the clock text, the finish button

@@ -11,7 +11,7 @@ import app.vicinity.GeoResourcesRepository
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookRepository
@@ -22,8 +22,8 @@ class TrailsViewModel(
     private val host: SharedViewModel? = null,
     repository: GeoResourcesRepository? = PeakVisorApplication.instance.repository,
     logbookRepository: LogbookRepository = PeakVisorApplication.instance.trailDao) : BaseViewModel(repository) {
-    val messages = MutableLiveData<Event<Any>>()
-    val trails: LiveData<Any>
+    val messages = MutableLiveData<Event<String>>()
+    val trails: LiveData<*>
 
     private val tag = "TrailsViewModel"
 
@@ -41,7 +41,7 @@ class TrailsViewModel(
         }
     }
 
-    fun openFilePicker(resultLauncher: ResultLauncher<Intent>) {
+    fun openFilePicker(resultLauncher: ActivityResultLauncher<Intent>) {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
             // Any MIME type can be picked. The import itself decides whether the file is usable.

@@ -591,8 +591,9 @@ class GeoResourcesRepository {
         demosDir = files + File.separator + "demos"
         libraryDir = files + File.separator + "library"
         resourcesPath = files + File.separator + "resources"
-        countersCacheDir = files + File.separator + "counters"
+        // The trail files: TrailFiles and Trail name the folder trailsDir, TrailFileKt and its callers countersCacheDir
         trailsDir = files + File.separator + "trails"
+        countersCacheDir = trailsDir
         trailsCacheDir = context.cacheDir.absolutePath + File.separator + "trails"
         pointsDir = files + File.separator + "points"
         tutorialPath = files + File.separator + "tutorial"

@@ -67,7 +67,7 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
     val dataDirtyState = mutableStateOf(false)
 
     val screenEvents = MutableLiveData<Event<Any>?>()
-    val zoomEvents = MutableLiveData<Event<Float>?>()
+    val zoomEvents = MutableLiveData<Event<Any?>>()
     val statusBarEvents = MutableLiveData<Event<Int>?>()
     val listEvents = MutableLiveData<Event<Any>?>()
 

@@ -95,6 +95,11 @@ abstract class BaseFragment(
         }
     }
 
+    /** Shows or hides the host activity's action bar (none under the app's NoActionBar theme). */
+    fun setTopBarVisible(visible: Boolean) {
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.apply { if (visible) show() else hide() }
+    }
+
     fun showToast(id: Int) {
         // Posted to the UI thread, so callers may be on any thread. Does nothing when detached.
         activity?.runOnUiThread {

@@ -223,3 +223,6 @@ abstract class ViewModelFragment<T : BaseViewModel>(
 
     companion object
 }
+
+/** The screen's view model in the call form the Kotlin fragments use (getScreen()). */
+fun <T : BaseViewModel> ViewModelFragment<T>.getScreen(): T? = screen

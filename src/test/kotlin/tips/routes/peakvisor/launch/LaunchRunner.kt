@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric's runner with the manifest's content providers installed between the Application's attach
  * and its onCreate, as Android's ActivityThread does (FirebaseInitProvider initialises FirebaseApp there).
  * Robolectric 4.18 holds the switch (AndroidTestEnvironment.setInstallContentProviders) but sets it from nowhere.
- * After each test it forgets WorkManager's process-wide instance, which the next test's Application initialises anew.
+ * After each test it forgets WorkManager's process-wide instance, which the next test's Application initialises anew,
+ * and the trails' per-id details cache (the next test's database numbers its trails from 1 again).
  */
 class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -23,5 +24,7 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.afterTest(method, bootstrappedMethod)
         val workManager = bootstrappedMethod.declaringClass.classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
+        val trailDetails = bootstrappedMethod.declaringClass.classLoader.loadClass("app.trails.TrailDetailsStore")
+        (trailDetails.getDeclaredField("cache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }

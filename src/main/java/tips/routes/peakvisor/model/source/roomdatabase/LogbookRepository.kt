@@ -48,6 +48,8 @@ interface LogbookRepository : PeakvisorDao {
 
     fun deleteTrail(trail: Trail)
 
+    fun deleteTrail(id: Long) = deleteTrailById(id)
+
     fun activeTrail(): LiveData<Trail?>
 
     fun getCurrentTrailLiveData(): LiveData<Trail?> = activeTrail()

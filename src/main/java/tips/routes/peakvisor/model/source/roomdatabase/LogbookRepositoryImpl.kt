@@ -150,6 +150,7 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
         }
         val trail = Trail(System.currentTimeMillis() / 1000)
         trail.points = points
+        (page.metadata?.name ?: (page.tracks?.firstOrNull() as RouteSnapshot?)?.subtitle)?.let { trail.trailName = it }
         TrailFileKt.createTrail(trail)
         trail.trailId
     }
@@ -217,7 +218,7 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
             dao.allAchievements.filterIsInstance<AchievementWithCheckIns>()
         }
 
-    override fun observeAchievements(): LiveData<*> = observeAchievementList()
+    override fun observeAchievements(): LiveData<*> = trails.observeTrailsList()
 
     override fun observeCompleted(): LiveData<*> = observeAchievementList()
 

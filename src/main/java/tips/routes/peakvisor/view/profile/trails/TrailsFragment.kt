@@ -16,9 +16,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.theme.ProvideAppTheme
+import theme.ProvideAppTheme
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.ViewModelFragment
+import app.viewmodel2.getScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
@@ -29,7 +30,7 @@ import tips.routes.peakvisor.model.source.roomdatabase.Trail
 import trails.TrailsScreen
 import trails.TrailsViewModel
 import logging.Logger
-import diagnostics.TaggedLog
+import app.media.Logger as TaggedLog
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 
@@ -51,6 +52,7 @@ class TrailsFragment : ViewModelFragment<TrailsViewModel>(titleRes = R.string.tr
             onPermissionResult(granted)
         }
 
+    @get:JvmName("viewModelByDelegate")
     private val viewModel: TrailsViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { SharedViewModelFactory(sharedViewModel) }
@@ -82,7 +84,7 @@ class TrailsFragment : ViewModelFragment<TrailsViewModel>(titleRes = R.string.tr
                         onStartImport = {
                             getScreen()?.openFilePicker(importLauncher)
                         },
-                        onBack = { getTrailsListener()?.goBack() },
+                        onBack = { controller?.navigateBack() },
                         onToggleTrail = { trail ->
                             trail.isVisible = !trail.isVisible
                             if (trail.isVisible)
@@ -101,7 +103,7 @@ class TrailsFragment : ViewModelFragment<TrailsViewModel>(titleRes = R.string.tr
                 if (it.getContentIfNotHandled() != null) {
                     // Each zoom event is consumed once; observing via viewLifecycleOwner drops the
                     // observer with the view, so a recreated view does not add a second one.
-                    getTrailsListener()?.returnToMainAr()
+                    controller?.returnToMainAr()
                 }
             }
 
