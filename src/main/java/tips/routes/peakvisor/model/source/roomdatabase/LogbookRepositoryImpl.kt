@@ -128,9 +128,8 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
     @Suppress("UNCHECKED_CAST")
     override fun getAllTrails(): List<Trail> = trails.visible as List<Trail>
 
-    /** The trails the sync compares with the server: every saved trail and any other on the server. */
-    override fun getPendingIds(): List<Trail> =
-        (trails.allSorted.filterIsInstance<Trail>() + trails.all.filterIsInstance<Trail>()).distinctBy { it.trailId }
+    /** The trails the sync hashes: every saved trail, shown or hidden, oldest first (a trail deleted in the app, state 4, is left out, so the server's copy is seen and deleted). */
+    override fun getPendingIds(): List<Trail> = getAllTrails()
 
     override fun exportTrail(trail: Trail, files: ArrayList<*>) {
         @Suppress("UNCHECKED_CAST")
