@@ -175,6 +175,27 @@ class MapsDownloadTest {
         nextService(SynchronizationService::class.java)
     }
 
+    /** Job 3: once maps are on the device, the update check finds a downloaded region's missing cells and offers them. */
+    @Test
+    fun updateCheckOffersTheMissingCellsOfDownloadedRegions() {
+        val repository = started()
+        File(GeoResourcesRepository.mapsDir, "tDEM_cN49E019_v3.dem").writeText("decoded")
+        repository.setTutorialShown(false)
+        repository.markRegionDownloaded("tatra")
+        assertFalse(repository.isFirstLaunch)
+        assertTrue(repository.estimateDownloadSize().isNotEmpty())
+        MapUpdatesManager.updatesAvailableEvent.value = null
+        SyncController.lastProgress = null
+
+        SyncController.startSynchronization()
+        val check = Robolectric.buildService(SynchronizationService::class.java,
+            nextService(SynchronizationService::class.java)).create().startCommand(0, 1)
+        waitFor("the updates offered") { MapUpdatesManager.updatesAvailableEvent.value?.content == true }
+        waitFor("the check to stop") { shadowOf(check.get()).isStoppedBySelf }
+        // the check only offers them: nothing was fetched into the archives
+        assertTrue(File(app.filesDir, "archives").list().orEmpty().isEmpty())
+    }
+
     private fun worker(): WiFiConnectWorker {
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
