@@ -9,6 +9,8 @@ object DebugLog {
 
     fun log(message: String) = Timber.d(message)
 
+    fun log(tag: String, message: String) = Timber.tag(tag).d(message)
+
     class LogTree {
         fun log(message: String) = Timber.d(message)
     }

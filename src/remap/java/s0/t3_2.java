@@ -8,4 +8,10 @@ public final class t3_2 {
             long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, t2.j_2 textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, ac.Function1 onTextLayout,
             i2.h0_2 style, u0.Composer composer, int changed, int changed1, int defaults) { throw null; }
+    // the same, called with the real Composer
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, t2.j_2 textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, ac.Function1 onTextLayout,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) { throw null; }
 }

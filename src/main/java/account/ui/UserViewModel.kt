@@ -3,7 +3,7 @@ package account.ui
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.logging.DebugLog
+import debug.DebugLog
 import app.media.Logger
 import app.viewmodel.Event
 import app.viewmodel2.NavigationViewModel
@@ -12,16 +12,16 @@ import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
-import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookRepository
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import tips.routes.peakvisor.model.source.roomdatabase.Visibility
 
 class UserViewModel(
-    repository: PeakvisorDao = PeakVisorApplication.instance.trailDao,
+    repository: LogbookRepository = PeakVisorApplication.instance.trailDao,
 ) : NavigationViewModel() {
 
     val deleteAccountResult = MutableLiveData<Event<Boolean>>()
-    val userProfile = repository.observeCheckInsList()
+    val userProfile = repository.getUserLiveData()
     val profileSummary = repository.observeCheckIns()
     val shareUrl = MutableLiveData<Event<String>>()
 
@@ -71,7 +71,7 @@ class UserViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             userProfile.value?.let {
                 it.localAvatar  = SummitRegisterImageCache.saveUserAvatar(it.sessionId, bitmap)
-                it.changedImage = true
+                it.isChangedImage = true
                 PeakVisorApplication.instance.trailDao.insertCounter(it)
             }
             LogbookSynchronizationService.start(sendLogbook = true)
@@ -86,12 +86,12 @@ class UserViewModel(
                 // starts no sync.
                 if (value == true && it.checkinsVisibility == Visibility.PUBLIC.string) {
                     it.checkinsVisibility = Visibility.PRIVATE.string
-                    it.changedData        = true
+                    it.isChangedData        = true
                     PeakVisorApplication.instance.trailDao.insertCounter(it)
                     LogbookSynchronizationService.start(sendLogbook = true)
                 } else if (value == false && it.checkinsVisibility == Visibility.PRIVATE.string) {
                     it.checkinsVisibility = Visibility.PUBLIC.string
-                    it.changedData        = true
+                    it.isChangedData        = true
                     PeakVisorApplication.instance.trailDao.insertCounter(it)
                     LogbookSynchronizationService.start(sendLogbook = true)
                 }
@@ -104,7 +104,7 @@ class UserViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             userProfile.value?.let {
                 it.name        = newText
-                it.changedData = true
+                it.isChangedData = true
                 PeakVisorApplication.instance.trailDao.insertCounter(it)
             }
             LogbookSynchronizationService.start(sendLogbook = true)
@@ -118,7 +118,7 @@ class UserViewModel(
             val sessionId = userProfile.value?.sessionId ?: return@launch
             val response  = PeakVisorApplication.instance.networkService.deleteAccount(sessionId)
             // A null response counts as failure, and false is posted.
-            if (response?.f() == true) deleteAccountResult.postValue(Event(true))
+            if (response?.isSuccessful == true) deleteAccountResult.postValue(Event(true))
             else deleteAccountResult.postValue(Event(false))
         }
     }

@@ -106,7 +106,7 @@ class CongratulationDialogManager {
     fun findAchievement(poiId: String): AchievementWithCheckIns? =
         PeakVisorApplication.getInstance().trailDao.getAllAchievements()
             .filterIsInstance<AchievementWithCheckIns>()
-            .firstOrNull { it.checkIns.contains(poiId) }
+            .firstOrNull { achievement -> achievement.items.any { it.id == poiId } }
 
     /**
      * Returns null unless this is the only check-in at the poi, the poi exists, and the check-in

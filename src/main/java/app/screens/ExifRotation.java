@@ -7,7 +7,7 @@ import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 
-import diagnostics.ErrorLogger;
+import reporting.Logger;
 import tips.routes.peakvisor.PeakVisorApplication;
 
 public abstract class ExifRotation {
@@ -23,7 +23,7 @@ public abstract class ExifRotation {
             ParcelFileDescriptor pfd = PeakVisorApplication.getApp().getContentResolver().openFileDescriptor(imageUri, "r");
             exif = new ExifInterface((pfd.getFileDescriptor()));
         } catch (IOException e) {
-            ErrorLogger.e(e);
+            Logger.e(e);
             return 0;
         }
         // A missing tag reads as 1. That value, and any flipped or transposed orientation, falls

@@ -5,17 +5,17 @@ import bc.Intrinsics;
 import java.util.List;
 
 /**
- * Holds an achievement with its check-in strings and logbook items. All three must be non-null.
+ * Holds an achievement with the check-ins counted for it and its points. All three must be non-null.
  */
 public final class AchievementWithCheckIns {
 
     private final AchievementEntity achievement;
 
-    private final List<String> checkIns;
+    private final List<LogbookItemWithPoi> checkIns;
 
-    private final List<LogbookItem> items;
+    private final List<PoiEntity> items;
 
-    public AchievementWithCheckIns(AchievementEntity achievementEntity, List<String> list, List<LogbookItem> list2) {
+    public AchievementWithCheckIns(AchievementEntity achievementEntity, List<LogbookItemWithPoi> list, List<PoiEntity> list2) {
         Intrinsics.i(achievementEntity, "achievement");
         Intrinsics.i(list, "checkIns");
         Intrinsics.i(list2, "items");
@@ -28,11 +28,11 @@ public final class AchievementWithCheckIns {
         return this.achievement;
     }
 
-    public final List<String> getCheckIns() {
+    public final List<LogbookItemWithPoi> getCheckIns() {
         return this.checkIns;
     }
 
-    public final List<LogbookItem> getItems() {
+    public final List<PoiEntity> getItems() {
         return this.items;
     }
 
@@ -70,8 +70,8 @@ public final class AchievementWithCheckIns {
     @Override
     public String toString() {
         AchievementEntity achievementEntity = this.achievement;
-        List<String> list = this.checkIns;
-        List<LogbookItem> list2 = this.items;
+        List<LogbookItemWithPoi> list = this.checkIns;
+        List<PoiEntity> list2 = this.items;
         return "AchievementWithCheckIns(achievement=" + achievementEntity + ", checkIns=" + list + ", items=" + list2 + ")";
     }
 }

@@ -671,14 +671,14 @@ public final class PeakVisorRoomDao implements MainDao {
     @Override
     public AchievementWithCheckIns read(Cursor cursor) {
       final AchievementEntity _achievement = __entityCursorConverter_AchievementEntity(cursor);
-      final List<String> _poiIds = __queryList("SELECT poiId FROM AchievementPoiItemCrossRef WHERE achievementId = ?", new RowReader<String>() {
+      final List<PoiEntity> _points = __queryList("SELECT Poi.* FROM Poi INNER JOIN AchievementPoiItemCrossRef ON Poi.id = AchievementPoiItemCrossRef.poiId WHERE AchievementPoiItemCrossRef.achievementId = ?", new RowReader<PoiEntity>() {
         @Override
-        public String read(Cursor c) {
-          return c.getString(0);
+        public PoiEntity read(Cursor c) {
+          return __entityCursorConverter_PoiEntity(c);
         }
       }, _achievement.getRowId());
-      final List<LogbookItem> _items = __queryList("SELECT LogbookItem.* FROM LogbookItem INNER JOIN AchievementCheckInCrossRef ON LogbookItem.id = AchievementCheckInCrossRef.checkInId WHERE AchievementCheckInCrossRef.achievementId = ?", __logbookItemReader, _achievement.getRowId());
-      return new AchievementWithCheckIns(_achievement, _poiIds, _items);
+      final List<LogbookItemWithPoi> _checkIns = __queryList("SELECT LogbookItem.* FROM LogbookItem INNER JOIN AchievementCheckInCrossRef ON LogbookItem.id = AchievementCheckInCrossRef.checkInId WHERE AchievementCheckInCrossRef.achievementId = ?", __logbookItemWithPoiReader, _achievement.getRowId());
+      return new AchievementWithCheckIns(_achievement, _checkIns, _points);
     }
   };
 

@@ -18,10 +18,10 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.core.PermissionsManager
-import achievements.AchievementPopup
+import app.map.AchievementPopup
 import app.map.AchievementViewModel
-import utils.Logger
-import utils.saveAndNotify
+import app.media.Logger
+import app.media.saveAndNotify
 import app.screens.Navigator
 import app.theme.Material3Theme
 import app.viewmodel2.BaseFragment
@@ -138,7 +138,7 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
                 // lifetime of profileViewModel.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    Material3Theme.ProvideAppTheme {
+                    Material3Theme {
                         // The popup flag lives only as long as this composition, so a recreated
                         // view starts with the popup closed.
                         val isPopupVisible = remember { mutableStateOf(false) }
@@ -158,8 +158,8 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
                             },
                             onAchievementClick = { achievement ->
                                 Logger.instance.info(
-                                    tag,
-                                    "open challenge popup ${achievement.achievement.id}"
+                                    this@UserFragment.tag,
+                                    "open challenge popup ${achievement.achievement.rowId}"
                                 )
                                 achievementViewModel.loadAchievement(achievement)
                                 isPopupVisible.value = true
@@ -184,7 +184,7 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
                                         avatarBitmap = bitmap
                                         if (PermissionsManager.getStoragePermissionStatusForFragment(this@UserFragment) == PermissionsManager.PermissionStatus.PERMISSION_GRANTED) {
                                             achievementViewModel.viewModelScope.launch {
-                                                saveAndNotify(this@UserFragment, bitmap)
+                                                this@UserFragment.saveAndNotify(bitmap)
                                             }
                                         } else {
                                             storagePermissionLauncher.launch(
@@ -193,13 +193,13 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
                                         }
                                     },
                                     onAchievementPoiClick = { achievement ->
-                                        achievement.poi.peak?.let { peak ->
+                                        achievement.poi.point?.let { peak ->
                                             sharedViewModel?.updateLabelAndShow(
                                                 peak,
                                                 true,
-                                                allowZoom = false,
-                                                allowQuickCompose = true,
-                                                allowFavorite = false
+                                                false,
+                                                true,
+                                                false
                                             )
                                         }
                                     })
@@ -216,7 +216,7 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
             // Share the bitmap that was waiting for the storage permission
             achievementViewModel.viewModelScope.launch {
                 avatarBitmap?.let { bitmap ->
-                    saveAndNotify(this@UserFragment, bitmap)
+                    this@UserFragment.saveAndNotify(bitmap)
                 }
             }
         } else {
@@ -224,7 +224,7 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
             // The settings prompt is shown only when the status reads PERMISSION_DENIED after a
             // refusal.
             if (PermissionsManager.getStoragePermissionStatusForFragment(this) == PermissionsManager.PermissionStatus.PERMISSION_DENIED) {
-                sharedViewModel.showPermissionSettings.value = true
+                sharedViewModel.photoPermissionDeniedVisible.value = true
             }
         }
     }

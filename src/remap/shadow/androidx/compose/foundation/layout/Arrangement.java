@@ -1,0 +1,9 @@
+package androidx.compose.foundation.layout;
+/** javac's view of androidx.compose.foundation.layout.Arrangement: the members the Java calls by their obfuscated names. */
+public final class Arrangement {
+    private Arrangement() {}
+    public static final Arrangement INSTANCE = null;
+    public final Vertical h() { throw null; } // getTop
+    public interface Horizontal {}
+    public interface Vertical {}
+}

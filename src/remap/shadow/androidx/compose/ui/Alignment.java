@@ -1,0 +1,11 @@
+package androidx.compose.ui;
+/** javac's view of androidx.compose.ui.Alignment: the members the Java calls by their obfuscated names. */
+public interface Alignment {
+    Companion Companion = null;
+    final class Companion {
+        private Companion() {}
+        public Horizontal k() { throw null; } // getStart
+    }
+    interface Horizontal {}
+    interface Vertical {}
+}
