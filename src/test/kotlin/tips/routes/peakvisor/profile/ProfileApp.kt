@@ -1,0 +1,171 @@
+package tips.routes.peakvisor.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.Event
+import app.viewmodel.SharedViewModel
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.logbook.LogbookSynchronizationService
+import tips.routes.peakvisor.view.MainActivity
+import java.util.concurrent.TimeUnit
+
+/** The app as the profile tests drive it: MainActivity from the start, its sign-in, screens and services. */
+object ProfileApp {
+
+    /**
+     * Starts MainActivity. While the AR screen (the graph's start) is out of the build, an empty
+     * fragment stands at its place, so the start gets past it.
+     */
+    fun start(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try {
+                    super.instantiate(classLoader, className)
+                } catch (e: Fragment.InstantiationException) {
+                    Fragment()
+                }
+        }
+        val activity = controller.setup().get()
+        current = activity
+        idle()
+        return activity
+    }
+
+    private var current: Activity? = null
+
+    /**
+     * Lets the main looper run for a few frames. The screens' Compose roots are measured and laid
+     * out each time (Robolectric draws no frames here, so they would wait for a draw).
+     */
+    fun idle() {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            current?.let { activity -> windows(activity).forEach { layOut(it) } }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles the main looper (and the app's background work) until done() holds, at most ~10 s. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 200) {
+            idle()
+            Thread.sleep(50)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    fun <T> db(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    /**
+     * Signs in as the user whose Google id token is token: the drawer's sign-in event launches
+     * Google's sign-in activity; its result (as Google's activity hands it back) comes back to the
+     * app's launcher, and AuthorizationManager authorises with the server and syncs the user.
+     */
+    fun signIn(activity: MainActivity, token: String) {
+        ViewModelProvider(activity)[SharedViewModel::class.java].logbookSignInEvent.value = Event(true)
+        idle()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zab(
+            """{"id":"g-$token","tokenId":"$token","email":"$token","displayName":"$token","expirationTime":4102444800,"obfuscatedIdentifier":"o-$token","grantedScopes":[]}"""
+        )
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, result)
+        waitFor("the signed-in user") { db { PeakVisorApplication.instance.trailDao.counter?.sessionId } != null }
+    }
+
+    /** Runs the logbook sync services the app started, the way Android runs a started service. */
+    fun runStartedSyncs() {
+        val app = PeakVisorApplication.instance
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            if (intent.component?.className != LogbookSynchronizationService::class.java.name) continue
+            Robolectric.buildService(LogbookSynchronizationService::class.java, intent).create().startCommand(0, 1)
+            waitFor("the sync") { LogbookSynchronizationService.syncState.value != 1 }
+        }
+    }
+
+    /** Measures and lays out, at its present size, each view that waits for a layout. */
+    private fun layOut(v: View) {
+        if (v.isLayoutRequested && v.width > 0 && v.height > 0) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
+            v.layout(v.left, v.top, v.right, v.bottom)
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+    }
+
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+
+    private fun roots(activity: Activity): List<RootForTest> {
+        val roots = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        // dialogs and sheets have their own windows
+        windows(activity).forEach { walk(it) }
+        return roots
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun visit(n: SemanticsNode) {
+            all += n
+            n.children.forEach { visit(it) }
+        }
+        roots(activity).forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+
+    /** Every text on the screen, dialogs and sheets included. */
+    fun screenTexts(activity: Activity): List<String> = nodes(activity).flatMap { texts(it) }
+
+    /** Clicks the node showing text (or the nearest clickable around it). */
+    fun click(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { text in texts(it) } ?: error("no \"$text\" on screen: ${screenTexts(activity)}")
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        val action = (target ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action
+        action?.invoke()
+        idle()
+    }
+
+    /** Clicks the first switch on the screen. */
+    fun toggleSwitch(activity: Activity) {
+        val node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    /** Types text into the first text field on the screen. */
+    fun enterText(activity: Activity, text: String) {
+        val node = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle()
+    }
+}
