@@ -8,6 +8,6 @@ public class FontWeight {
     public static final Companion Companion = null;
     public static final class Companion {
         private Companion() {}
-        public FontWeight a() { throw null; } // getBold
+        public n2.a0_2 a() { throw null; } // getBold (the same class, as Text's declaration takes it)
     }
 }
