@@ -19,16 +19,15 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.nio.MappedByteBuffer;
 
-import ar.ArPosition;
 
-import core.CameraController;
+import app.core.CameraController;
 import app.core.OverlayState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.media.DateUtils2;
-import media.Logger;
+import app.media.Logger;
 
 import app.peaks.PeakMarker;
 
@@ -90,7 +89,7 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
     private boolean surfaceReady;
     private float cameraRatio;
     private boolean resumed;
-    private GLEnvironmentRenderer renderer = new GLEnvironmentRenderer(new GLEnvironmentRenderer.Config(), this, true);
+    private GLEnvironmentRenderer renderer = new GLEnvironmentRenderer(new GLEnvironmentRenderer.RendererState(), this, true);
 
     private PanoramaView frameListener;
     private SurfaceTexture cameraTexture;
@@ -106,7 +105,7 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
 
     private final GlSurface.FrameRecorder frameRecorder = new GlSurface.FrameRecorder();
     private final GeoResourcesRepository settings;
-    private ArPosition aligner;
+    private camera2.CameraController aligner;
     private boolean autoFocusEnabled = true;
     private boolean sensorEnabled = true;
     private int glVersion = 0x30000;
@@ -424,7 +423,7 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
                     if (cameraController != null) {
                         // The controller gets the texture only when a context is available, so no
                         // preview starts without a view.
-                        cameraController.setCameraTexture(cameraTexture, context);
+                        cameraController.startPreview(cameraTexture, context);
                     }
                 }
             });
@@ -661,7 +660,7 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
     public final void setSurfaceSize(final int width, final int height) {
         // The surface holder is resized on the main thread; Unit is the value the Kotlin lambda
         // must return.
-        ViewUtils.runOnMainThread(() -> {
+        ViewUtils.runOnMainThread((ac.a_2) (kotlin.jvm.functions.Function0<Object>) () -> {
             GlSurface glSurfaceView = getViewRef().get();
             if (glSurfaceView != null) {
                 SurfaceHolder holder = glSurfaceView.getHolder();
@@ -798,7 +797,7 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
         renderer.updateAligner(alignerInput, time, first, second, buffer);
     }
 
-    public final void setAligner(ArPosition arPosition) {
+    public final void setAligner(camera2.CameraController arPosition) {
         this.aligner = arPosition;
     }
 

@@ -423,6 +423,15 @@ public final class GLEnvironmentRenderer {
     }
 
     /**
+     * Lets the next drawFrame draw even if the one before has not finished (a capture of the frame follows).
+     */
+    public void requestCapture() {
+        synchronized (this) {
+            drawing = true;
+        }
+    }
+
+    /**
      * Runs on the GL thread once per frame. Skips the frame entirely if a previous call has not
      * finished.
      */
@@ -590,7 +599,7 @@ public final class GLEnvironmentRenderer {
             // automatic start.
             if (aligner != null) {
                 boolean autostart = CppBridge.getAlignerCorrection()[4] == 1f;
-                PeakVisorApplication.Companion.getInstance().getAnalyticsManager().trackAlignment(autostart, timestamp);
+                PeakVisorApplication.Companion.getInstance().getAnalyticsManager().trackPhotoAlignment(autostart, timestamp);
             }
             // Cleared so that one aligner update is rendered and tracked only once.
             aligner = null;

@@ -18,6 +18,15 @@ object Logger {
     @JvmStatic
     fun info(tag: String, message: String) = Timber.tag(tag).i(message)
 
+    @JvmStatic
+    fun info(message: String) = Timber.i(message)
+
+    @JvmStatic
+    fun logDebug(message: String) = Timber.d(message)
+
+    @JvmStatic
+    fun logError(t: Throwable) = Timber.e(t)
+
     /** The tree the Java callers log through (Logger.tree / Logger.rootTree). */
     @JvmField
     val tree = Tree

@@ -13,7 +13,7 @@ public class OverlayState {
     public SparseArray entries;
     public SparseBooleanArray flags;
     public int[] indices;
-    private final Object lock;
+    public final Object lock;
     public String label;
     public float panX;
     public float panY;

@@ -35,7 +35,7 @@ public abstract class CompassBitmaps {
      * are NE, SE, SW, NW in black at 128 px. Indices 8-19 are the degree labels 0, 30, ..., 330 in
      * black at 64 px.
      */
-    public static final List createDirectionLabels(Context context) {
+    public static final List<Bitmap> createDirectionLabels(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         TextPaint textPaint = new TextPaint(1);

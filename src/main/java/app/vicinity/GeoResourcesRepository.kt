@@ -235,6 +235,10 @@ class GeoResourcesRepository {
      */
     fun needsHdData(): Boolean = preferences?.getBoolean(checkInNotificationsKey, false) ?: false
 
+    /** The same setting, as the camera renderer reads it. */
+    val isNotificationEnabled: Boolean
+        get() = needsHdData()
+
     /**
      * True while no decoded map is on the device yet, or while a maps download runs (set by
      * setTutorialShown).

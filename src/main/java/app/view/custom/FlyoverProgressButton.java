@@ -44,7 +44,7 @@ public final class FlyoverProgressButton extends p_2 {
     /**
      * only values above 1 are clamped; negative values are stored, and onDraw then draws nothing
      */
-    public final void setP(float f) {
+    public final void setProgress(float f) {
         if (f > 1.0f) {
             f = 1.0f;
         }
