@@ -44,13 +44,15 @@ class DownloadSettingsDialogTest {
     }
 
     /** The semantics nodes of the newest dialog window. */
-    private fun dialogNodes(): List<SemanticsNode> {
+    private fun dialogNodes(): List<SemanticsNode> = nodesOf(ShadowDialog.getLatestDialog())
+
+    private fun nodesOf(dialog: android.app.Dialog): List<SemanticsNode> {
         val roots = mutableListOf<RootForTest>()
         fun walk(v: View) {
             if (v is RootForTest) roots += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
+        walk(dialog.window!!.decorView)
         val nodes = mutableListOf<SemanticsNode>()
         fun visit(n: SemanticsNode) {
             nodes += n
@@ -71,7 +73,7 @@ class DownloadSettingsDialogTest {
     private fun switches(nodes: List<SemanticsNode>) = nodes.filter { SemanticsProperties.ToggleableState in it.config }
 
     @Test
-    fun turningHdMapsOffAsksThenRemovesTheHdCells() {
+    fun turningHdMapsOffAsksThenRemovesTheHdCellsAndTurningItOnDoesNot() {
         val repository = app.repository
         waitFor("the repository") { repository.isDataReady }
         repository.hdMapsLiveData.value = true
@@ -106,5 +108,17 @@ class DownloadSettingsDialogTest {
         waitFor("HD maps off") { repository.hdMapsLiveData.value == false }
         waitFor("the HD cells removed") { !hdCell.exists() }
         assertFalse(dismissed)
+
+        // without HD maps, terrain and satellite can't be chosen; turning a layer on asks nothing
+        ShadowLooper.idleMainLooper()
+        val settings = ShadowDialog.getShownDialogs().first { d -> texts(nodesOf(d)).contains("General data") }
+        val after = switches(nodesOf(settings))
+        assertFalse(SemanticsProperties.Disabled in after[1].config)
+        assertTrue(SemanticsProperties.Disabled in after[3].config)
+        assertTrue(SemanticsProperties.Disabled in after[4].config)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        after[1].click()
+        waitFor("HD maps on") { repository.hdMapsLiveData.value == true }
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 }
