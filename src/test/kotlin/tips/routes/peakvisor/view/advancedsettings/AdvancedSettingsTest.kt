@@ -1,0 +1,40 @@
+package tips.routes.peakvisor.view.advancedsettings
+
+import androidx.preference.PreferenceManager
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.profile.ProfileApp.click
+import tips.routes.peakvisor.profile.ProfileApp.screenTexts
+import tips.routes.peakvisor.profile.ProfileApp.toggleSwitch
+
+/** Job 1: the advanced settings screen, opened from the app's start; a choice is kept and read back by its user. */
+@RunWith(LaunchRunner::class)
+class AdvancedSettingsTest {
+    @Test
+    fun chosenUnitsAndSwitchesAreKeptAndReadBack() {
+        val app = PeakVisorApplication.instance
+        val activity = ProfileApp.start()
+        activity.mapController!!.navigateToSettings()
+        ProfileApp.idle()
+        assertTrue(screenTexts(activity).toString(), screenTexts(activity).containsAll(listOf("Units of length", "Enlarged labels")))
+
+        click(activity, "Units of length")
+        click(activity, "Kilometers")
+        assertFalse(app.repository.isImperialUnits)
+        click(activity, "Units of length")
+        click(activity, "Miles")
+        assertTrue(app.repository.isImperialUnits)
+        assertTrue(screenTexts(activity).toString(), "Miles" in screenTexts(activity))
+
+        // the first switch is the enlarged labels one; a new screen reads the stored value back
+        toggleSwitch(activity)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        assertTrue(prefs.getBoolean(SettingsFragment.enlargedLabelsKey, false))
+        assertTrue(AdvancedSettingsViewModel(prefs).compassEnabled.value)
+    }
+}
