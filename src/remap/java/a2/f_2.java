@@ -1,6 +1,6 @@
 package a2;
 /** = androidx.compose.ui.layout.ContentScale */
-public interface f_2 {
+public interface f_2 extends ContentScale {
     a_2 a = null;   // Companion
 
     /** = androidx.compose.ui.layout.ContentScale$Companion */

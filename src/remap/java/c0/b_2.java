@@ -1,6 +1,6 @@
 package c0;
 /** = androidx.compose.foundation.layout.Arrangement */
-public final class b_2 {
+public final class b_2 extends Arrangement {
     private b_2() {}
     public static final b_2 a = null;        // INSTANCE
     public final d_2 c() { throw null; }      // getEnd
@@ -8,7 +8,7 @@ public final class b_2 {
     public final l_2 h() { throw null; }      // getTop
 
     /** = androidx.compose.foundation.layout.Arrangement$Horizontal */
-    public interface d_2 {}
+    public interface d_2 extends Arrangement.Horizontal {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */
-    public interface l_2 {}
+    public interface l_2 extends Arrangement.Vertical {}
 }

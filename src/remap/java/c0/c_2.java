@@ -1,3 +1,3 @@
 package c0;
 /** = androidx.compose.foundation.layout.BoxScope */
-public interface c_2 {}
+public interface c_2 extends BoxScope {}

@@ -1,6 +1,6 @@
 package c2;
 /** = androidx.compose.ui.node.ComposeUiNode */
-public interface g_2 {
+public interface g_2 extends ComposeUiNode {
     a_2 c_4 = null;   // Companion
 
     /** = androidx.compose.ui.node.ComposeUiNode$Companion (getters in the real names' alphabetical order) */

@@ -1,10 +1,10 @@
 package h1;
 /** = androidx.compose.ui.Alignment */
-public interface c_2 {
+public interface c_2 extends Alignment {
     a_2 a = null;   // Companion
 
     /** = androidx.compose.ui.Alignment$Companion (getters in the real names' alphabetical order) */
-    final class a_2 {
+    final class a_2 extends Alignment.Companion {
         private a_2() {}
         public c_2 e() { throw null; } // getCenter
         public b_2 g() { throw null; } // getCenterHorizontally
@@ -14,7 +14,7 @@ public interface c_2 {
         public c_3 l() { throw null; }   // getTop
     }
     /** = androidx.compose.ui.Alignment$Horizontal */
-    interface b_2 {}
+    interface b_2 extends Alignment.Horizontal {}
     /** = androidx.compose.ui.Alignment$Vertical */
-    interface c_3 {}
+    interface c_3 extends Alignment.Vertical {}
 }

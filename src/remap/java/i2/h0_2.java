@@ -1,6 +1,6 @@
 package i2;
 /** = androidx.compose.ui.text.TextStyle */
-public final class h0_2 {
+public final class h0_2 extends TextStyle {
     private h0_2() {}
     public static final a_2 d = null;   // Companion
 

@@ -1,6 +1,6 @@
 package n2;
 /** = androidx.compose.ui.text.font.FontWeight */
-public final class a0_2 {
+public final class a0_2 extends FontWeight {
     private a0_2() {}
     public static final a_2 w = null;   // Companion
 

@@ -1,6 +1,6 @@
 package s0;
 /** = androidx.compose.material3.MaterialTheme */
-public final class y1_2 {
+public final class y1_2 extends MaterialTheme {
     private y1_2() {}
     public static final y1_2 a = null;   // INSTANCE
     public static final int b;           // $stable

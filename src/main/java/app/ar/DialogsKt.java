@@ -547,7 +547,7 @@ public abstract class DialogsKt {
      * outside the content calls onDismissRequest. Slots are rotation 0xe, onDismissRequest 0x70,
      * properties 0x380 and content 0x1c00.
      */
-    public static final void RotatableDialog(float rotation, Function0 onDismissRequest, DialogProperties properties, Function3 content, Composer $composer, int $changed, int $default) {
+    public static final void RotatableDialog(float rotation, ac.a_2 onDismissRequest, DialogProperties properties, Function3 content, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.i(onDismissRequest, "onDismissRequest");
         Intrinsics.i(content, "content");
@@ -612,7 +612,7 @@ public abstract class DialogsKt {
                         }
                         Modifier fillModifier = SizeKt.f(Modifier.a_5, 0.0F, 1, null);
                         b0.MutableInteractionSource source = interactionSource;
-                        Function0 dismiss = onDismissRequest;
+                        ac.a_2 dismiss = onDismissRequest;
                         // A new DismissAction is built only when onDismissRequest differs from the
                         // stored one or nothing is stored yet.
                         composer.e(1157296644);

@@ -11,9 +11,9 @@ import nb.Unit;
  * keeps one instance until that callback changes.
  */
 final class DismissAction extends Lambda implements Function0 {
-    final Function0 onDismiss;
+    final ac.a_2 onDismiss;
 
-    DismissAction(Function0 onDismiss) {
+    DismissAction(ac.a_2 onDismiss) {
         super(0);
         this.onDismiss = onDismiss;
     }

@@ -170,7 +170,7 @@ final class ImageStatusContent extends Lambda implements Function2 {
             TextKt.b(statusText, null, 0L, TextUnitKt.h(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, 199680, 3072, 122838);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.e(74773999);
@@ -197,7 +197,7 @@ final class ImageStatusContent extends Lambda implements Function2 {
             // These closing calls mirror the opening calls of the column above in reverse. Adding
             // or removing a child means keeping both sides paired.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {

@@ -171,7 +171,7 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
             TextKt.b(StringResources_androidKt.a($placeName, composer, $$dirty & 0xe), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             CommonViewsKt.DialogDivider(composer, 0);
@@ -232,7 +232,7 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
                     false, null, altitudeOptions, null, true, 0, 0, null, null, null, composer, 806879232, 12779520, 0,
                     8224188);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             Modifier buttonsModifier = columnScope.b(companion, alignment.j());
@@ -293,11 +293,11 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
             ButtonKt.d((Function0) okAction, null, false, null, null, null, null, null, null,
                     DialogsSingletons.INSTANCE.coordinatesOkButtonLabel(), composer, 805306368, 510);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {

@@ -154,7 +154,7 @@ final class NoGeoTagContent extends Lambda implements Function2 {
                     singletons.noGeoTagCancelButtonLabel(), composer, dirty >> 3 & 0xe | 0x30000000, 508);
             // These calls close the column opened above, in reverse order of its openings.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {

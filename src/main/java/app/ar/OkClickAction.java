@@ -9,14 +9,14 @@ import nb.Unit;
 
 import u0.MutableState;
 
-import units.UnitConverter;
+import app.media.UnitFormatter;
 
 /**
  * Sends latitude, longitude and altitude to onOkClicked as doubles. Every stored text is either
  * "0", a value that already parsed in a filter, or a String.valueOf result, so parsing here
  * succeeds.
  */
-final class OkClickAction extends Lambda implements Function0 {
+final class OkClickAction extends Lambda implements ac.a_2 {
     final Function3 onOkClicked;
     final boolean useMeters;
     final MutableState latitude$delegate;
@@ -43,6 +43,6 @@ final class OkClickAction extends Lambda implements Function0 {
         onOkClicked.h(Double.parseDouble(DialogsKt.access$getLatitude(latitude$delegate)),
                 Double.parseDouble(DialogsKt.access$getLongitude(longitude$delegate)),
                 useMeters ? Double.parseDouble(DialogsKt.access$getAltitude(altitude$delegate))
-                        : UnitConverter.INSTANCE.feetToMeters(Double.parseDouble(DialogsKt.access$getAltitude(altitude$delegate))));
+                        : UnitFormatter.INSTANCE.feetToMeters(Double.parseDouble(DialogsKt.access$getAltitude(altitude$delegate))));
     }
 }

@@ -150,7 +150,7 @@ final class PlaceNameContent extends Lambda implements Function2 {
             TextKt.b(StringResources_androidKt.a(R.string.change_place_name_text_title, composer, 6), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             CommonViewsKt.DialogDivider(composer, 0);
@@ -196,7 +196,7 @@ final class PlaceNameContent extends Lambda implements Function2 {
             p3_2.a(value, (Function1) onValueChange, null, false, false, null, null, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257532);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             Modifier buttonsModifier = columnScope.b(companion, alignment.j());
@@ -235,11 +235,11 @@ final class PlaceNameContent extends Lambda implements Function2 {
             ButtonKt.d($onOkClick, null, false, null, null, null, null, null, null,
                     singletons.placeNameOkButtonLabel(), composer, $$dirty >> 9 & 0xe | 0x30000000, 510);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {

@@ -113,7 +113,7 @@ final class RotatableContentBox extends Lambda implements Function3 {
             content.h(BoxScopeInstance.a, composer, contentFlags >> 6 & 0x70 | 6);
             // These calls close the box group in reverse order of the openings above.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {

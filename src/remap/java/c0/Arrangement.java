@@ -1,0 +1,14 @@
+package c0;
+/** alias of c0.b_2 = androidx.compose.foundation.layout.Arrangement (b_2's nested types extend these) */
+public class Arrangement {
+    Arrangement() {}
+    public static final b_2 a = null;        // INSTANCE
+    public b_2.d_2 c() { throw null; }      // getEnd
+    public b_2.d_2 g() { throw null; }      // getStart
+    public b_2.l_2 h() { throw null; }      // getTop
+
+    /** = androidx.compose.foundation.layout.Arrangement$Horizontal */
+    public interface Horizontal {}
+    /** = androidx.compose.foundation.layout.Arrangement$Vertical */
+    public interface Vertical {}
+}

@@ -1,0 +1,6 @@
+package c0;
+/** alias of c0.i_2 = androidx.compose.foundation.layout.ColumnScopeInstance */
+public final class ColumnScopeInstance {
+    private ColumnScopeInstance() {}
+    public static final i_2 a = null;   // INSTANCE
+}

@@ -1,0 +1,20 @@
+package h1;
+/** alias of h1.c_2 = androidx.compose.ui.Alignment (c_2 and its nested types extend these) */
+public interface Alignment {
+    c_2.a_2 a = null;   // Companion
+
+    /** = androidx.compose.ui.Alignment$Companion */
+    class Companion {
+        Companion() {}
+        public c_2 e() { throw null; } // getCenter
+        public c_2.b_2 g() { throw null; } // getCenterHorizontally
+        public c_2.c_3 i() { throw null; } // getCenterVertically
+        public c_2.b_2 j() { throw null; } // getEnd
+        public c_2.b_2 k() { throw null; } // getStart
+        public c_2.c_3 l() { throw null; }   // getTop
+    }
+    /** = androidx.compose.ui.Alignment$Horizontal */
+    interface Horizontal {}
+    /** = androidx.compose.ui.Alignment$Vertical */
+    interface Vertical {}
+}

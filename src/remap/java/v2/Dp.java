@@ -1,0 +1,7 @@
+package v2;
+/** alias of v2.h_2 = androidx.compose.ui.unit.Dp */
+public final class Dp {
+    private Dp() {}
+    public static float n(float value) { throw null; }   // constructor-impl
+    public static int l(float a, float b) { throw null; } // compareTo-0680j_4
+}

@@ -1,0 +1,11 @@
+package v5;
+/** = coil.compose.SingletonAsyncImageKt */
+public final class t_2 {
+    private t_2() {}
+    // AsyncImage-gl8XCv8 (model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter,
+    // filterQuality, clipToBounds, modelEqualityDelegate)
+    public static void b(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transform,
+            kotlin.jvm.functions.Function1 onState, h1.Alignment alignment, a2.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, boolean clipToBounds, coil.compose.EqualityDelegate modelEqualityDelegate,
+            u0.Composer composer, int changed, int changed1, int defaults) { throw null; }
+}
