@@ -12,6 +12,7 @@ public interface c_2 extends Alignment {
         public b_2 j() { throw null; } // getEnd
         public b_2 k() { throw null; } // getStart
         public c_3 l() { throw null; }   // getTop
+        public c_2 o() { throw null; }   // getTopStart
     }
     /** = androidx.compose.ui.Alignment$Horizontal */
     interface b_2 extends Alignment.Horizontal {}

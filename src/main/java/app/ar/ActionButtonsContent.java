@@ -35,7 +35,7 @@ final class ActionButtonsContent extends Lambda implements Function2 {
                     NoOpActionThree.INSTANCE,
                     NoOpActionFour.INSTANCE,
                     NoOpActionFive.INSTANCE,
-                    composer,
+                    (u0.l_2) composer,
                     28086
             );
             if (ComposerKt.isTraceInProgress()) {

@@ -437,8 +437,8 @@ public abstract class AskForRateDialog {
                         composer.Q();
                         a_2 choiceAction = (a_2) positiveAction;
                         e_2 buttonModifier = c0.m0_2.b(initialRowScope, e_2.a_5, 1.0f, false, 2, null);
-                        AskForRateButtonContents buttonContents = AskForRateButtonContents.INSTANCE;
-                        s0.u_2.a(choiceAction, buttonModifier, false, null, null, null, null, null, null, buttonContents.getChoosePositiveContent(), composer, 805306368, 508);
+                        AskForRateComposables buttonContents = AskForRateComposables.INSTANCE;
+                        s0.u_2.a(choiceAction, buttonModifier, false, null, null, null, null, null, null, buttonContents.getPositiveButtonComposable(), composer, 805306368, 508);
                         c0.p0_2.a(s_2.p(e_2.a_5, h_2.n(16)), composer, 6);
                         composer.e(1157296644);
                         stateChanged = composer.U(dialogState);
@@ -449,9 +449,9 @@ public abstract class AskForRateDialog {
                         }
                         composer.Q();
                         choiceAction = (a_2) negativeAction;
-                        s0.u_2.a(choiceAction, c0.m0_2.b(initialRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, buttonContents.getChooseNegativeContent(), composer, 805306368, 508);
+                        s0.u_2.a(choiceAction, c0.m0_2.b(initialRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, buttonContents.getNegativeButtonComposable(), composer, 805306368, 508);
                         composer.Q();
-                        tips.routes.peakvisor.R();
+                        composer.R();
                         composer.Q();
                         composer.Q();
                         composer.Q();
@@ -488,12 +488,12 @@ public abstract class AskForRateDialog {
                         c0.n0_2 positiveRowScope = c0.n0_2.a;
                         // (dirty >> 3) & 14 moves onPositiveYes's slot (values 16/32) down to the
                         // first slot (2/4) for this button. 805306368 is OR-ed in unchanged.
-                        s0.u_2.a(onPositiveYes, c0.m0_2.b(positiveRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateButtonContents.INSTANCE.getPositiveYesContent(), composer, ((dirty >> 3) & 14) | 805306368, 508);
+                        s0.u_2.a(onPositiveYes, c0.m0_2.b(positiveRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateComposables.INSTANCE.getYesTextComposable(), composer, ((dirty >> 3) & 14) | 805306368, 508);
                         c0.p0_2.a(s_2.p(e_2.a_5, h_2.n(16)), composer, 6);
                         // Shifting by 6 moves onPositiveNo's slot (values 128/256) down to 2/4.
-                        s0.u_2.a(onPositiveNo, c0.m0_2.b(positiveRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateButtonContents.INSTANCE.getPositiveNoContent(), composer, ((dirty >> 6) & 14) | 805306368, 508);
+                        s0.u_2.a(onPositiveNo, c0.m0_2.b(positiveRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateComposables.INSTANCE.getNoTextComposable(), composer, ((dirty >> 6) & 14) | 805306368, 508);
                         composer.Q();
-                        tips.routes.peakvisor.R();
+                        composer.R();
                         composer.Q();
                         composer.Q();
                         composer.Q();
@@ -529,13 +529,13 @@ public abstract class AskForRateDialog {
                         composer.e(2058660585);
                         c0.n0_2 negativeRowScope = c0.n0_2.a;
                         // Shifting by 9 moves onNegativeOk's slot (values 1024/2048) down to 2/4.
-                        s0.u_2.a(onNegativeOk, c0.m0_2.b(negativeRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateButtonContents.INSTANCE.getNegativeOkContent(), composer, ((dirty >> 9) & 14) | 805306368, 508);
+                        s0.u_2.a(onNegativeOk, c0.m0_2.b(negativeRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateComposables.INSTANCE.getOkButtonComposable(), composer, ((dirty >> 9) & 14) | 805306368, 508);
                         c0.p0_2.a(s_2.p(e_2.a_5, h_2.n(16)), composer, 6);
                         // Shifting by 12 moves onNegativeCancel's slot (values 8192/16384) down to
                         // 2/4.
-                        s0.u_2.a(onNegativeCancel, c0.m0_2.b(negativeRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateButtonContents.INSTANCE.getNegativeCancelContent(), composer, ((dirty >> 12) & 14) | 805306368, 508);
+                        s0.u_2.a(onNegativeCancel, c0.m0_2.b(negativeRowScope, e_2.a_5, 1.0f, false, 2, null), false, null, null, null, null, null, null, AskForRateComposables.INSTANCE.getCancelButtonComposable(), composer, ((dirty >> 12) & 14) | 805306368, 508);
                         composer.Q();
-                        tips.routes.peakvisor.R();
+                        composer.R();
                         composer.Q();
                         composer.Q();
                         composer.Q();
@@ -548,18 +548,18 @@ public abstract class AskForRateDialog {
                         break;
                 }
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 composer.e(543761761);
                 // Remind-me-later appears only in the POSITIVE step, below the button row.
                 // onRemindMeLater already sits in the first slot, so dirty & 14 needs no shift.
                 if (dialogChoice == DialogChoice.POSITIVE) {
-                    s0.u_2.b(onRemindMeLater, s_2.h(e_2.a_5, 0.0f, 1, null), false, null, null, null, null, null, null, AskForRateButtonContents.INSTANCE.getRemindMeLaterContent(), composer, (dirty & 14) | 805306416, 508);
+                    s0.u_2.b(onRemindMeLater, s_2.h(e_2.a_5, 0.0f, 1, null), false, null, null, null, null, null, null, AskForRateComposables.INSTANCE.getRemindLaterComposable(), composer, (dirty & 14) | 805306416, 508);
                 }
                 composer.Q();
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 if (u0.o_2.G()) {

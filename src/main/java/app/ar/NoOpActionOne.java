@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing when invoked. Its shared instance is passed to the dialog content.
  */
-final class NoOpActionOne extends Lambda implements Function0 {
+final class NoOpActionOne extends Lambda implements ac.Function0 {
     // Singleton instance
     public static final NoOpActionOne INSTANCE = new NoOpActionOne();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that does nothing when invoked. Its shared instance is passed to the dialog content.
  * Zero-argument callback that does nothing; the one shared INSTANCE serves every caller.
  */
-final class NoOpActionThree extends Lambda implements Function0 {
+final class NoOpActionThree extends Lambda implements ac.Function0 {
     // Singleton instance
     public static final NoOpActionThree INSTANCE = new NoOpActionThree();
 

@@ -35,7 +35,7 @@ final class PreviewActionButtonsContent extends Lambda implements Function2 {
                     PreviewNoOpActionThree.INSTANCE,
                     PreviewNoOpActionFour.INSTANCE,
                     PreviewNoOpActionFive.INSTANCE,
-                    composer,
+                    (u0.l_2) composer,
                     28086
             );
             if (ComposerKt.isTraceInProgress()) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Does nothing when invoked. Its shared instance feeds the preview rendering of the dialog
  * content.
  */
-final class PreviewNoOpActionOne extends Lambda implements Function0 {
+final class PreviewNoOpActionOne extends Lambda implements ac.Function0 {
     // Singleton instance
     public static final PreviewNoOpActionOne INSTANCE = new PreviewNoOpActionOne();
 

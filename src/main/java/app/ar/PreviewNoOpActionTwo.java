@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Does nothing when invoked. Its shared instance feeds the preview rendering of the dialog
  * content.
  */
-final class PreviewNoOpActionTwo extends Lambda implements Function0 {
+final class PreviewNoOpActionTwo extends Lambda implements ac.Function0 {
     // Singleton instance
     public static final PreviewNoOpActionTwo INSTANCE = new PreviewNoOpActionTwo();
 
