@@ -3,4 +3,5 @@ package androidx.compose.foundation.layout;
 public abstract class BoxScopeInstance implements c0.c_2 {
     private BoxScopeInstance() {}
     public static final BoxScopeInstance a = null;   // INSTANCE
+    public static final BoxScopeInstance INSTANCE = null;
 }

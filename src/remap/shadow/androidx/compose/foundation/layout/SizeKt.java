@@ -1,5 +1,5 @@
 package androidx.compose.foundation.layout;
-/** javac-only shadow of androidx.compose.foundation.layout.SizeKt with the obfuscated names the Java uses */
+/** javac's view of androidx.compose.foundation.layout.SizeKt: the members the Java calls by their obfuscated names. */
 public final class SizeKt {
     private SizeKt() {}
     public static androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxSize$default
@@ -8,4 +8,5 @@ public final class SizeKt {
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, float height) { throw null; } // height-3ABfNKs
     public static androidx.compose.ui.e_2 p(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // size-3ABfNKs
     public static androidx.compose.ui.e_2 t(androidx.compose.ui.Modifier modifier, float width) { throw null; }   // width-3ABfNKs
+    public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask, Object marker) { throw null; } // defaultMinSize-VpY3zN4$default
 }
