@@ -286,7 +286,7 @@ public final class CoordinateParser {
             str4 = PeakVisorApplication.Companion.getInstance().getString(R.string.latitude_n);
             Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
         }
-        return coordinateParser.format2(d, d2, i, str, str2, str3, str4);
+        return coordinateParser.formatCoordinates(d, d2, i, str, str2, str3, str4);
     }
 
     // 1 if the hemisphere letter is N, E, O or one of the extra letters, else -1.
@@ -381,7 +381,12 @@ public final class CoordinateParser {
         }
     }
 
-    public final String format2(double latitude, double longitude, int decimals, String west, String east, String south, String north) {
+    /** The hemisphere letters from string resources, as SearchViewModel formats a typed location. */
+    public final String formatCoordinates(double latitude, double longitude, int decimals) {
+        return formatCoordinates$default(this, latitude, longitude, decimals, null, null, null, null, 120, null);
+    }
+
+    public final String formatCoordinates(double latitude, double longitude, int decimals, String west, String east, String south, String north) {
         Intrinsics.checkNotNullParameter(west, "west");
         Intrinsics.checkNotNullParameter(east, "east");
         Intrinsics.checkNotNullParameter(south, "south");

@@ -13,6 +13,9 @@ object Logger {
     fun log(message: String) = Timber.d(message)
 
     @JvmStatic
+    fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+    @JvmStatic
     fun log(tag: String, message: String) = Timber.tag(tag).d(message)
 
     @JvmStatic

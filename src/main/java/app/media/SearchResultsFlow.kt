@@ -3,6 +3,7 @@ package app.media
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
+import java.util.Locale
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.pojo.Item
 
@@ -33,10 +34,10 @@ internal class SearchResultsFlow(
             val results: List<Item?> = try {
                 val localResults: List<Item?> = viewModel.searchLocations(value)
                 if (localResults.isEmpty()) {
+                    // Both callers hand the position (latitude, longitude) in as minElevation and
+                    // maxElevation: the endpoint takes them as the place to search around
                     val apiResponse = PeakVisorApplication.getInstance().networkService!!.search(
-                        value,
-                        minElevation = minElevation?.toFloat(),
-                        maxElevation = maxElevation?.toFloat()
+                        value, Locale.getDefault().language, minElevation?.toFloat(), maxElevation?.toFloat()
                     ).execute()
                     apiResponse.body()!!.items
 

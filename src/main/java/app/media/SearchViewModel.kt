@@ -79,7 +79,7 @@ class SearchViewModel(
         val dirChars = context.getString(R.string.direction_e) + context.getString(R.string.direction_w)
         val ennsChars = context.getString(R.string.direction_n) + context.getString(R.string.direction_s)
         val neChars = context.getString(R.string.direction_n) + context.getString(R.string.direction_e)
-        val coordinates = CoordinateParser.parse(query, ennsChars, dirChars, neChars, units)
+        val coordinates = CoordinateParser.instance.parse(query, ennsChars, dirChars, neChars, units)
 
         if (coordinates != null) {
             val item = Item()
@@ -90,7 +90,7 @@ class SearchViewModel(
             val lon = coordinates.second ?: 0.0
             // The display text is rounded to 4 decimal places, for example 46.55871 becomes
             // 46.5587.
-            item.text = CoordinateParser.formatCoordinates(lat, lon, 4)
+            item.text = CoordinateParser.instance.formatCoordinates(lat, lon, 4)
 
             payload.elevation = coordinates.third?.toInt() ?: 0
 
