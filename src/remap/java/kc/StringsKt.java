@@ -9,6 +9,7 @@ public class StringsKt {
     public static String z(String s, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) { throw null; } // replace$default
     public static Double i(String s) { throw null; } // toDoubleOrNull
     public static java.util.List w0(CharSequence s, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) { throw null; } // split$default
+    public static java.util.List split$default(CharSequence s, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) { throw null; } // as named
     public static String h0(String s, int length, char padChar) { throw null; } // padStart
     public static CharSequence o0(CharSequence s, int startIndex, int endIndex) { throw null; } // removeRange
     public static CharSequence R0(CharSequence s) { throw null; } // trim

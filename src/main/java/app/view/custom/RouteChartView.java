@@ -199,8 +199,8 @@ public final class RouteChartView extends View {
                 minLabelY = this.textPaint.getTextSize() + maxLabelY;
             }
             UnitFormatter formatter = UnitFormatter.INSTANCE;
-            String maxText = UnitFormatter.formatElevation$default(formatter, maxY, false, true, false, 8, null);
-            String minText = UnitFormatter.formatElevation$default(formatter, minY, false, true, false, 8, null);
+            String maxText = UnitFormatter.formatDistanceDefault$default(formatter, maxY, false, true, false, 8, null);
+            String minText = UnitFormatter.formatDistanceDefault$default(formatter, minY, false, true, false, 8, null);
             Logger.INSTANCE.log("route: " + maxText + ", " + minText + ", " + maxY + ", " + minY);
             // The longer label plus 8 sets the left gutter that every path is shifted by.
             textWidth = this.textPaint.measureText(maxText.length() > minText.length() ? maxText : minText) + DensityUtils.toPx(8);
