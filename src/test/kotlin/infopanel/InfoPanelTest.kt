@@ -62,7 +62,7 @@ class InfoPanelTest {
 
     // Mont Blanc as the AR screen's label of it: a peak (type 1) 1.5 km away.
     private fun montBlanc() = PeakMarker(PeakPoint(45.8326, 6.8652, 4806.0).apply {
-        id = "p1"; name = "Mont Blanc"; type = 1; distance = 1500.0; prominence = 4696; parseCountries("FR;IT")
+        id = "1"; name = "Mont Blanc"; type = 1; distance = 1500.0; prominence = 4696; parseCountries("FR;IT")
     })
 
     /** The app's shared view model with the tapped point loaded into its info panel, details and weather in. */
@@ -96,7 +96,7 @@ class InfoPanelTest {
         assertEquals("6°51'54\"E", vm.longitudeDMS.value)
         // south and west take their own letters; seconds are cut, not rounded
         val (_, south) = tapped(PeakMarker(PeakPoint(-32.6532, -70.0109, 6961.0).apply {
-            id = "p9"; name = "Aconcagua"; type = 1; distance = 900.0; parseCountries("AR")
+            id = "9"; name = "Aconcagua"; type = 1; distance = 900.0; parseCountries("AR")
         }))
         assertEquals("32°39'11\"S,", south.latitudeDMS.value)
         assertEquals("70°0'39\"W", south.longitudeDMS.value)
@@ -179,7 +179,7 @@ class InfoPanelTest {
         vm.submitEditSuggestion("Mont Blanc", "Highest summit of the Alps", null)
         await("sign-in request") { shared.logbookSignInEvent.value != null }
         val kept = runBlocking(Dispatchers.IO) { PeakVisorApplication.instance.trailDao.allSummaries }.filterIsInstance<TrailEntity>().single()
-        assertEquals("p1", kept.poiId)
+        assertEquals("1", kept.poiId)
         assertEquals("Highest summit of the Alps", kept.description)
     }
 

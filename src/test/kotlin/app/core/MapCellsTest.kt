@@ -40,7 +40,7 @@ class MapCellsTest {
     companion object {
         private lateinit var server: PeakVisorServer
 
-        /** 6.2 km from Mont Blanc (p1) and from the Refuge du Gouter (h1); the Jungfrau (p5), in a cell of the vicinity, 121 km. */
+        /** 6.2 km from Mont Blanc (1) and from the Refuge du Gouter (101); the Jungfrau (5), in a cell of the vicinity, 121 km. */
         const val LAT = 45.80
         const val LON = 6.80
 
@@ -103,8 +103,8 @@ class MapCellsTest {
         CellCacheManager().prepareData(LAT, LON, true, GeoResourcesRepository.mapsDir) { }
 
         val cell = File(GeoResourcesRepository.mapsDir, "tDEM_cN45E006_v3_fM2SEP.edem").readLines()
-        assertEquals(listOf("p1\t1\t45.8326\t6.8652\t4806\t4696\tFR;IT\tMont Blanc",
-            "h1\t3\t45.8507\t6.8336\t3835\t0\tFR\tRefuge du Gouter"), cell.drop(1))
+        assertEquals(listOf("1\t1\t45.8326\t6.8652\t4806\t4696\tFR;IT\tMont Blanc",
+            "101\t3\t45.8507\t6.8336\t3835\t0\tFR\tRefuge du Gouter"), cell.drop(1))
         assertTrue(File(GeoResourcesRepository.mapsDir, "tGDB_cN46E007_v2_fGDB.txt").readText().contains("\tJungfrau\n"))
     }
 
@@ -129,7 +129,7 @@ class MapCellsTest {
         waitFor("the panorama was not built: " + panorama.stateDescription) { panorama.panoramaData.label != null }
 
         val peaks = panorama.panoramaData.peakPoints
-        assertEquals(listOf("h1", "p1"), peaks.map { it.id }.sorted())
+        assertEquals(listOf("1", "101"), peaks.map { it.id }.sorted())
         for (peak in peaks) {
             assertEquals(peak.name, GeoUtils.distance3D(LAT, peak.latitude, LON, peak.longitude, 0.0, 0.0), peak.distance, 1.0)
         }
@@ -148,6 +148,6 @@ class MapCellsTest {
         val found = synchronized(logged) { logged.filter { it.contains("potential checkins") } }
         assertEquals(listOf("INFO/CheckInNotifications: have found 1 potential checkins",
             "INFO/CheckInNotifications: have found 0 potential checkins"), found)
-        assertEquals("p1", CppBridge.getPotentialCheckinsInTheArea(GeoResourcesRepository.mapsDir, summit.latitude, summit.longitude, 4800.0).single().id)
+        assertEquals("1", CppBridge.getPotentialCheckinsInTheArea(GeoResourcesRepository.mapsDir, summit.latitude, summit.longitude, 4800.0).single().id)
     }
 }

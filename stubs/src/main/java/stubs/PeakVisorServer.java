@@ -635,7 +635,7 @@ public final class PeakVisorServer implements AutoCloseable {
             c.addProperty("total", totals.get(country));
             JsonArray items = new JsonArray();
             List<Place> seen = visited(a, "peak", country);
-            seen.forEach(p -> items.add(Long.parseLong(p.id.substring(1))));
+            seen.forEach(p -> items.add(Long.parseLong(p.id)));
             c.addProperty("value", seen.size());
             c.add("items", items);
             list.add(c);

@@ -45,7 +45,7 @@ class LogbookSynchronizationServiceTest {
     fun checkInMadeElsewhereReachesTheLogbookOnSync() = runBlocking {
         val app = PeakVisorApplication.instance
         val session = app.networkService.authorize(AuthorizationData("sync@example.org", "metric")).sessionId!!
-        app.networkService.checkIn(session, CheckInInfo("p1", 1700000000L, false, "metric"), "en")
+        app.networkService.checkIn(session, CheckInInfo("1", 1700000000L, false, "metric"), "en")
         withContext(Dispatchers.IO) {
             app.trailDao.insertTrailDetails(session, "Ann", "sync@example.org", null, false, "public", false, "u1")
         }
@@ -59,7 +59,7 @@ class LogbookSynchronizationServiceTest {
             Thread.sleep(50)
         }
         val entry = logbook().single()
-        assertEquals("p1", entry.logbookItem.poiId)
+        assertEquals("1", entry.logbookItem.poiId)
         assertTrue(entry.logbookItem.isSynced)
     }
 }

@@ -1,0 +1,73 @@
+package app.billing
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
+
+/**
+ * Pro through Play Billing from the app's start. Robolectric has no Play Store: billing answers as on a
+ * phone where nothing was bought; a purchase reaches the app only through the test's own call of the
+ * listener Play Billing calls.
+ */
+@RunWith(LaunchRunner::class)
+class BillingTest {
+    private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
+
+    private fun billing(): BillingViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(BillingViewModel::class.java)
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** What Play Billing hands the app's listener when a purchase is made (state 4: pending payment). */
+    private fun BillingViewModel.purchased(product: String, state: Int) {
+        val listener = BillingViewModel::class.java.getDeclaredField("purchasesUpdatedListener")
+            .apply { isAccessible = true }.get(this) as PurchasesUpdatedListener
+        val json = """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"$product","purchaseTime":1700000000000,"purchaseState":$state,"purchaseToken":"token"}"""
+        listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(Purchase(json, "")))
+    }
+
+    @Test
+    fun withoutPlayNothingIsBoughtAndProStaysLocked() {
+        val vm = billing()
+        vm.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(app.peakVisorProManager.proLocked.value)
+        vm.purchaseLifetime(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
+        assertTrue(app.peakVisorProManager.proLocked.value)
+        vm.onPause()
+    }
+
+    @Test
+    fun aLifetimePurchaseUnlocksPro() {
+        val vm = billing()
+        vm.purchased("lifetime_pro", 0)
+        assertTrue("pro stayed locked", waitFor { !app.peakVisorProManager.proLocked.value })
+        assertFalse(vm.purchaseDialogVisible.value)
+    }
+
+    @Test
+    fun aPendingPurchaseShowsThePendingDialog() {
+        val vm = billing()
+        vm.purchased("test_annual", 4)
+        assertTrue(vm.purchaseDialogVisible.value)
+    }
+}
