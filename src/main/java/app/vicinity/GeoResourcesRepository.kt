@@ -235,6 +235,10 @@ class GeoResourcesRepository {
      */
     fun needsHdData(): Boolean = preferences?.getBoolean(checkInNotificationsKey, false) ?: false
 
+    /** The same setting, as the camera renderer reads it. */
+    val isNotificationEnabled: Boolean
+        get() = needsHdData()
+
     /**
      * True while no decoded map is on the device yet, or while a maps download runs (set by
      * setTutorialShown).
@@ -618,8 +622,9 @@ class GeoResourcesRepository {
         demosDir = files + File.separator + "demos"
         libraryDir = files + File.separator + "library"
         resourcesPath = files + File.separator + "resources"
-        countersCacheDir = files + File.separator + "counters"
+        // The trail files: TrailFiles and Trail name the folder trailsDir, TrailFileKt and its callers countersCacheDir
         trailsDir = files + File.separator + "trails"
+        countersCacheDir = trailsDir
         trailsCacheDir = context.cacheDir.absolutePath + File.separator + "trails"
         pointsDir = files + File.separator + "points"
         tutorialPath = files + File.separator + "tutorial"

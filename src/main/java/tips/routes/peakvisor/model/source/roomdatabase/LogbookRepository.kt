@@ -39,6 +39,10 @@ interface LogbookRepository : PeakvisorDao {
 
     fun getUserLiveData(): LiveData<UserEntity?>
 
+    /** The user's achievements (challenges) with their check-ins: the profile's summary. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeCheckIns(): LiveData<List<AchievementWithCheckIns>> = observeAchievements() as LiveData<List<AchievementWithCheckIns>>
+
     /** Inserts (id 0) or updates the trail row; updateFile rewrites the trail file's metadata. */
     fun saveTrail(trail: Trail, notify: Boolean = true, updateFile: Boolean = true)
 
@@ -47,6 +51,8 @@ interface LogbookRepository : PeakvisorDao {
     fun insertTrailEntity(trail: Trail): Long
 
     fun deleteTrail(trail: Trail)
+
+    fun deleteTrail(id: Long) = deleteTrailById(id)
 
     fun activeTrail(): LiveData<Trail?>
 
