@@ -47,14 +47,14 @@ class ProfileTest {
         // the account checked in on the server before (another phone)
         runBlocking {
             val session = app.networkService.authorize(AuthorizationData("ann@example.org", "metric")).sessionId!!
-            app.networkService.checkIn(session, CheckInInfo("p1", 1700000000L, false, "metric"), "en")
+            app.networkService.checkIn(session, CheckInInfo("1", 1700000000L, false, "metric"), "en")
         }
 
         signIn(activity, "ann@example.org")
 
         val user = db { app.trailDao.counter }!!
         assertEquals("ann@example.org", user.surname)
-        waitFor("the server's check-in") { db { app.trailDao.getLogbookItems() }.any { it.logbookItem.poiId == "p1" } }
+        waitFor("the server's check-in") { db { app.trailDao.getLogbookItems() }.any { it.logbookItem.poiId == "1" } }
     }
 
     @Test
