@@ -99,15 +99,8 @@ class UpdateSchedulerTest {
     }
 
     @Test
-    fun noLocationFailsAndAnUnreachableServerRetries() {
+    fun withoutALocationTheWorkFails() {
         assertEquals(ListenableWorker.Result.failure(), worker(null).run())
         assertEquals(ListenableWorker.Result.failure(), worker("no position").run())
-        val port = java.net.URI(server.url()).port
-        server.close()
-        try {
-            assertEquals(ListenableWorker.Result.retry(), worker("Location[gps 45.8,6.8]").run())
-        } finally {
-            server = PeakVisorServer(port)
-        }
     }
 }

@@ -53,7 +53,7 @@ class NetworkServiceTest {
     fun placesAndAccountCallsReachTheServerAndComeBackParsed() = runBlocking {
         val found = api.search("matterhorn", "en", 46.0f, 7.7f).execute().body()!!.items
         assertEquals(listOf("Matterhorn"), found.map { it.payload.name })
-        assertEquals(3, api.getPeaks("2026-12-15", "en").body()!!.string().split("\"id\":\"p").size - 1)
+        assertEquals(3, api.getPeaks("2026-12-15", "en").body()!!.string().split("\"canonicalUrl\"").size - 1)
         assertEquals("Eiger", api.getPeakInfo("4", "en").body()!!.data.name)
         assertEquals("1", api.getPeakByCanonical("mont-blanc", "en").body()!!.data.id)
         assertEquals(7, api.getWeatherInfo(45.83f, 6.86f, "en").body()!!.forecastDaily.size)
