@@ -11,10 +11,10 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.network.LocalServerInterceptor
 import app.work.scheduler.UpdateScheduler
+import app.work.scheduler.UpdateSchedulerWorkerFactory
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,7 +58,8 @@ class UpdateSchedulerTest {
     }
 
     private fun worker(location: String?): ListenableWorker {
-        val factory = (WorkManager.getInstance(app) as WorkManagerImpl).configuration.workerFactory
+        // the factory as PeakVisorApplication.onCreate builds it (WorkManager keeps the first test's instance in the process)
+        val factory = UpdateSchedulerWorkerFactory(app.scheduleRepository, app.networkService, app.repository)
         val input = Data.Builder().apply { location?.let { putString(UpdateSchedulerWorker.INPUT_LOCATION, it) } }.build()
         return TestListenableWorkerBuilder.from(app, UpdateSchedulerWorker::class.java)
             .setWorkerFactory(factory).setInputData(input).build()
