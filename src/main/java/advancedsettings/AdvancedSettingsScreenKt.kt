@@ -38,23 +38,21 @@ import app.search.AppSurface
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.view.advancedsettings.AdvancedSettingsViewModel
 import app.media.TextUtils2 as TextUtils
-import sidemenu.TopAppBarWithMenu
+import androidx.compose.runtime.currentComposer
+import sidemenu.ScreenWithTopAppBarKt
 import app.theme.contentMaxWidth
 import app.theme.dialogMaxWidth
 
 @Composable
 fun AdvancedSettingsScreen(vm: AdvancedSettingsViewModel, userId:String, onUserIdClicked: ()-> Unit, onBackButtonClicked: () -> Unit, onSendLogClicked: () -> Unit) {
 
-    TopAppBarWithMenu(
-        R.string.settings, R.string.menu,
-        onBackButtonClicked = onBackButtonClicked,
-        menuItems = {
+    val menuItems: @Composable ColumnScope.() -> Unit = {
             DropdownMenuItem(
                 text = { Text("Send log") },
                 onClick = onSendLogClicked
             )
         }
-    ) {
+    val content: @Composable ColumnScope.() -> Unit = {
         Spacer(Modifier.height(16.dp))
         // This passes the TopAppBarWithMenu content scope, which AdvancedSettingsScreenList needs
         // for weight().
@@ -86,6 +84,11 @@ fun AdvancedSettingsScreen(vm: AdvancedSettingsViewModel, userId:String, onUserI
 
         }
     }
+    // The scaffold is the decompiled ScreenWithTopAppBarKt: composer, changed and defaults passed as its
+    // Java form takes them (0x4c: trailing icon, its action and scrollable at their defaults).
+    @Suppress("UNCHECKED_CAST")
+    ScreenWithTopAppBarKt.TopAppBarWithMenu(R.string.settings, R.string.menu, null, null, ac.a_2 { onBackButtonClicked() },
+        menuItems as ac.q_2, false, content as ac.q_2, currentComposer as u0.l_2, 0, 0x4c)
 }
 
 @Composable

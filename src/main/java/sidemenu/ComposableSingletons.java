@@ -9,6 +9,7 @@ public final class ComposableSingletons {
      * lambdas each time they run.
      */
     public static final ComposableSingletons $$INSTANCE = new ComposableSingletons();
+    public static final ComposableSingletons INSTANCE = $$INSTANCE;
     /**
      * Each key here equals the key its lambda passes to ComposerKt.S, e.g. 931399095 for
      * MenuIconLambda.

@@ -261,7 +261,7 @@ final class MenuContent extends q_2 implements p_2 {
         composer.L(openSlot);
       }
       composer.Q();
-      n1_2.a((ac.a_2) openSlot, null, false, null, null, ComposableSingletons.INSTANCE.getLambda2(), composer, 196608, 30);
+      n1_2.a((ac.a_2) openSlot, null, false, null, null, ComposableSingletons.INSTANCE.getLambda1(), composer, 196608, 30);
       composer.e(1425566011);
       // The menu composable is entered only while expanded is true, so `isOpen` is always true
       // here. CollapseMenu lets it set the state back to false.

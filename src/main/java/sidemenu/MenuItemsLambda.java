@@ -38,7 +38,7 @@ final class MenuItemsLambda extends Lambda implements Function2<Composer, Intege
         // The first argument is null and menu_import goes third, the reverse of
         // TrailsMenuItemLambda. Content is read through the shared instance, so
         // ContentSampleLambda is passed.
-        ScreenWithTopAppBarKt.TopAppBarWithMenu(null, R.string.menu, R.string.menu_import, EmptyOnClick1.INSTANCE, EmptyOnClick2.INSTANCE, null, false, ComposableSingletons.$$INSTANCE.getLambda2(), composer, 12610998, 96);
+        ScreenWithTopAppBarKt.TopAppBarWithMenu(null, R.string.menu, R.string.menu_import, EmptyOnClick1.INSTANCE, EmptyOnClick2.INSTANCE, null, false, (ac.q_2) ComposableSingletons.$$INSTANCE.getLambda2(), (u0.l_2) composer, 12610998, 96);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

@@ -37,7 +37,7 @@ final class TrailsMenuItemLambda extends Lambda implements Function2<Composer, I
         }
         // trails goes first and the third argument is null, the reverse of MenuItemsLambda.
         // Content comes from lambda4, i.e. ContentSampleLambda2.
-        ScreenWithTopAppBarKt.TopAppBarWithMenu(R.string.trails, R.string.menu, null, EmptyOnClick3.INSTANCE, EmptyOnClick4.INSTANCE, null, false, ComposableSingletons.$$INSTANCE.getLambda4(), composer, 12610998, 96);
+        ScreenWithTopAppBarKt.TopAppBarWithMenu(R.string.trails, R.string.menu, null, EmptyOnClick3.INSTANCE, EmptyOnClick4.INSTANCE, null, false, (ac.q_2) ComposableSingletons.$$INSTANCE.getLambda4(), (u0.l_2) composer, 12610998, 96);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

@@ -7,6 +7,9 @@ public interface c_2 {
     final class a_2 {
         private a_2() {}
         public c_2 e() { throw null; } // getCenter
+        public c_2 f() { throw null; } // getCenterEnd
+        public c_2 h() { throw null; } // getCenterStart
+        public c_2 o() { throw null; } // getTopStart
         public b_2 g() { throw null; } // getCenterHorizontally
         public c_3 i() { throw null; } // getCenterVertically
         public b_2 j() { throw null; } // getEnd

@@ -4,6 +4,6 @@ public final class g3_2 {
     private g3_2() {}
     // Surface-T9BRK9s
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
-            float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, ac.Function2 content,
+            float tonalElevation, float shadowElevation, y.g_2 border, ac.Function2 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
 }

@@ -12,4 +12,6 @@ public final class k0_2 {
     public final long K() { throw null; }
     public final long N() { throw null; }
     public final long P() { throw null; }
+    public final long c() { throw null; }   // getBackground (a guess: no colour getter sorts this early)
+    public final long O() { throw null; }   // getSecondaryContainer
 }

@@ -4,4 +4,6 @@ public final class o1_2 {
     private o1_2() {}
     // Icon-ww6aTOc (the Painter form)
     public static void b(q1.c_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, u0.Composer composer, int changed, int defaults) { throw null; }
+    // Icon-ww6aTOc (the ImageVector form)
+    public static void c(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, u0.Composer composer, int changed, int defaults) { throw null; }
 }

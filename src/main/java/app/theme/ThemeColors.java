@@ -144,6 +144,11 @@ public abstract class ThemeColors {
         return brush;
     }
 
+    /** The screens' background behind a top app bar: the theme's gradient brush. */
+    public static final g1_2 backgroundColor(l_2 composer, int i) {
+        return getGradientBrush(composer, i);
+    }
+
     public static final y.g_2 getPrimaryColorBorderStroke(l_2 composer, int i) {
         composer.e(-572878392);
         if (o_2.G()) {

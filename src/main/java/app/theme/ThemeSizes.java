@@ -19,6 +19,11 @@ public abstract class ThemeSizes {
     private static final float sheetMidHeight = v2.h_2.n(650);
     private static final float sheetMaxHeight = v2.h_2.n(800);
 
+    /** The widest the top bar's row grows (ScreenWithTopAppBar's widthIn maximum): the content's 600 dp. */
+    public static final float topBarHeight() {
+        return v2.h_2.n(600);
+    }
+
     public static final float getCornerSmall() {
         return cornerSmall;
     }

@@ -6,4 +6,6 @@ public final class s_2 {
     public static androidx.compose.ui.e_2 p(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // size-3ABfNKs
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, float height) { throw null; } // height-3ABfNKs
     public static androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxWidth$default
+    public static androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxSize$default
+    public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float min, float max, int mask, Object marker) { throw null; } // widthIn-VpY3zN4$default
 }

@@ -1,0 +1,8 @@
+package androidx.compose.foundation;
+/** = androidx.compose.foundation.BackgroundKt */
+public final class c_2 {
+    private c_2() {}
+    // background$default (the Brush form)
+    public static androidx.compose.ui.e_2 b(androidx.compose.ui.Modifier modifier, n1.g1_2 brush,
+            androidx.compose.ui.graphics.Shape shape, float alpha, int mask, Object marker) { throw null; }
+}

@@ -1,0 +1,3 @@
+package n1;
+/** = androidx.compose.ui.graphics.Shape */
+public interface e3_2 extends androidx.compose.ui.graphics.Shape {}

@@ -1,0 +1,8 @@
+package s0;
+/** second name of androidx.compose.material3.IconKt (s0.o1_2) */
+public final class IconKt {
+    private IconKt() {}
+    // Icon-ww6aTOc (the ImageVector form)
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier,
+            long tint, u0.Composer composer, int changed, int defaults) { throw null; }
+}

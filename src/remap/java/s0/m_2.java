@@ -1,0 +1,9 @@
+package s0;
+/** = androidx.compose.material3.AndroidMenu_androidKt */
+public final class m_2 {
+    private m_2() {}
+    // DropdownMenu-4kj-_NE
+    public static void a(boolean expanded, ac.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset,
+            androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, ac.Function3 content,
+            u0.Composer composer, int changed, int defaults) { throw null; }
+}
