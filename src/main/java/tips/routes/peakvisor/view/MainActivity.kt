@@ -97,7 +97,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     lateinit var sharedViewModel: SharedViewModel
     private lateinit var mainActivityViewModel: MainActivityViewModel
 
-    private lateinit var menuViewModel: DrawerViewModel
+    lateinit var menuViewModel: DrawerViewModel
     private lateinit var onboardingViewModel: OnboardingViewModel
 
     private lateinit var billingViewModel: BillingViewModel
@@ -110,7 +110,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
     private val tag = "MainActivity"
 
-    private val logbookSync = AuthorizationManager()
+    val logbookSync = AuthorizationManager()
 
     private val trailLinkState = TrackingViewModel()
 
@@ -492,7 +492,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     /**
      * Compose state written by setTrailId. It stays null until an open-trail event arrives.
      */
-    private var trailIdState: MutableState<Long?> = mutableStateOf(null)
+    var trailIdState: MutableState<Long?> = mutableStateOf(null)
 
     private fun setTrailId(id: Long) {
         trailIdState.value = id
@@ -538,7 +538,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 // Keyed on drawerState, so the drawer is attached again only if the state object
                 // changes.
                 LaunchedEffect(drawerState) {
-                    menuViewModel.attach(drawerState, scope)
+                    MainActivityMenuCoroutine(this@MainActivity, drawerState, scope)()
                 }
                 // Reading these values during composition recomposes the drawer when they change.
                 val translation = sharedViewModel.drawerTranslation.value
