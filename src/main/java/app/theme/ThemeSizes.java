@@ -20,9 +20,9 @@ public abstract class ThemeSizes {
     private static final float sheetMaxHeight = v2.h_2.n(800);
     private static final float dialogMaxWidth = v2.h_2.n(560);
 
-    /** The widest the top bar's row grows (ScreenWithTopAppBar's widthIn maximum): the content's 600 dp. */
+    /** The top app bar's minimum height (ScreenWithTopAppBar's bar box): Material 3's 64 dp. */
     public static final float topBarHeight() {
-        return v2.h_2.n(600);
+        return v2.h_2.n(64);
     }
 
     public static final float getCornerSmall() {
