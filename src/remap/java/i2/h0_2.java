@@ -1,6 +1,6 @@
 package i2;
 /** = androidx.compose.ui.text.TextStyle */
-public final class h0_2 {
+public final class h0_2 extends androidx.compose.ui.text.TextStyle {
     private h0_2() {}
     public h0_2(long color, long fontSize, n2.a0_2 fontWeight, n2.v_2 fontStyle, androidx.compose.ui.text.font.FontSynthesis fontSynthesis,
             n2.k_2 fontFamily, String fontFeatureSettings, long letterSpacing, androidx.compose.ui.text.style.BaselineShift baselineShift,
