@@ -53,18 +53,18 @@ class NetworkServiceTest {
     fun placesAndAccountCallsReachTheServerAndComeBackParsed() = runBlocking {
         val found = api.search("matterhorn", "en", 46.0f, 7.7f).execute().body()!!.items
         assertEquals(listOf("Matterhorn"), found.map { it.payload.name })
-        assertEquals(3, api.getPeaks("2026-12-15", "en").body()!!.string().split("\"id\":\"p").size - 1)
-        assertEquals("Eiger", api.getPeakInfo("p4", "en").body()!!.data.name)
-        assertEquals("p1", api.getPeakByCanonical("mont-blanc", "en").body()!!.data.id)
+        assertEquals(3, api.getPeaks("2026-12-15", "en").body()!!.string().split("\"canonicalUrl\"").size - 1)
+        assertEquals("Eiger", api.getPeakInfo("4", "en").body()!!.data.name)
+        assertEquals("1", api.getPeakByCanonical("mont-blanc", "en").body()!!.data.id)
         assertEquals(7, api.getWeatherInfo(45.83f, 6.86f, "en").body()!!.forecastDaily.size)
         assertEquals(4806.0, api.getAltitude(45.8326, 6.8652).body()!!.altitude, 0.5)
 
         val session = api.authorize(AuthorizationData("climber@example.org", "metric")).sessionId!!
-        assertEquals(1, api.checkIn(session, CheckInInfo("p1", 1700000000L, true, "metric"), "en").ok)
-        assertEquals("p1", api.getLogbook(session, "en").checkins.single().itemId)
-        assertEquals(200, api.sendSummitRegisterRecord(session, SummitRegisterRecord("p1", 1700000000L, "windy top", 5, 1)).code())
-        assertEquals(200, api.sendSummitRegisterRecordImage(session, "p1", 1700000000L, part("image", byteArrayOf(1, 2))).code())
-        assertEquals("r1", api.sendFeedbackRecord(session, FeedbackRecord("r1", 5L, "p1", "name", "wrong height", null, null, null, 1)).result.id)
+        assertEquals(1, api.checkIn(session, CheckInInfo("1", 1700000000L, true, "metric"), "en").ok)
+        assertEquals("1", api.getLogbook(session, "en").checkins.single().itemId)
+        assertEquals(200, api.sendSummitRegisterRecord(session, SummitRegisterRecord("1", 1700000000L, "windy top", 5, 1)).code())
+        assertEquals(200, api.sendSummitRegisterRecordImage(session, "1", 1700000000L, part("image", byteArrayOf(1, 2))).code())
+        assertEquals("r1", api.sendFeedbackRecord(session, FeedbackRecord("r1", 5L, "1", "name", "wrong height", null, null, null, 1)).result.id)
         assertEquals(200, api.sendFeedbackRecordImage(session, "r1", 5L, part("image", byteArrayOf(3))).code())
         assertTrue(api.getCounters(session, "en").body()!!.string().contains("\"value\":1"))
         assertEquals(1, api.getAchievements(session, "u1", "en").achievements.single().score)
