@@ -47,12 +47,9 @@ object ProfileApp {
                 }
         }
         val activity = controller.setup().get()
-        current = activity
         idle()
         return activity
     }
-
-    private var current: Activity? = null
 
     /**
      * Lets the main looper run for a few frames. The screens' Compose roots are measured and laid
@@ -61,7 +58,7 @@ object ProfileApp {
     fun idle() {
         repeat(3) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            current?.let { activity -> windows(activity).forEach { layOut(it) } }
+            windows().forEach { layOut(it) }
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -115,8 +112,20 @@ object ProfileApp {
         if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
     }
 
-    private fun windows(activity: Activity): List<View> =
-        listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+    /** The root views of every window on the screen: the activity's, dialogs, sheets and popups. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList()
+    }
+
+    /** Clicks the (classic) view of that id in any window: the crop dialog's buttons. */
+    fun clickView(id: Int) {
+        windows().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+        idle()
+    }
 
     private fun roots(activity: Activity): List<RootForTest> {
         val roots = mutableListOf<RootForTest>()
@@ -124,8 +133,7 @@ object ProfileApp {
             if (v is RootForTest) roots += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        // dialogs and sheets have their own windows
-        windows(activity).forEach { walk(it) }
+        windows().forEach { walk(it) }
         return roots
     }
 
@@ -145,9 +153,10 @@ object ProfileApp {
     /** Every text on the screen, dialogs and sheets included. */
     fun screenTexts(activity: Activity): List<String> = nodes(activity).flatMap { texts(it) }
 
-    /** Clicks the node showing text (or the nearest clickable around it). */
+    /** Clicks the node showing text or described so (or the nearest clickable around it). */
     fun click(activity: Activity, text: String) {
-        val node = nodes(activity).firstOrNull { text in texts(it) } ?: error("no \"$text\" on screen: ${screenTexts(activity)}")
+        val node = nodes(activity).firstOrNull { text in texts(it) || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: error("no \"$text\" on screen: ${screenTexts(activity)}")
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         val action = (target ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action

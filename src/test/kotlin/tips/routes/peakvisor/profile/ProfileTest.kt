@@ -1,6 +1,11 @@
 package tips.routes.peakvisor.profile
 
+import android.content.Intent
 import app.network.LocalServerInterceptor
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.view.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,4 +73,47 @@ class ProfileTest {
         assertTrue(texts.toString(), "bob@example.org" in texts)
         assertTrue(texts.toString(), "Achievements" in texts)
     }
+
+    private fun openProfile(token: String): MainActivity {
+        val activity = ProfileApp.start()
+        signIn(activity, token)
+        activity.mapController!!.navigateToUser()
+        ProfileApp.idle()
+        return activity
+    }
+
+    private fun session() = db { app.trailDao.counter }!!.sessionId
+
+    private fun serverUser(session: String) = runBlocking { app.networkService.getUserInfo(session).user!! }
+
+    @Test
+    fun nameAndPrivateCheckInsAreStoredAndSynced() {
+        val activity = openProfile("dan@example.org")
+
+        click(activity, "Edit name")
+        ProfileApp.enterText(activity, "Dan Alp")
+        click(activity, "Save")
+        waitFor("the new name stored") { db { app.trailDao.counter }!!.name == "Dan Alp" }
+        ProfileApp.runStartedSyncs()
+        assertEquals("Dan Alp", serverUser(session()).nickname)
+
+        ProfileApp.toggleSwitch(activity)
+        waitFor("private check-ins stored") { db { app.trailDao.counter }!!.checkinsVisibility == "private" }
+        ProfileApp.runStartedSyncs()
+        assertEquals("private", serverUser(session()).checkinsVisibility)
+    }
+
+    @Test
+    fun websiteOpensSignedInOnceWithAOneTimeToken() {
+        val activity = openProfile("fay@example.org")
+
+        click(activity, "Open website")
+        waitFor("the website") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val url = shadowOf(activity).nextStartedActivity.data.toString()
+        assertTrue(url, url.startsWith("https://app.example/auth/"))
+        val page = URL(server.url() + "/auth/" + url.substringAfterLast('/'))
+        assertEquals(200, (page.openConnection() as HttpURLConnection).responseCode)
+        assertEquals(401, (page.openConnection() as HttpURLConnection).responseCode)
+    }
+
 }
