@@ -7,6 +7,8 @@ public interface c_2 extends Alignment {
     final class a_2 extends Alignment.Companion {
         private a_2() {}
         public c_2 e() { throw null; } // getCenter
+        public c_2 f() { throw null; } // getCenterEnd
+        public c_2 h() { throw null; } // getCenterStart
         public b_2 g() { throw null; } // getCenterHorizontally
         public c_3 i() { throw null; } // getCenterVertically
         public b_2 j() { throw null; } // getEnd

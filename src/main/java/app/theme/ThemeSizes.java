@@ -20,6 +20,11 @@ public abstract class ThemeSizes {
     private static final float sheetMaxHeight = v2.h_2.n(800);
     private static final float dialogMaxWidth = v2.h_2.n(560);
 
+    /** The top app bar's minimum height (ScreenWithTopAppBar's bar box): Material 3's 64 dp. */
+    public static final float topBarHeight() {
+        return v2.h_2.n(64);
+    }
+
     public static final float getCornerSmall() {
         return cornerSmall;
     }
