@@ -20,7 +20,7 @@ final class DismissStateAction extends Lambda implements Function0 {
      * Only sets visibility to false. Unlike DismissThenInvokeAction, no action runs afterwards.
      */
     public final void dismiss() {
-        MenuStates.setVisible(this.visibleState, false);
+        this.visibleState.setValue(false);
     }
 
     @Override

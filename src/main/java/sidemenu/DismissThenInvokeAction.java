@@ -23,7 +23,7 @@ final class DismissThenInvokeAction extends Lambda implements Function0 {
      * hidden if the action throws.
      */
     public final void dismissAndInvoke() {
-        MenuStates.setVisible(this.visibleState, false);
+        this.visibleState.setValue(false);
         this.action.d();
     }
 

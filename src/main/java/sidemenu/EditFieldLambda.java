@@ -101,7 +101,7 @@ final class EditFieldLambda extends Lambda implements Function2 {
         // argument's bits 22 to 24.
         SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, MenuComposables.INSTANCE.getEmptyLambda10(), composer, 12582912, 127);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         // Remembered text and flag states for the dialog
@@ -125,7 +125,7 @@ final class EditFieldLambda extends Lambda implements Function2 {
             composer.L(flagValue);
         }
         composer.Q();
-        MenuComposables2.nameInputDialog(textState, (MutableState) flagValue, EditFieldNoOpA.INSTANCE, EditFieldNoOpB.INSTANCE, EditFieldNoOpC.INSTANCE, composer, 28086);
+        MenuComposables2.showSaveTrailDialog(textState, (MutableState) flagValue, EditFieldNoOpA.INSTANCE, EditFieldNoOpB.INSTANCE, EditFieldNoOpC.INSTANCE, composer, 28086);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

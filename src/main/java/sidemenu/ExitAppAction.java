@@ -22,7 +22,7 @@ final class ExitAppAction extends Lambda implements Function0<Unit> {
     }
 
     public final void trigger() {
-        StateHelper.set(exitState, true);
+        exitState.setValue(true);
     }
 
     @Override // ac.Function0

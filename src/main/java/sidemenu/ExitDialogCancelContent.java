@@ -16,7 +16,7 @@ import u0.ComposerKt;
  * Composable body of the exit dialog's cancel button. It mirrors the confirm content but wraps
  * action in ExitDialogCancelAction.
  */
-final class ExitDialogCancelContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ExitDialogCancelContent extends Lambda implements Function2 {
 
     final Function0<Unit> action;
     final int flags;
@@ -44,7 +44,7 @@ final class ExitDialogCancelContent extends Lambda implements Function2<Composer
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();
-            ButtonKt.d((Function0) value, null, false, null, null, null, null, null, null, ComposableSingletons$MenuKt.INSTANCE.getLambda2(), composer, 805306368, 510);
+            ButtonKt.d((Function0) value, null, false, null, null, null, null, null, null, MenuComposables.INSTANCE.getCancelButtonLambda(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,7 +16,7 @@ import u0.ComposerKt;
  * Composable body of the exit dialog's confirm button. It hands the button a remembered
  * ExitDialogConfirmAction around action.
  */
-final class ExitDialogConfirmContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ExitDialogConfirmContent extends Lambda implements Function2 {
     final Function0<Unit> action;
     final int flags;
 
@@ -43,7 +43,7 @@ final class ExitDialogConfirmContent extends Lambda implements Function2<Compose
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();
-            ButtonKt.d((Function0) value, null, false, null, null, null, null, null, null, ComposableSingletons$MenuKt.INSTANCE.getLambda1(), composer, 805306368, 510);
+            ButtonKt.d((Function0) value, null, false, null, null, null, null, null, null, MenuComposables.INSTANCE.getExitButtonLambda(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,9 +26,9 @@ import u0.Applier;
 import u0.Composer;
 import u0.CompositionLocalMap;
 import u0.i_2;
-import u0.k1_2;
+import u0.MutableState;
 import u0.o_2;
-import u0.p3_2;
+import u0.State;
 import u0.q2_2;
 import u0.u3_2;
 
@@ -53,16 +53,16 @@ final class MainMenuBoxContent extends Lambda implements Function3 {
     final Function0 action3;
     final Function0 action4;
     final TrackingViewModel viewModel;
-    final p3_2 state;
+    final State state;
     final Function0 action5;
     final Function0 action6;
-    final k1_2 visibleState;
+    final MutableState visibleState;
     final Function0 action7;
     final Function0 action8;
     final Function0 action9;
     final int changedBits;
 
-    MainMenuBoxContent(boolean reversed, float offset, Function0 action1, int changedFlags, Function0 action2, Function0 action3, Function0 action4, TrackingViewModel viewModel, p3_2 state, Function0 action5, Function0 action6, k1_2 visibleState, Function0 action7, Function0 action8, Function0 action9, int changedBits) {
+    MainMenuBoxContent(boolean reversed, float offset, Function0 action1, int changedFlags, Function0 action2, Function0 action3, Function0 action4, TrackingViewModel viewModel, State state, Function0 action5, Function0 action6, MutableState visibleState, Function0 action7, Function0 action8, Function0 action9, int changedBits) {
         super(3);
         this.reversed = reversed;
         this.offset = offset;
@@ -113,10 +113,10 @@ final class MainMenuBoxContent extends Lambda implements Function3 {
         Function0 action3 = this.action3;
         Function0 action4 = this.action4;
         TrackingViewModel viewModel = this.viewModel;
-        p3_2 state = this.state;
+        State state = this.state;
         Function0 action5 = this.action5;
         Function0 action6 = this.action6;
-        k1_2 visibleState = this.visibleState;
+        MutableState visibleState = this.visibleState;
         Function0 action7 = this.action7;
         Function0 action8 = this.action8;
         Function0 action9 = this.action9;
@@ -159,7 +159,7 @@ final class MainMenuBoxContent extends Lambda implements Function3 {
         // recompositions.
         g3_2.a(androidx.compose.foundation.c_2.b(s_2.f(modifierCompanion, 0.0f, 1, null), ThemeColors.backgroundColor(composer, 0), null, 0.0f, 6, null), null, surfaceColor, 0L, 0.0f, 0.0f, null, c1.c_2.b(composer, 1140555456, true, new MainMenuContent(action1, changedFlags, action2, action3, action4, viewModel, state, action5, action6, visibleState, action7, action8, action9, changedBits)), composer, 12583296, 122);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (o_2.G()) {

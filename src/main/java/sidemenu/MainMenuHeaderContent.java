@@ -60,7 +60,7 @@ import v2.TextUnitKt;
  * Composable header of the main menu: a full-width box holding the close icon and the "Menu"
  * title. Both are placed through boxScope.align.
  */
-final class MainMenuHeaderContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class MainMenuHeaderContent extends Lambda implements Function2 {
 
     final Function0<Unit> closeAction;
     final int flags;
@@ -114,7 +114,7 @@ final class MainMenuHeaderContent extends Lambda implements Function2<Composer, 
             Composer updaterComposer = Updater.a(composer);
             Updater.c(updaterComposer, measurePolicyRememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.c(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered one. This avoids a redundant apply on every pass.
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -37,9 +37,9 @@ import c2.ComposeUiNode;
 
 import app.search.SurfacesKt;
 
-import d1.LiveDataAdapterKt;
+import livedata.LiveDataAdapterKt;
 
-import tooltip.AnimationModifierKt;
+import androidx.compose.animation.AnimationModifierKt;
 
 import app.bitmap.PainterResources_androidKt;
 import app.bitmap.StringResources_androidKt;
@@ -154,17 +154,17 @@ public abstract class MenuComposables2 {
                         // reused, so the dialog gets the same object across recompositions yet
                         // never forwards to an outdated onDismiss.
                         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new ExitDialog.ForwardingAction(it);
+                            rememberedValue = new ForwardingAction(it);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         composer2.endReplaceableGroup();
                         Function0 forwardingAction = (Function0) rememberedValue;
                         // dirtyLocal is handed to the button contents so they can reuse this
                         // call's change bits for the callbacks.
-                        ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer2, 41722903, true, new ExitDialog.ExitDialogConfirmContent(onConfirmExit, dirtyLocal));
-                        ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(composer2, -774324327, true, new ExitDialog.ExitDialogCancelContent(onDismiss, dirtyLocal));
-                        MenuComposableSingletons singletons = MenuComposableSingletons.INSTANCE;
-                        AndroidAlertDialog_androidKt.a(forwardingAction, composableLambda, null, composableLambda2, null, singletons.getExitDialogTitle(), singletons.getExitDialogText(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772592, 0, 16276);
+                        ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer2, 41722903, true, new ExitDialogConfirmContent(onConfirmExit, dirtyLocal));
+                        ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(composer2, -774324327, true, new ExitDialogCancelContent(onDismiss, dirtyLocal));
+                        MenuComposables singletons = MenuComposables.INSTANCE;
+                        AndroidAlertDialog_androidKt.a(forwardingAction, composableLambda, null, composableLambda2, null, singletons.getExitLabelLambda(), singletons.getExitAppTextLambda(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772592, 0, 16276);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -320,16 +320,16 @@ public abstract class MenuComposables2 {
                     // the callbacks' change bits.
                     BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), null, false,
                             ComposableLambdaKt.composableLambda(composer2, 2089268097, true,
-                            new MainMenu.MenuContent(closed, menuOffset, onDismiss, changed, onLogbookClicked, onTeleportClicked, onPhotoImportClicked, viewModel, statisticsState, onTallaNexClicked, onAdvancedSettingsClicked, showExitDialog, onFeedbackClicked, onTutorialClicked, onVirtualDemosClicked, changed1)), composer2, 3078, 6);
+                            new MainMenuBoxContent(closed, menuOffset, onDismiss, changed, onLogbookClicked, onTeleportClicked, onPhotoImportClicked, viewModel, statisticsState, onTallaNexClicked, onAdvancedSettingsClicked, showExitDialog, onFeedbackClicked, onTutorialClicked, onVirtualDemosClicked, changed1)), composer2, 3078, 6);
                     composer2.startReplaceableGroup(1554388554);
                     TrackingViewModel model2 = viewModel;
                     if (model2 != null) {
-                        MutableState showSaveTrailDialog = model2.getShowSaveTrailDialog();
+                        MutableState showSaveTrailDialog = (MutableState) model2.getShowSaveTrailDialog();
                         // The state must hold a non-null Boolean because the cast unboxes it; a
                         // null value would throw here. The dialog is shown only while the value is
                         // true.
                         if (showSaveTrailDialog != null && (Boolean) showSaveTrailDialog.getValue()) {
-                            MenuComposables2.showSaveTrailDialog(viewModel.getTrailName(), viewModel.getTrailNameError(), new MainMenu.SaveAction(viewModel), new MainMenu.DiscardAction(viewModel), new MainMenu.CancelAction(viewModel), composer2, 0);
+                            MenuComposables2.showSaveTrailDialog((MutableState) viewModel.getTrailName(), (MutableState) viewModel.getTrailNameError(), new MenuItemSaveAction(viewModel), new MenuItemDiscardAction(viewModel), new MenuItemCancelAction(viewModel), composer2, 0);
                         }
                     }
                     composer2.endReplaceableGroup();
@@ -345,7 +345,7 @@ public abstract class MenuComposables2 {
                         boolean invalid = composer2.changed(showExitDialog) | composer2.changed(onFinish);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (invalid || rememberedValue2 == composerCompanion.getEmpty()) {
-                            rememberedValue2 = new MainMenu.ConfirmExitAction(onFinish, showExitDialog);
+                            rememberedValue2 = new DismissThenInvokeAction(onFinish, showExitDialog);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceableGroup();
@@ -356,7 +356,7 @@ public abstract class MenuComposables2 {
                         if (invalid2 || rememberedValue3 == composerCompanion.getEmpty()) {
                             // The dismiss action depends only on the flag state, so it is rebuilt
                             // only if showExitDialog becomes a different state object.
-                            rememberedValue3 = new MainMenu.DismissExitAction(showExitDialog);
+                            rememberedValue3 = new DismissStateAction(showExitDialog);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         composer2.endReplaceableGroup();
@@ -562,7 +562,7 @@ public abstract class MenuComposables2 {
                 }
             }
 
-            SurfacesKt.surface(null, shape, null, ComposableLambdaKt.composableLambda(restartComposer, 808871332, true, new MenuItemContent()), restartComposer, 3120, 5);
+            SurfacesKt.SurfaceOnGradientBackground(null, shape, null, ComposableLambdaKt.composableLambda(restartComposer, 808871332, true, new MenuItemContent()), restartComposer, 3120, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -819,7 +819,7 @@ public abstract class MenuComposables2 {
                             ComposerKt.traceEventStart(1025485364, changed2, -1, "tips.routes.peakvisor.view.sidemenu.SaveTrailDialog.<anonymous> (Menu.kt:573)");
                         }
                         Modifier dialogModifier = SizeKt.v(PaddingKt.i(Modifier.Companion, ThemeSizes.getPaddingLarge()), 0.0f, ThemeSizes.getDialogMaxWidth(), 1, null);
-                        SurfaceKt.a(dialogModifier, MaterialTheme.INSTANCE.getShapes(composer2, MaterialTheme.$stable).f(), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer2, 1453359055, true, new SaveTrailDialog.DialogContent(trailName, nameError, dirtyLocal, onSave, onDiscard, onCancel)), composer2, 12582918, 124);
+                        SurfaceKt.a(dialogModifier, MaterialTheme.INSTANCE.getShapes(composer2, MaterialTheme.$stable).f(), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer2, 1453359055, true, new sidemenu.SaveTrailDialogContent(trailName, nameError, dirtyLocal, onSave, onDiscard, onCancel)), composer2, 12582918, 124);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -835,7 +835,7 @@ public abstract class MenuComposables2 {
 
             // 390 = 6 | 384 marks slots 0 and 2, the dismiss action and the content lambda, as
             // Static.
-            AndroidDialog_androidKt.Dialog(EmptyAction.INSTANCE, null, ComposableLambdaKt.composableLambda(restartComposer, 1025485364, true, new SaveTrailDialogContent()), restartComposer, 390, 2);
+            AndroidDialog_androidKt.Dialog(EmptyAction.instance, null, ComposableLambdaKt.composableLambda(restartComposer, 1025485364, true, new SaveTrailDialogContent()), restartComposer, 390, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1021,7 +1021,7 @@ public abstract class MenuComposables2 {
             ButtonElevation buttonElevation = buttonDefaults.c(Dp.n(noElevation), Dp.n(noElevation), Dp.n(noElevation), Dp.n(noElevation), Dp.n(noElevation), restartComposer, buttonStable << 15 | 28086, 0);
             restartComposer.startReplaceableGroup(1780725744);
             // The border is only set when filled is false; a filled button has none.
-            BorderStroke borderStroke = filled ? null : ThemeColors.getBorderStroke(restartComposer, 0);
+            BorderStroke borderStroke = filled ? null : ThemeColors.getPrimaryColorBorderStroke(restartComposer, 0);
             restartComposer.endReplaceableGroup();
             final int dirtyLocal = dirty;
             final class TrackingButtonContent extends Lambda implements Function3 {
@@ -1615,8 +1615,8 @@ public abstract class MenuComposables2 {
                         TextKt.b(title, RowScope.weight$default(rowScopeInstance, companion, 1.0f, false, 2, null), 0L, sp, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131060);
                         // Visibility of the buttons follows the tracking state (1, 2 or 3)
-                        df.b_2.b(null, ((Number) state.getValue()).intValue() == 3,
-                                ComposableLambdaKt.composableLambda(composer2, -1653157520, true, new TrackingMenuItem.FinishButton(finishTextResValue, onFinish, dirtyValue)), composer2, 384, 1);
+                        tooltip.AnimationsKt.animatedFadeVisibility(null, ((Number) state.getValue()).intValue() == 3,
+                                ComposableLambdaKt.composableLambda(composer2, -1653157520, true, new sidemenu.TrackingMenuItemContent(finishTextResValue, onFinish, dirtyValue)), composer2, 384, 1);
                         SpacerKt.Spacer(SizeKt.p(companion, ThemeSizes.getSpacerSize()), composer2, 6);
                         // The three control buttons share one Box, so they sit in the same spot
                         // and the state decides which of them is visible.
@@ -1650,12 +1650,12 @@ public abstract class MenuComposables2 {
                         // State 3 shows Resume here, alongside Finish in the row; state 2 shows
                         // Pause and state 1 shows Start. Each lambda carries dirtyValue for the
                         // callbacks' change bits.
-                        df.b_2.b(null, ((Number) state.getValue()).intValue() == 3,
-                                ComposableLambdaKt.composableLambda(composer2, 1108227562, true, new TrackingMenuItem.ResumeButton(onResume, dirtyValue)), composer2, 384, 1);
-                        df.b_2.b(null, ((Number) state.getValue()).intValue() == 2,
-                                ComposableLambdaKt.composableLambda(composer2, -1850905581, true, new TrackingMenuItem.PauseButton(onPause, dirtyValue)), composer2, 384, 1);
-                        df.b_2.b(null, ((Number) state.getValue()).intValue() == 1,
-                                ComposableLambdaKt.composableLambda(composer2, 1366960562, true, new TrackingMenuItem.StartButton(onStart, dirtyValue)), composer2, 384, 1);
+                        tooltip.AnimationsKt.animatedFadeVisibility(null, ((Number) state.getValue()).intValue() == 3,
+                                ComposableLambdaKt.composableLambda(composer2, 1108227562, true, new sidemenu.TrackingMenuItemContent(R.string.tracking___resume, onResume, 0)), composer2, 384, 1);
+                        tooltip.AnimationsKt.animatedFadeVisibility(null, ((Number) state.getValue()).intValue() == 2,
+                                ComposableLambdaKt.composableLambda(composer2, -1850905581, true, new sidemenu.TrackingMenuItemContent(R.string.tracking___pause, onPause, 0)), composer2, 384, 1);
+                        tooltip.AnimationsKt.animatedFadeVisibility(null, ((Number) state.getValue()).intValue() == 1,
+                                ComposableLambdaKt.composableLambda(composer2, 1366960562, true, new sidemenu.TrackingMenuItemContent(R.string.tracking___start, onStart, 0)), composer2, 384, 1);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
@@ -1702,7 +1702,7 @@ public abstract class MenuComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            SurfacesKt.surface(null, RectangleShapeKt.getRectangleShape(), null, ComposableLambdaKt.composableLambda(restartComposer, -1118037935, true, new TrackingMenuItemContent()), restartComposer, 3120, 5);
+            SurfacesKt.SurfaceOnGradientBackground(null, RectangleShapeKt.getRectangleShape(), null, ComposableLambdaKt.composableLambda(restartComposer, -1118037935, true, new TrackingMenuItemContent()), restartComposer, 3120, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -61,7 +61,7 @@ final class NameFieldTrailingIcon extends Lambda implements Function2 {
                 composer.L(clearAction);
             }
             composer.Q();
-            n1_2.a((Function0) clearAction, null, false, null, null, MenuComposables.instance.getClearTextLambda(), composer, 196608, 30);
+            n1_2.a((Function0) clearAction, null, false, null, null, MenuComposables.INSTANCE.getClearTextLambda(), composer, 196608, 30);
             composer.Q();
         } else {
             composer.e(-1006264091);

@@ -159,8 +159,8 @@ final class SaveTrailDialogContent extends Lambda implements Function2 {
         }
         composer.Q();
         Function1 onNameChange = (Function1) nameTextHandler;
-        MenuComposables menuComposables = MenuComposables.instance;
-        l2_2.a(nameTextValue, onNameChange, fieldModifier, false, false, null, menuComposables.getTrackNameLabel(), null, null, c1.c_2.b(composer, -1026220414, true, new NameFieldTrailingIcon(nameError, nameText, changedFlags)), null, null, null, nameErrorValue, null, null, null, true, 0, 0, null, fieldShape, null, composer, 806879616, 12582912, 0, 6151608);
+        MenuComposables menuComposables = MenuComposables.INSTANCE;
+        l2_2.a(nameTextValue, onNameChange, fieldModifier, false, false, null, menuComposables.getTrackNameLambda(), null, null, c1.c_2.b(composer, -1026220414, true, new NameFieldTrailingIcon(nameError, nameText, changedFlags)), null, null, null, nameErrorValue, null, null, null, true, 0, 0, null, fieldShape, null, composer, 806879616, 12582912, 0, 6151608);
         // This group opens whether or not the error shows, so the composer's slot layout is the
         // same in both cases.
         composer.e(-1214812945);
@@ -176,12 +176,12 @@ final class SaveTrailDialogContent extends Lambda implements Function2 {
         long saveContainerColor = materialTheme.a(composer, themeFlags).K();
         int buttonDefaultsFlags = s0.s_2.o;
         r_2 saveColors = buttonDefaults.u(saveContainerColor, 0L, 0L, 0L, composer, buttonDefaultsFlags << 12, 14);
-        y.g_2 saveBorder = ThemeColors.buttonBorder(composer, 0);
+        y.g_2 saveBorder = ThemeColors.getPrimaryColorBorderStroke(composer, 0);
         i0.a_2 saveShape = materialTheme.b(composer, themeFlags).f();
         e0_2 savePadding = androidx.compose.foundation.layout.p_2.c(0.0f, 0.0f, 3, null);
         // changedFlags >> 6 & 14 moves the caller's bits for onSave into the button's
         // first-argument slot. Discard and cancel below do the same with shifts of 9 and 12.
-        u_2.c(onSave, s_2.h(modifierCompanion, 0.0f, 1, null), false, saveShape, saveColors, null, saveBorder, savePadding, null, menuComposables.getSaveButtonContent(), composer, changedFlags >> 6 & 14 | 0x30C00030, 292);
+        u_2.c(onSave, s_2.h(modifierCompanion, 0.0f, 1, null), false, saveShape, saveColors, null, saveBorder, savePadding, null, menuComposables.getSaveButtonLambda(), composer, changedFlags >> 6 & 14 | 0x30C00030, 292);
         // Row with two equally weighted buttons
         e_2 rowModifier = s_2.h(modifierCompanion, 0.0f, 1, null);
         composer.e(693286680);
@@ -211,8 +211,8 @@ final class SaveTrailDialogContent extends Lambda implements Function2 {
         rowMaterializer.h(q2_2.a(q2_2.b(composer)), composer, 0);
         composer.e(2058660585);
         n0_2 row = n0_2.a;
-        r_2 discardColors = buttonDefaults.u(ThemeColors.dividerColor(), 0L, 0L, 0L, composer, buttonDefaultsFlags << 12 | 6, 14);
-        y.g_2 discardBorder = y.h_2.a(v2.h_2.n(1), ThemeColors.dividerColor());
+        r_2 discardColors = buttonDefaults.u(ThemeColors.getDividerColor(), 0L, 0L, 0L, composer, buttonDefaultsFlags << 12 | 6, 14);
+        y.g_2 discardBorder = y.h_2.a(v2.h_2.n(1), ThemeColors.getDividerColor());
         i0.a_2 discardShape = ThemeShapes.buttonShape(composer, 0);
         e0_2 discardPadding = androidx.compose.foundation.layout.p_2.c(0.0f, 0.0f, 3, null);
         // Both buttons take weight 1, so they split the row evenly: a row 300 wide gives 150 to
@@ -225,21 +225,21 @@ final class SaveTrailDialogContent extends Lambda implements Function2 {
         float buttonGap = 8;
         // Mask 11 sets only the third padding value. Together with cancel's first value, this
         // leaves 2 × buttonGap = 16 between the buttons.
-        u_2.c(onDiscard, androidx.compose.foundation.layout.p_2.m(sizedModifier, 0.0f, 0.0f, v2.h_2.n(buttonGap), 0.0f, 11, null), false, discardShape, discardColors, null, discardBorder, discardPadding, null, menuComposables.getDiscardButtonContent(), composer, changedFlags >> 9 & 14 | 0x30D80000, 292);
+        u_2.c(onDiscard, androidx.compose.foundation.layout.p_2.m(sizedModifier, 0.0f, 0.0f, v2.h_2.n(buttonGap), 0.0f, 11, null), false, discardShape, discardColors, null, discardBorder, discardPadding, null, menuComposables.getDiscardButtonLambda(), composer, changedFlags >> 9 & 14 | 0x30D80000, 292);
         r_2 cancelColors = buttonDefaults.u(s0.l0_2.k(materialTheme.a(composer, themeFlags), Elevations.buttonElevation()), 0L, 0L, 0L, composer, buttonDefaultsFlags << 12, 14);
-        y.g_2 cancelBorder = ThemeColors.buttonBorder(composer, 0);
+        y.g_2 cancelBorder = ThemeColors.getPrimaryColorBorderStroke(composer, 0);
         i0.a_2 cancelShape = ThemeShapes.buttonShape(composer, 0);
         e0_2 cancelPadding = androidx.compose.foundation.layout.p_2.c(0.0f, 0.0f, 3, null);
         // Uses the same weight, offset and height as discard, so the two buttons line up.
-        u_2.c(onCancel, androidx.compose.foundation.layout.p_2.m(s_2.i(m_2.d(m0_2.b(row, modifierCompanion, 1.0f, false, 2, null), 0.0f, v2.h_2.n(verticalOffset), 1, null), v2.h_2.n(buttonHeight)), v2.h_2.n(buttonGap), 0.0f, 0.0f, 0.0f, 14, null), false, cancelShape, cancelColors, null, cancelBorder, cancelPadding, null, menuComposables.getCancelButtonContent(), composer, changedFlags >> 12 & 14 | 0x30C00000, 292);
+        u_2.c(onCancel, androidx.compose.foundation.layout.p_2.m(s_2.i(m_2.d(m0_2.b(row, modifierCompanion, 1.0f, false, 2, null), 0.0f, v2.h_2.n(verticalOffset), 1, null), v2.h_2.n(buttonHeight)), v2.h_2.n(buttonGap), 0.0f, 0.0f, 0.0f, 14, null), false, cancelShape, cancelColors, null, cancelBorder, cancelPadding, null, menuComposables.getCancelOutlinedLambda(), composer, changedFlags >> 12 & 14 | 0x30C00000, 292);
         // The first four closings end the row and the last four end the column, mirroring the
         // openings in reverse.
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (o_2.G()) {

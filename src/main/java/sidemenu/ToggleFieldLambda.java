@@ -100,7 +100,7 @@ final class ToggleFieldLambda extends Lambda implements Function2 {
         // 12582912 equals 3 shifted left by 22, its slot at bits 22 to 24.
         SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, MenuComposables.INSTANCE.getEmptyLambda12(), composer, 12582912, 127);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         // Remembered text and flag states for the dialog
@@ -124,7 +124,7 @@ final class ToggleFieldLambda extends Lambda implements Function2 {
             composer.L(flagValue);
         }
         composer.Q();
-        MenuComposables2.nameInputDialog(textState, (MutableState) flagValue, ToggleFieldNoOpA.INSTANCE, ToggleFieldNoOpB.INSTANCE, ToggleFieldNoOpC.INSTANCE, composer, 28086);
+        MenuComposables2.showSaveTrailDialog(textState, (MutableState) flagValue, ToggleFieldNoOpA.INSTANCE, ToggleFieldNoOpB.INSTANCE, ToggleFieldNoOpC.INSTANCE, composer, 28086);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

@@ -118,7 +118,7 @@ public abstract class AnimationsKt {
    * Same flag handling and 146 skip test as animatedFadeAndExpandVisibility, but with a single
    * transition each way.
    */
-  public static final void animatedFadeVisibility(androidx.compose.ui.e_2 modifier, final boolean visible, final Function3 content, u0.l_2 parentComposer, final int changed, final int defaults) {
+  public static final void animatedFadeVisibility(androidx.compose.ui.e_2 modifier, final boolean visible, final Function3 content, u0.Composer parentComposer, final int changed, final int defaults) {
     int dirty = changed;
     Intrinsics.checkNotNullParameter(content, "content");
     u0.l_2 composer = parentComposer.r(1224223094);
@@ -257,7 +257,7 @@ public abstract class AnimationsKt {
               0x6c06 | dirty & 112 | dirty << 12 & 0x380000, 18
       );
       composer.Q();
-      tips.routes.peakvisor.R();
+      composer.R();
       composer.Q();
       composer.Q();
       if (u0.o_2.G()) {

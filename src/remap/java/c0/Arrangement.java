@@ -3,6 +3,9 @@ package c0;
 public class Arrangement {
     Arrangement() {}
     public static final b_2 a = null;        // INSTANCE
+    public static final b_2 INSTANCE = null;
+    public b_2.d_2 getStart() { throw null; }
+    public b_2.l_2 getTop() { throw null; }
     public b_2.d_2 c() { throw null; }      // getEnd
     public b_2.d_2 g() { throw null; }      // getStart
     public b_2.l_2 h() { throw null; }      // getTop
@@ -11,4 +14,6 @@ public class Arrangement {
     public interface Horizontal {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */
     public interface Vertical {}
+    /** the Vertical as the save-trail dialog names it */
+    public interface l_2 extends Vertical {}
 }

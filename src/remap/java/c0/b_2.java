@@ -10,5 +10,5 @@ public final class b_2 extends Arrangement {
     /** = androidx.compose.foundation.layout.Arrangement$Horizontal */
     public interface d_2 extends Arrangement.Horizontal {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */
-    public interface l_2 extends Arrangement.Vertical {}
+    public interface l_2 extends Arrangement.l_2 {}
 }

@@ -1,5 +1,5 @@
 package q1;
 /** = androidx.compose.ui.graphics.painter.Painter */
 public abstract class c_2 extends androidx.compose.ui.graphics.painter.Painter {
-    private c_2() {}
+    c_2() {}
 }

@@ -1,3 +1,3 @@
 package runtime;
 /** = androidx.compose.runtime.ScopeUpdateScope */
-public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {}
+public interface ScopeUpdateScope extends u0.ScopeUpdateScope {}

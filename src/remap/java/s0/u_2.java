@@ -20,4 +20,9 @@ public final class u_2 {
             androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
+    public static void c(ac.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            r_2 colors, androidx.compose.material3.ButtonElevation elevation,
+            y.BorderStroke border, c0.e0_2 contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
+            u0.Composer composer, int changed, int defaults) { throw null; } // OutlinedButton
 }

@@ -3,5 +3,6 @@ package t2;
 public final class TextAlign {
     private TextAlign() {}
     public static final j_2.a_2 b = null;              // Companion
+    public static final j_2.a_2 Companion = null;
     public static j_2 h(int value) { throw null; } // box-impl
 }

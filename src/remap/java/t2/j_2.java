@@ -9,5 +9,6 @@ public final class j_2 {
     public static final class a_2 {
         private a_2() {}
         public int a() { throw null; }             // getCenter-e0LSkKk
+        public int f() { throw null; }             // getStart-e0LSkKk
     }
 }

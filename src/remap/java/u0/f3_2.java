@@ -2,5 +2,5 @@ package u0;
 /** second alias of androidx.compose.runtime.SnapshotStateKt */
 public final class f3_2 {
     private f3_2() {}
-    public static k1_2 j(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy, int mask, Object marker) { throw null; } // mutableStateOf$default
+    public static MutableState j(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy, int mask, Object marker) { throw null; } // mutableStateOf$default
 }

@@ -3,4 +3,5 @@ package v2;
 public final class TextUnitKt {
     private TextUnitKt() {}
     public static long h(int value) { throw null; }          // getSp
+    public static long getSp(int value) { throw null; }
 }

@@ -43,7 +43,7 @@ public abstract class SurfacesKt {
      * Bits of defaults pick the arguments to replace: 1 modifier, 2 shape, 4 border, 8 content.
      * Content is null-checked even when its default bit is set.
      */
-    public static final void SurfaceOnGradientBackground(e_2 modifier, e3_2 shape, g_2 border, p_2 content, l_2 composer, int changed, int defaults) {
+    public static final void SurfaceOnGradientBackground(e_2 modifier, e3_2 shape, g_2 border, p_2 content, u0.Composer composer, int changed, int defaults) {
         int flags;
         p_2 contentArg;
         int dirty;

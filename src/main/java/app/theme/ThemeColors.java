@@ -131,7 +131,7 @@ public abstract class ThemeColors {
      * Returns one of the two prebuilt brushes, never a new one. e(-457458066) is matched by Q()
      * before return, and S gets the same key; keep both pairs intact on every path.
      */
-    public static final g1_2 getGradientBrush(l_2 composer, int i) {
+    public static final g1_2 getGradientBrush(u0.Composer composer, int i) {
         composer.e(-457458066);
         if (o_2.G()) {
             o_2.S(-457458066, i, -1, "tips.routes.peakvisor.view.ui.theme.<get-gradientBrush> (Color.kt:57)");
@@ -145,11 +145,11 @@ public abstract class ThemeColors {
     }
 
     /** The screens' background behind a top app bar: the theme's gradient brush. */
-    public static final g1_2 backgroundColor(l_2 composer, int i) {
+    public static final g1_2 backgroundColor(u0.Composer composer, int i) {
         return getGradientBrush(composer, i);
     }
 
-    public static final y.g_2 getPrimaryColorBorderStroke(l_2 composer, int i) {
+    public static final y.g_2 getPrimaryColorBorderStroke(u0.Composer composer, int i) {
         composer.e(-572878392);
         if (o_2.G()) {
             o_2.S(-572878392, i, -1, "tips.routes.peakvisor.view.ui.theme.<get-primaryColorBorderStroke> (Color.kt:61)");

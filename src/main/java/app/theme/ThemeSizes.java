@@ -20,9 +20,9 @@ public abstract class ThemeSizes {
     private static final float sheetMaxHeight = v2.h_2.n(800);
     private static final float dialogMaxWidth = v2.h_2.n(560);
 
-    /** The top app bar's minimum height (ScreenWithTopAppBar's bar box): Material 3's 64 dp. */
+    /** The top app bar's width cap (its box's widthIn maximum, the caller's name): the content's widest. */
     public static final float topBarHeight() {
-        return v2.h_2.n(64);
+        return v2.h_2.n(600);
     }
 
     public static final float getCornerSmall() {
@@ -64,7 +64,22 @@ public abstract class ThemeSizes {
         return paddingSmall;
     }
 
-    public static final boolean isAppInDarkTheme(l_2 composer, int i) {
+    /** The widest a column of content grows (the side menu's rows and titles). */
+    public static final float getMaxContentWidth() {
+        return v2.h_2.n(600);
+    }
+
+    /** The widest a dialog grows (the save-trail dialog). */
+    public static final float getDialogMaxWidth() {
+        return dialogMaxWidth;
+    }
+
+    /** The gap between the tracking item's finish button and its start, pause and resume buttons. */
+    public static final float getSpacerSize() {
+        return paddingSmall;
+    }
+
+    public static final boolean isAppInDarkTheme(u0.Composer composer, int i) {
         composer.e(-1121675550);
         if (o_2.G()) {
             o_2.S(-1121675550, i, -1, "tips.routes.peakvisor.view.ui.theme.isAppInDarkTheme (Theme.kt:28)");

@@ -3,4 +3,5 @@ package app.bitmap;
 public final class PainterResources_androidKt {
     private PainterResources_androidKt() {}
     public static q1.c_2 d(int id, u0.Composer composer, int changed) { throw null; } // painterResource
+    public static q1.Painter painterResource(int id, u0.Composer composer, int changed) { throw null; }
 }

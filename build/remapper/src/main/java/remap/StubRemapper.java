@@ -74,6 +74,13 @@ final class StubRemapper extends Remapper {
     static ClassVisitor classRemapper(ClassVisitor next, Remapper r) {
         return new ClassRemapper(Opcodes.ASM9, next, r) {
             @Override
+            public void visitInnerClass(String name, String outerName, String innerName, int access) {
+                // a stub nested in a stub of the same real class (n0.a_2$a_3 and n0.a_2, both Icons) is no nesting once renamed
+                if (outerName != null && remapper.mapType(name).equals(remapper.mapType(outerName))) return;
+                super.visitInnerClass(name, outerName, innerName, access);
+            }
+
+            @Override
             protected MethodVisitor createMethodRemapper(MethodVisitor mv) {
                 return new MethodRemapper(Opcodes.ASM9, mv, remapper) {
                     @Override

@@ -6,4 +6,7 @@ public final class ClickableKt {
     public static androidx.compose.ui.e_2 c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
             kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
+    // clickable-XHw0xAI$default
+    public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
 }

@@ -112,7 +112,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
     val logbookSync = AuthorizationManager()
 
-    private val trailLinkState = TrackingViewModel()
+    val trailLinkState = TrackingViewModel()
 
     /**
      * Launchers are created in property initializers, so they register during construction.

@@ -3,12 +3,10 @@ package tips.routes.peakvisor.view
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModelProvider
 import app.view.binding.FragmentComposeBinding
-import app.viewmodel.DrawerViewModel
 import app.viewmodel.Event
 import app.viewmodel.SharedViewModel
 import java.io.InputStream
@@ -48,47 +45,10 @@ fun MainScreen(activity: MainActivity, isOverlayOpen: MutableState<Boolean>) {
     )
 }
 
-/**
- * The side menu in the drawer: each entry opens its screen through the activity's Navigator and
- * closes the drawer; exit finishes the activity, feedback writes to support.
- */
+/** The side menu in the drawer: the drawer content hands every entry to the decompiled main menu. */
 @Composable
-fun MenuDrawerContent(activity: MainActivity) {
-    val menuViewModel = ViewModelProvider(activity)[DrawerViewModel::class.java]
-    val navigate: (Navigation) -> Unit = { action ->
-        activity.mapController?.let { action(it) }
-        menuViewModel.animateDrawer(true)
-    }
-    Column(
-        Modifier
-            .fillMaxSize()
-            .statusBarsPadding()
-            .padding(vertical = 8.dp)
-    ) {
-        MenuEntry(R.string.explore) { navigate { it.returnToMainAr() } }
-        MenuEntry(R.string.profile) { navigate { it.navigateToTravelLogbook() } }
-        MenuEntry(R.string.menu_import) { navigate { it.navigateToLocationChooser(1) } }
-        MenuEntry(R.string.trails) { navigate { it.navigateToTrails() } }
-        MenuEntry(R.string.onboarding_download_regions_title) { navigate { it.navigateToDownloadSettings() } }
-        MenuEntry(R.string.advanced_settings) { navigate { it.navigateToSettings() } }
-        HorizontalDivider()
-        MenuEntry(R.string.tutorial) { navigate { it.navigateToTutorial() } }
-        MenuEntry(R.string.menu_virtual_demos) { navigate { it.navigateToDemoChooser() } }
-        MenuEntry(R.string.menu_feedback) { activity.shareAppInfo() }
-        MenuEntry(R.string.exit_app) { activity.finish() }
-    }
-}
-
-private typealias Navigation = (app.screens.Navigator) -> Unit
-
-@Composable
-private fun MenuEntry(label: Int, onClick: () -> Unit) {
-    NavigationDrawerItem(
-        label = { Text(stringResource(label)) },
-        selected = false,
-        onClick = onClick,
-        modifier = Modifier.padding(horizontal = 12.dp)
-    )
+fun ColumnScope.MenuDrawerContent(activity: MainActivity) {
+    ModalDrawerContent(activity)(this)
 }
 
 /** The popup a screen posts into SharedViewModel.popupContent, with an OK that dismisses it. */

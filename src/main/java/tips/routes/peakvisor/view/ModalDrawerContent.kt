@@ -1,12 +1,13 @@
 package tips.routes.peakvisor.view
 
 import androidx.compose.runtime.Composable
-import c0.h_2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import sidemenu.MenuComposables2
 
 class ModalDrawerContent(private val activity: MainActivity) {
     @Composable
-    operator fun invoke(modalDrawer: h_2) {
+    operator fun invoke(modalDrawer: ColumnScope) {
         // Every navigation entry also tells the menu view model to animate the drawer
         sidemenu.MenuComposables2.mainMenu(activity.sharedViewModel.mapScale.value.toFloat(), {
             // The lambdas are positional, so their order must match the mainMenu parameters. If
@@ -33,13 +34,13 @@ class ModalDrawerContent(private val activity: MainActivity) {
             // animateDrawer.
             activity.finish()
         }, {
-            activity.shareApp()
+            activity.shareAppInfo()
         }, {
             activity.mapController?.navigateToTutorial()
             activity.menuViewModel.animateDrawer(true)
         }, {
             activity.mapController?.navigateToDemoChooser()
             activity.menuViewModel.animateDrawer(true)
-        }, activity.trailLinkState)
+        }, activity.trailLinkState, currentComposer as u0.Composer, 0, 0, 0)
     }
 }

@@ -7,5 +7,7 @@ public final class s_2 {
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, float height) { throw null; } // height-3ABfNKs
     public static androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxWidth$default
     public static androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxSize$default
-    public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask, Object marker) { throw null; } // defaultMinSize-VpY3zN4$default
+    public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float min, float max, int mask, Object marker) { throw null; } // widthIn-VpY3zN4$default
+    public static androidx.compose.ui.e_2 l(androidx.compose.ui.Modifier modifier, float height) { throw null; } // requiredHeight-3ABfNKs
+    public static androidx.compose.ui.e_2 o(androidx.compose.ui.Modifier modifier, float width) { throw null; }  // requiredWidth-3ABfNKs
 }

@@ -4,4 +4,5 @@ public final class BoxKt {
     private BoxKt() {}
     public static uilayout.MeasurePolicy rememberBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public static a2.d0_2 g(h1.Alignment alignment, boolean propagateMinConstraints, u0.Composer composer, int changed) { throw null; } // rememberBoxMeasurePolicy
+    public static a2.d0_2 rememberBoxMeasurePolicy(h1.Alignment alignment, boolean propagateMinConstraints, u0.Composer composer, int changed) { throw null; }
 }

@@ -8,5 +8,8 @@ public final class SizeKt {
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, float height) { throw null; } // height-3ABfNKs
     public static androidx.compose.ui.e_2 p(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // size-3ABfNKs
     public static androidx.compose.ui.e_2 t(androidx.compose.ui.Modifier modifier, float width) { throw null; }   // width-3ABfNKs
-    public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask, Object marker) { throw null; } // defaultMinSize-VpY3zN4$default
+    public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float min, float max, int mask, Object marker) { throw null; } // widthIn-VpY3zN4$default
+    public static androidx.compose.ui.e_2 a(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight) { throw null; } // defaultMinSize-VpY3zN4
+    public static androidx.compose.ui.e_2 fillMaxSize$default(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; }
+    public static androidx.compose.ui.e_2 fillMaxWidth$default(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import android.view.View
@@ -15,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.view.MainActivity
 
 /**
  * The Compose semantics of every window the app shows (the activity's and its popups, menus and dialogs),
@@ -29,15 +30,17 @@ object ComposeNodes {
         return ArrayList(field.get(instance) as List<View>)
     }
 
-    private fun semanticRoots(): List<SemanticsNode> {
+    private fun roots(): List<RootForTest> {
         val roots = mutableListOf<RootForTest>()
         fun walk(v: View) {
             if (v is RootForTest) roots += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         windowRoots().forEach { walk(it) }
-        return roots.map { it.semanticsOwner.unmergedRootSemanticsNode }
+        return roots
     }
+
+    private fun semanticRoots(): List<SemanticsNode> = roots().map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun all(): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
@@ -55,25 +58,48 @@ object ComposeNodes {
      * no binder unless one is registered, and the sessions client's failed send would end the process.
      */
     fun <T : Activity> start(cls: Class<T>): T {
+        bindSessions()
+        return Robolectric.buildActivity(cls).setup().get()
+    }
+
+    /** MainActivity from the app's start (ProfileApp's, past the AR screen), with Firebase's session service bound. */
+    fun startMain(): MainActivity {
+        bindSessions()
+        return ProfileApp.start()
+    }
+
+    private fun bindSessions() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         @Suppress("UNCHECKED_CAST")
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<android.app.Service>
         val service = Robolectric.buildService(sessions).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), service.onBind(Intent()))
-        return Robolectric.buildActivity(cls).setup().get()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs the main looper and lays the windows out; Robolectric draws no frames, so the Compose roots
+     * measure and place what changed (the drawer sliding in) only when asked.
+     */
+    fun idle() {
+        repeat(3) {
+            ProfileApp.idle()
+            roots().forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(it, true) }
+        }
+    }
 
     fun texts(): List<String> {
         idle()
         return all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
     }
 
-    /** Clicks the nearest clickable node at or above the one labelled [label] (a text or a description). */
-    fun click(label: String) {
+    /**
+     * Clicks the nearest clickable node at or above the one labelled [label] (a text or a description);
+     * [last] takes the last such node, the one of the window opened last (a dialog's button).
+     */
+    fun click(label: String, last: Boolean = false) {
         idle()
-        var node: SemanticsNode? = all().firstOrNull { label in it.labels() }
+        val labelled = all().filter { label in it.labels() }
+        var node: SemanticsNode? = (if (last) labelled.lastOrNull() else labelled.firstOrNull())
             ?: throw AssertionError("no node labelled '$label' in ${texts()}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action

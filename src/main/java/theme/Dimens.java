@@ -1,0 +1,11 @@
+package theme;
+
+/** Dimensions of the side menu's save-trail dialog. */
+public final class Dimens {
+    private Dimens() {}
+
+    /** The dialog content's inset from the surface's edges (Material 3's dialog padding). */
+    public static float dialogPadding() {
+        return v2.h_2.n(24);
+    }
+}

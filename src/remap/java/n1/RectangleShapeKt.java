@@ -1,0 +1,6 @@
+package n1;
+/** = androidx.compose.ui.graphics.RectangleShapeKt */
+public final class RectangleShapeKt {
+    private RectangleShapeKt() {}
+    public static Shape getRectangleShape() { throw null; }
+}

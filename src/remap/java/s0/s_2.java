@@ -1,0 +1,9 @@
+package s0;
+/** = androidx.compose.material3.ButtonDefaults */
+public final class s_2 {
+    private s_2() {}
+    public static final s_2 a = null;   // INSTANCE
+    public static final int o = 0;      // $stable
+    public r_2 u(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            u0.Composer composer, int changed, int defaults) { throw null; } // outlinedButtonColors-ro_MJ88
+}

@@ -1,0 +1,3 @@
+package t;
+/** = androidx.compose.animation.AnimatedVisibilityScope */
+public interface e_2 extends androidx.compose.animation.AnimatedVisibilityScope {}

@@ -1,0 +1,104 @@
+package tips.routes.peakvisor.shell
+
+import android.Manifest
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.viewmodel.SharedViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.idleUntil
+import tips.routes.peakvisor.view.MainActivity
+import tracking.TrackRecorder
+
+/** The side menu in MainActivity's drawer (sidemenu.MenuComposables2.mainMenu through ModalDrawerContent). */
+@RunWith(LaunchRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class DrawerMenuTest {
+    private fun MainActivity.navController(): NavController =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+
+    private fun MainActivity.pick(label: Int) {
+        openMenu()
+        ComposeNodes.click(getString(label))
+    }
+
+    /** Job 3: each entry reaches what it names; the pro-gated ones ask a user without pro to unlock. */
+    @Test
+    fun entriesReachTheirScreens() {
+        val activity = ComposeNodes.startMain()
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        val destinations = mapOf(
+            R.string.onboarding_download_regions_title to R.id.downloadSettingsFragment,
+            R.string.advanced_settings to R.id.settingsFragment,
+            R.string.tutorial to R.id.tutorialFragment,
+        )
+        for ((entry, destination) in destinations) {
+            activity.pick(entry)
+            assertEquals(activity.getString(entry), destination, activity.navController().currentDestination?.id)
+        }
+
+        val before = activity.navController().currentDestination?.id
+        for (entry in listOf(R.string.explore, R.string.profile, R.string.menu_import, R.string.menu_virtual_demos)) {
+            shared.menuOpenState.value = false
+            activity.pick(entry)
+            assertTrue(activity.getString(entry) + " asks for pro", shared.menuOpenState.value)
+            assertEquals(before, activity.navController().currentDestination?.id)
+        }
+    }
+
+    /** Job 4: exit asks first; cancel keeps the app, confirm finishes it. */
+    @Test
+    fun exitAsksBeforeFinishing() {
+        val activity = ComposeNodes.startMain()
+        activity.pick(R.string.exit_app)
+        val question = activity.getString(R.string.exit_app_text)
+        assertTrue(question in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(R.string.cancel), last = true)
+        assertFalse(question in ComposeNodes.texts())
+        assertFalse(activity.isFinishing)
+
+        activity.pick(R.string.exit_app)
+        ComposeNodes.click(activity.getString(R.string.exit), last = true)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Job 5: the tracking entry starts and pauses a recording; the save-trail dialog asks for a name. */
+    @Test
+    fun trackingEntryRecordsAndAsksForAName() {
+        val app = PeakVisorApplication.instance
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = ComposeNodes.startMain()
+        // The tracking buttons show their labels in lower case.
+        fun button(label: Int) = activity.getString(label).lowercase()
+        activity.openMenu()
+        ComposeNodes.click(button(R.string.tracking___start))
+        idleUntil("recording") { runBlocking(Dispatchers.IO) { app.trailDao.latestTrail } != null }
+        activity.openMenu()
+        ComposeNodes.click(button(R.string.tracking___pause))
+        idleUntil("paused") { button(R.string.tracking___resume) in ComposeNodes.texts() }
+        assertTrue(button(activity.trailLinkState.finishButtonLabel.value) in ComposeNodes.texts())
+
+        // A track worth keeping brings up the save dialog (TrackingViewModel.onFinishClicked).
+        activity.trailLinkState.showSaveTrailDialog.value = true
+        ComposeNodes.idle()
+        assertTrue(activity.getString(R.string.do_you_want_to_save_the_recorded_track) in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(R.string.save), last = true)
+        assertTrue("a nameless track is not saved", activity.getString(R.string.empty_track_name_error) in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(R.string.discard), last = true)
+        assertFalse(activity.getString(R.string.do_you_want_to_save_the_recorded_track) in ComposeNodes.texts())
+        idleUntil("discarded") { runBlocking(Dispatchers.IO) { app.trailDao.latestTrail } == null }
+        runBlocking { TrackRecorder.discardTrail() }
+    }
+}
