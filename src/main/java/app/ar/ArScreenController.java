@@ -10,7 +10,7 @@ import bc.Intrinsics;
 
 import camera2.CameraController;
 
-import debug.Logger;
+import logging.Logger;
 
 import infopanel.InfoPanelViewModel;
 import infopanel.SunMoonPanel;
@@ -297,4 +297,149 @@ public interface ArScreenController {
     void onClose();
 
     MutableState getWhiteBalanceState();
+
+    // The members the screen's composables, callbacks and AR view factory call on the controller.
+    MutableState getRotation();
+
+    MutableState getArConfig();
+
+    MutableState getPhoto();
+
+    MutableState getIgnoreEndInsets();
+
+    MutableState getFirstBitmap();
+
+    MutableState getSecondBitmap();
+
+    MutableState getUiHidden();
+
+    MutableState getPreviewMode();
+
+    MutableState getPreviewFlag();
+
+    MutableState getPreviewFirstInput();
+
+    MutableState getPreviewSecondInput();
+
+    MutableState getProPanelVisible();
+
+    MutableState getChecklistReady();
+
+    MutableState getChecklistCompleted();
+
+    MutableState getInitialCheckList();
+
+    MutableState getControlsFirstFlag();
+
+    MutableState getControlsSecondFlag();
+
+    MutableState getControlsThirdFlag();
+
+    MutableState getControlsFourthFlag();
+
+    MutableState getControlsText();
+
+    MutableState getOverlayFirstFlag();
+
+    MutableState getOverlaySecondFlag();
+
+    MutableState getOverlayThirdFlag();
+
+    MutableState getOverlayFourthFlag();
+
+    MutableState getOverlayFifthFlag();
+
+    MutableState getOverlaySixthFlag();
+
+    MutableState getOverlaySeventhFlag();
+
+    MutableState getOverlayEighthFlag();
+
+    MutableState getOverlayNinthFlag();
+
+    MutableState getOverlayTenthFlag();
+
+    MutableState getOverlayFirstState();
+
+    MutableState getOverlaySecondState();
+
+    MutableState getOverlayThirdState();
+
+    MutableState getOverlayFourthState();
+
+    MutableState getOverlayFifthState();
+
+    MutableState getOverlaySixthState();
+
+    MutableState getOverlaySeventhState();
+
+    MutableState getOverlayMode();
+
+    MutableState getOverlayText();
+
+    MutableState getImageTitle();
+
+    MutableState getImageStatus();
+
+    MutableState getImageStatusDialogVisible();
+
+    MutableState getPostNotificationsDialogState();
+
+    MutableState getNotificationPermissionDeniedMessage();
+
+    MutableState getStoragePermissionDenied();
+
+    MutableState getPlaceName();
+
+    MutableState getPlaceNameDialogVisible();
+
+    MutableState getNoGeoTagDialogVisible();
+
+    MutableState getInputCoordinatesDialogVisible();
+
+    MutableState getSavedImage();
+
+    MutableState getInfoPanelState();
+
+    InfoPanelViewModel getInfoPanel();
+
+    MutableState getLabels();
+
+    LabelManager getLabelsRenderer();
+
+    MutableState getOnTouchListener();
+
+    MutableState getOverlayBitmap();
+
+    MutableState getOverlayAlpha();
+
+    MutableState getShouldDisableNotFittedLabels();
+
+    MutableState getTextSize();
+
+    MutableState getViewportState();
+
+    void onPreviewVisibilityChanged(boolean visible);
+
+    void onStartAction();
+
+    void onPostNotificationsDismissed();
+
+    void onPostNotificationsExpand();
+
+    void onPlaceNameSaved();
+
+    void onChecklistCancel();
+
+    void onChecklistNext();
+
+    void onChecklistExit();
+
+    void onSaveDialogResult(boolean result);
+
+    void onBackFromSaved();
+
+    void onPause();
+
+    void onRefresh();
 }

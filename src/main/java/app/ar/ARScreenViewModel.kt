@@ -1,0 +1,612 @@
+package app.ar
+
+import android.graphics.Bitmap
+import android.hardware.Sensor
+import android.location.Location
+import android.net.Uri
+import android.util.Size
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.core.OverlayState
+import app.media.Logger
+import app.network.NotificationHelper
+import app.peaks.PeakMarker
+import app.sensor.OrientationAngles
+import app.sensor.RotationVectorObservable
+import app.sensor.collectSensorSamples
+import app.vicinity.DemoPlaces
+import app.view.custom.LabelManager
+import app.viewmodel.Event
+import app.viewmodel.SharedViewModel
+import app.viewmodel2.BaseViewModel
+import camera.CameraWithGLRenderer
+import camera2.CameraController
+import com.google.android.gms.maps.model.LatLng
+import infopanel.InfoPanelViewModel
+import infopanel.SunMoonPanel
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.managers.PanoramaManager
+
+/**
+ * The AR screen's state and actions (ArScreenController) for ARFragment and ARScreenContent: the
+ * device's location builds the panorama around it (PanoramaManager), whose peaks become the labels
+ * of the AR view; the rotation vector turns the view, the magnetometer's accuracy asks for a
+ * compass calibration; the dialogs of the screen are shown from the states below.
+ */
+class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
+    BaseViewModel(PeakVisorApplication.instance.repository), ArScreenController, PanoramaManager.PanoramaListener {
+
+    private val app get() = PeakVisorApplication.instance
+
+    /** The camera's GL renderer, shared with the fragment's CameraPreview. */
+    val settingsStore = CameraWithGLRenderer(app.repository, app.cameraManager)
+    private val arPosition = CameraController()
+    private val rotationObservable = RotationVectorObservable()
+    private var currentLocation: Location? = null
+    private var panoramaReady = CompletableDeferred<Unit>()
+
+    /** Fly-over and import events for the fragment (codes as ARFragmentContent posts them). */
+    val panoramaLiveData = MutableLiveData<Event<Int>>()
+    /** A rating request once the user has used the screen a while. */
+    val routeLiveData = MutableLiveData<Event<Boolean>>()
+    val panoramaLoading = mutableStateOf(false)
+    /** The panorama build's progress text ("n/8") while it is built. */
+    val progress = mutableStateOf<String?>(null)
+    private val pending = mutableStateOf<Any?>(null)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T): u0.MutableState<T> = mutableStateOf(value) as u0.MutableState<T>
+
+    private val _rotation = state(0f)
+
+    override fun getRotation() = _rotation
+    private val _arConfig = state(ArConfig(Size(0, 0), Size(0, 0), Size(0, 0), false))
+    override fun getArConfig() = _arConfig
+    override fun getViewState() = _arConfig
+    override fun getKeyState() = _rotation
+    private val _state = state(ArScreenState.STATE_WAIT_FOR_LOCATION)
+    override fun getState() = _state
+    private val _colorState = state(CompassAccuracy.HIGH)
+    override fun getColorState() = _colorState
+    private val _labels = state<Array<PeakMarker>?>(null)
+    override fun getLabels() = _labels
+    private val _photo = state<Bitmap?>(null)
+    override fun getPhoto() = _photo
+    override fun getBitmapState() = _photo
+    private val _overlayBitmap = state<Bitmap?>(null)
+    override fun getOverlayBitmap() = _overlayBitmap
+    private val _overlayAlpha = state(1f)
+    override fun getOverlayAlpha() = _overlayAlpha
+    private val _shouldDisableNotFittedLabels = state(false)
+    override fun getShouldDisableNotFittedLabels() = _shouldDisableNotFittedLabels
+    private val _textSize = state(16)
+    override fun getTextSize() = _textSize
+    private val _viewportState = state<ViewportState?>(null)
+    override fun getViewportState() = _viewportState
+    private val _onTouchListener = state<View.OnTouchListener?>(null)
+    override fun getOnTouchListener() = _onTouchListener
+    private val _ignoreEndInsets = state(false)
+    override fun getIgnoreEndInsets() = _ignoreEndInsets
+    private val _firstBitmap = state<Bitmap?>(null)
+    override fun getFirstBitmap() = _firstBitmap
+    private val _secondBitmap = state<Bitmap?>(null)
+    override fun getSecondBitmap() = _secondBitmap
+    private val _uiHidden = state(false)
+    override fun getUiHidden() = _uiHidden
+    private val _previewMode = state(false)
+    override fun getPreviewMode() = _previewMode
+    private val _previewFlag = state(false)
+    override fun getPreviewFlag() = _previewFlag
+    private val _previewFirstInput = state(true)
+    override fun getPreviewFirstInput() = _previewFirstInput
+    private val _previewSecondInput = state(false)
+    override fun getPreviewSecondInput() = _previewSecondInput
+    private val _proPanelVisible = state(false)
+    override fun getProPanelVisible() = _proPanelVisible
+    private val _checklistReady = state(false)
+    override fun getChecklistReady() = _checklistReady
+    private val _checklistCompleted = state(false)
+    override fun getChecklistCompleted() = _checklistCompleted
+    private val _initialCheckList = state(InitialCheckList(false, false, false))
+    override fun getInitialCheckList() = _initialCheckList
+    private val _controlsFirstFlag = state(false)
+    override fun getControlsFirstFlag() = _controlsFirstFlag
+    private val _controlsSecondFlag = state(false)
+    override fun getControlsSecondFlag() = _controlsSecondFlag
+    private val _controlsThirdFlag = state(false)
+    override fun getControlsThirdFlag() = _controlsThirdFlag
+    private val _controlsFourthFlag = state(false)
+    override fun getControlsFourthFlag() = _controlsFourthFlag
+    private val _controlsText = state("")
+    override fun getControlsText() = _controlsText
+    private val _overlayFirstFlag = state(false)
+    override fun getOverlayFirstFlag() = _overlayFirstFlag
+    private val _overlaySecondFlag = state(false)
+    override fun getOverlaySecondFlag() = _overlaySecondFlag
+    private val _overlayThirdFlag = state(false)
+    override fun getOverlayThirdFlag() = _overlayThirdFlag
+    private val _overlayFourthFlag = state(false)
+    override fun getOverlayFourthFlag() = _overlayFourthFlag
+    private val _overlayFifthFlag = state(false)
+    override fun getOverlayFifthFlag() = _overlayFifthFlag
+    private val _overlaySixthFlag = state(false)
+    override fun getOverlaySixthFlag() = _overlaySixthFlag
+    private val _overlaySeventhFlag = state(false)
+    override fun getOverlaySeventhFlag() = _overlaySeventhFlag
+    private val _overlayEighthFlag = state(false)
+    override fun getOverlayEighthFlag() = _overlayEighthFlag
+    private val _overlayNinthFlag = state(false)
+    override fun getOverlayNinthFlag() = _overlayNinthFlag
+    private val _overlayTenthFlag = state(false)
+    override fun getOverlayTenthFlag() = _overlayTenthFlag
+    private val _overlayFirstState = state(false)
+    override fun getOverlayFirstState() = _overlayFirstState
+    private val _overlaySecondState = state(false)
+    override fun getOverlaySecondState() = _overlaySecondState
+    private val _overlayThirdState = state(false)
+    override fun getOverlayThirdState() = _overlayThirdState
+    private val _overlayFourthState = state(false)
+    override fun getOverlayFourthState() = _overlayFourthState
+    private val _overlayFifthState = state(false)
+    override fun getOverlayFifthState() = _overlayFifthState
+    private val _overlaySixthState = state(false)
+    override fun getOverlaySixthState() = _overlaySixthState
+    private val _overlaySeventhState = state(false)
+    override fun getOverlaySeventhState() = _overlaySeventhState
+    private val _overlayMode = state(ArOverlayMode.FULL_AR)
+    override fun getOverlayMode() = _overlayMode
+    private val _overlayText = state("")
+    override fun getOverlayText() = _overlayText
+    private val _imageTitle = state("")
+    override fun getImageTitle() = _imageTitle
+    private val _imageStatus = state<String?>(null)
+    override fun getImageStatus() = _imageStatus
+    private val _imageStatusDialogVisible = state(false)
+    override fun getImageStatusDialogVisible() = _imageStatusDialogVisible
+    private val _postNotificationsDialogState = state(false)
+    override fun getPostNotificationsDialogState() = _postNotificationsDialogState
+    private val _notificationPermissionDeniedMessage = state<Int?>(null)
+    override fun getNotificationPermissionDeniedMessage() = _notificationPermissionDeniedMessage
+    private val _storagePermissionDenied = state(false)
+    override fun getStoragePermissionDenied() = _storagePermissionDenied
+    private val _placeName = state("")
+    override fun getPlaceName() = _placeName
+    private val _placeNameDialogVisible = state(false)
+    override fun getPlaceNameDialogVisible() = _placeNameDialogVisible
+    private val _noGeoTagDialogVisible = state(false)
+    override fun getNoGeoTagDialogVisible() = _noGeoTagDialogVisible
+    private val _inputCoordinatesDialogVisible = state(false)
+    override fun getInputCoordinatesDialogVisible() = _inputCoordinatesDialogVisible
+    private val _savedImage = state<NotificationHelper.NotificationData?>(null)
+    override fun getSavedImage() = _savedImage
+    private val _infoPanelState = state(false)
+    override fun getInfoPanelState() = _infoPanelState
+    /** Compass calibration: the dialog, then the popup with the figure-eight hint. */
+    private val _calibrationState = state(false)
+    override fun getCalibrationState() = _calibrationState
+    private val _northState = state(false)
+    override fun getNorthState() = _northState
+    private val _previewSizeState = state<Any?>(null)
+    override fun getPreviewSizeState() = _previewSizeState
+
+    // States of the controller that no caller of the screen reads yet.
+    private val _gyroState = state<Any?>(null)
+    override fun getGyroState() = _gyroState
+    private val _overlayState = state<Any?>(null)
+    override fun getOverlayState() = _overlayState
+    private val _gpsState = state<Any?>(null)
+    override fun getGpsState() = _gpsState
+    private val _photoState = state<Any?>(null)
+    override fun getPhotoState() = _photoState
+    private val _iconState = state<Any?>(null)
+    override fun getIconState() = _iconState
+    private val _infoState = state<Any?>(null)
+    override fun getInfoState() = _infoState
+    private val _fovState = state<Any?>(null)
+    override fun getFovState() = _fovState
+    private val _zoomLevelState = state<Any?>(null)
+    override fun getZoomLevelState() = _zoomLevelState
+    private val _frameState = state<Any?>(null)
+    override fun getFrameState() = _frameState
+    private val _resultState = state<Any?>(null)
+    override fun getResultState() = _resultState
+    private val _orientationState = state<Any?>(null)
+    override fun getOrientationState() = _orientationState
+    private val _headingState = state(false)
+    override fun getHeadingState() = _headingState
+    private val _yawState = state<Any?>(null)
+    override fun getYawState() = _yawState
+    private val _pitchState = state(false)
+    override fun getPitchState() = _pitchState
+    private val _tiltState = state<Any?>(null)
+    override fun getTiltState() = _tiltState
+    private val _rotationState = state<Any?>(null)
+    override fun getRotationState() = _rotationState
+    private val _depthState = state<Any?>(null)
+    override fun getDepthState() = _depthState
+    private val _azimuthState = state(0f)
+    override fun getAzimuthState() = _azimuthState
+    private val _elevationState = state<Any?>(null)
+    override fun getElevationState() = _elevationState
+    private val _jumpState = state<Any?>(null)
+    override fun getJumpState() = _jumpState
+    private val _velocityState = state<Any?>(null)
+    override fun getVelocityState() = _velocityState
+    private val _waitState = state<Any?>(null)
+    override fun getWaitState() = _waitState
+    private val _scaleState = state<Any?>(null)
+    override fun getScaleState() = _scaleState
+    private val _distanceState = state<Any?>(null)
+    override fun getDistanceState() = _distanceState
+    private val _XOffsetState = state<Any?>(null)
+    override fun getXOffsetState() = _XOffsetState
+    private val _YOffsetState = state<Any?>(null)
+    override fun getYOffsetState() = _YOffsetState
+    private val _zoomState = state<Any?>(null)
+    override fun getZoomState() = _zoomState
+    private val _bearingState = state<Any?>(null)
+    override fun getBearingState() = _bearingState
+    private val _sizeState = state<Any?>(null)
+    override fun getSizeState() = _sizeState
+    private val _alphaState = state<Any?>(null)
+    override fun getAlphaState() = _alphaState
+    private val _layerState = state<Any?>(null)
+    override fun getLayerState() = _layerState
+    private val _focusState = state<Any?>(null)
+    override fun getFocusState() = _focusState
+    private val _targetState = state<Any?>(null)
+    override fun getTargetState() = _targetState
+    private val _flashState = state<Any?>(null)
+    override fun getFlashState() = _flashState
+    private val _mapState = state<Any?>(null)
+    override fun getMapState() = _mapState
+    private val _heightState = state<Any?>(null)
+    override fun getHeightState() = _heightState
+    private val _anchorState = state<Any?>(null)
+    override fun getAnchorState() = _anchorState
+    private val _XState = state<Any?>(null)
+    override fun getXState() = _XState
+    private val _YState = state<Any?>(null)
+    override fun getYState() = _YState
+    private val _ZState = state<Any?>(null)
+    override fun getZState() = _ZState
+    private val _screenXState = state<Any?>(null)
+    override fun getScreenXState() = _screenXState
+    private val _screenYState = state<Any?>(null)
+    override fun getScreenYState() = _screenYState
+    private val _screenWidthState = state<Any?>(null)
+    override fun getScreenWidthState() = _screenWidthState
+    private val _screenHeightState = state<Any?>(null)
+    override fun getScreenHeightState() = _screenHeightState
+    private val _styleState = state<Any?>(null)
+    override fun getStyleState() = _styleState
+    private val _sourceState = state<Any?>(null)
+    override fun getSourceState() = _sourceState
+    private val _whereState = state<Any?>(null)
+    override fun getWhereState() = _whereState
+    private val _widthState = state<Any?>(null)
+    override fun getWidthState() = _widthState
+    private val _hideState = state<Any?>(null)
+    override fun getHideState() = _hideState
+    private val _timerState = state<Any?>(null)
+    override fun getTimerState() = _timerState
+    private val _gainState = state<Any?>(null)
+    override fun getGainState() = _gainState
+    private val _isoState = state<Any?>(null)
+    override fun getIsoState() = _isoState
+    private val _shutterState = state<Any?>(null)
+    override fun getShutterState() = _shutterState
+    private val _whiteBalanceState = state<Any?>(null)
+    override fun getWhiteBalanceState() = _whiteBalanceState
+
+    private val infoPanelModel: InfoPanelViewModel = sharedViewModel?.labelsController ?: InfoPanelViewModel(null, null)
+    override fun getInfoPanelViewModel() = infoPanelModel
+    override fun getInfoPanel() = infoPanelModel
+    private val sunMoon = SunMoonPanel()
+    override fun getSunMoonPanel() = sunMoon
+    private val labelsLayout = LabelManager(arPosition, 16, app, LabelManager.LabelPositionListener { viewport, _ ->
+        _viewportState.value = viewport
+    })
+    override fun getLabelManager() = labelsLayout
+    override fun getLabelsRenderer() = labelsLayout
+
+    override fun getArPosition(): CameraController = arPosition
+
+    init {
+        settingsStore.setAligner(arPosition)
+        app.panoramaManager.setListener(this)
+    }
+
+    /** The last location the screen was given, as the photo import places a photo without one. */
+    fun getCurrentLatLng(): LatLng? = currentLocation?.let { LatLng(it.latitude, it.longitude) }
+
+    fun pendingResult() = pending
+
+    /** Waits until the panorama around the current location is built. */
+    suspend fun awaitPanoramaState() {
+        panoramaReady.await()
+    }
+
+    /** A new device location: the panorama is built around it when none is, or it moved away. */
+    fun processLocation(location: Location) {
+        currentLocation = location
+        val manager = app.panoramaManager
+        if (_state.value == ArScreenState.STATE_WAIT_FOR_LOCATION || manager.isFarFrom(location.latitude, location.longitude)) {
+            _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA
+            startPanoramaLoad(location.latitude, location.longitude, location.altitude, false)
+        }
+    }
+
+    private fun startPanoramaLoad(latitude: Double, longitude: Double, altitude: Double, demo: Boolean) {
+        panoramaLoading.value = true
+        if (panoramaReady.isCompleted) panoramaReady = CompletableDeferred()
+        app.panoramaManager.startBuild(latitude, longitude, altitude, 0, 0, 0, true, demo)
+    }
+
+    /** A demo place picked on the screen: its panorama is built as for a location. */
+    fun startDemoPanoramaLoad(latitude: Double, longitude: Double, altitude: Double) {
+        _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO
+        startPanoramaLoad(latitude, longitude, altitude, false)
+    }
+
+    /** Cancels the panorama being built (the progress dialog's cancel). */
+    fun cancelPanoramaLoad() {
+        app.panoramaManager.cancelBuild()
+    }
+
+    fun checkLocationStatus() {
+        if (currentLocation == null) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
+    }
+
+    fun reloadLocation() {
+        currentLocation?.let {
+            _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
+            processLocation(it)
+        }
+    }
+
+    // PanoramaManager.PanoramaListener: progress, segments and the result of the build.
+    override fun onProgressReset() {
+        progress.value = null
+    }
+
+    override fun onSegmentData(segmentNumber: Int, panorama: ByteArray) {
+        settingsStore.updatePanoramaImage(app.panoramaManager.panoramaData, segmentNumber, panorama)
+    }
+
+    override fun onError(throwable: Throwable) {
+        Logger.instance.info(TAG, "panorama error ${throwable.message}")
+        panoramaLoading.value = false
+        if (_state.value == ArScreenState.STATE_WAIT_FOR_PANORAMA) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
+    }
+
+    override fun onBuildDone() {}
+
+    override fun onStatusChanged(status: String?) {
+        progress.value = status
+    }
+
+    override fun onCaseReady(simulationCase: DemoPlaces.Place) {
+        startDemoPanoramaLoad(simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble())
+    }
+
+    /** The panorama is built: its peaks become the AR view's labels. */
+    override fun onBuildFinished() {
+        val data: OverlayState = app.panoramaManager.panoramaData
+        settingsStore.setPanoramaData(data)
+        _labels.value = data.peakPoints?.map { PeakMarker(it) }?.toTypedArray()
+        panoramaLoading.value = false
+        progress.value = null
+        _state.value = when (_state.value) {
+            ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO -> ArScreenState.STATE_EXPLORING_AR_IN_DEMO
+            ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT -> ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT
+            else -> ArScreenState.STATE_EXPLORING_AR
+        }
+        panoramaReady.complete(Unit)
+    }
+
+    override fun onBuildCancelled() {
+        panoramaLoading.value = false
+        progress.value = null
+        if (_state.value != ArScreenState.STATE_EXPLORING_AR) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
+    }
+
+    /** The rotation vector turns the AR view; the magnetometer's accuracy asks for calibration. */
+    fun startSensors() {
+        rotationObservable.subscribe(app, true) { angles: OrientationAngles ->
+            arPosition.setRotationMatrix(angles.rotationMatrix, angles.azimuth, angles.roll, angles.pitch)
+            _azimuthState.value = angles.azimuth
+        }
+        collectSensorSamples(app, Sensor.TYPE_MAGNETIC_FIELD, { accuracy ->
+            CompassAccuracyObserver(this).invoke(accuracy)
+            if (_colorState.value == CompassAccuracy.LOW) _calibrationState.value = true
+        }, { Logger.instance.info(TAG, "compass: ${it.message}") })
+    }
+
+    fun stopSensors() {
+        rotationObservable.unsubscribe(app)
+    }
+
+    override fun onFragmentResume() {
+        super.onFragmentResume()
+        startSensors()
+    }
+
+    override fun onFragmentPause() {
+        super.onFragmentPause()
+        stopSensors()
+    }
+
+    override fun onViewDestroy() {
+        super.onViewDestroy()
+        app.panoramaManager.clearListener(this)
+    }
+
+    // Photos: import, place without a geotag, save and share.
+    fun onImportPhotoClicked() {
+        navigateToPhotoChooser()
+    }
+
+    fun setImportedPhoto(uri: Uri) {
+        _imageStatus.value = uri.toString()
+        _noGeoTagDialogVisible.value = true
+    }
+
+    fun applyThreeDMode(enabled: Boolean) {
+        settingsStore.setEnvironmentVisibility(false, enabled)
+    }
+
+    fun processImportedPhoto(uri: Uri, latitude: Double, longitude: Double, altitude: Double) {
+        _imageStatus.value = uri.toString()
+        _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_IMPORT_PHOTO
+        startPanoramaLoad(latitude, longitude, altitude, false)
+    }
+
+    fun switchFromGeoTag() {
+        _noGeoTagDialogVisible.value = false
+        _inputCoordinatesDialogVisible.value = false
+        _state.value = if (currentLocation != null) ArScreenState.STATE_EXPLORING_AR else ArScreenState.STATE_WAIT_FOR_LOCATION
+    }
+
+    fun sharePhoto() {
+        settingsStore.requestCapture()
+    }
+
+    fun startFlyOverVideo() {
+        panoramaLiveData.postValue(Event(PANORAMA_FLY_OVER))
+    }
+
+    fun requestVideoSave() {
+        settingsStore.requestStopRecording()
+    }
+
+    fun onRecordingComplete() {
+        Logger.instance.info(TAG, "recording complete")
+    }
+
+    override fun onPhotoSaved() {
+        app.repository.countSuccessfulPhotoSaving()
+    }
+
+    override fun onSaveDialogResult(result: Boolean) {
+        _savedImage.value = null
+    }
+
+    override fun onBackFromSaved() {
+        _savedImage.value = null
+    }
+
+    override fun onImageSelected(uri: Uri) = setImportedPhoto(uri)
+
+    // Dialogs: post-notifications, first-run checklist, place name, image status.
+    override fun onPostNotificationsDismissed() {
+        _postNotificationsDialogState.value = false
+    }
+
+    override fun onPostNotificationsExpand() {
+        _postNotificationsDialogState.value = false
+    }
+
+    override fun onChecklistCancel() {
+        _checklistReady.value = false
+    }
+
+    override fun onChecklistNext() {
+        _checklistCompleted.value = true
+    }
+
+    override fun onChecklistExit() {
+        _checklistReady.value = false
+        _checklistCompleted.value = true
+    }
+
+    override fun onPlaceNameSaved() {
+        _imageTitle.value = _placeName.value
+    }
+
+    override fun onJump() {
+        _imageStatusDialogVisible.value = false
+    }
+
+    override fun onJumpDone() {
+        _imageStatusDialogVisible.value = false
+    }
+
+    override fun onCalibrationDone() {
+        _calibrationState.value = false
+    }
+
+    override fun onPreviewVisibilityChanged(visible: Boolean) {
+        _previewMode.value = visible
+    }
+
+    override fun onLabelsToggled() {
+        _shouldDisableNotFittedLabels.value = !_shouldDisableNotFittedLabels.value
+    }
+
+    override fun onViewReady() {
+        settingsStore.requestRender()
+    }
+
+    override fun setVisible(visible: Boolean) {
+        _uiHidden.value = !visible
+    }
+
+    override fun setSaveEnabled(enabled: Boolean) {
+        _previewFlag.value = enabled
+    }
+
+    override fun onReset() {
+        arPosition.reset()
+    }
+
+    override fun onZoom() {
+        _infoPanelState.value = true
+    }
+
+    override fun onDismiss() {
+        _infoPanelState.value = false
+    }
+
+    override fun onBackPressed() {
+        when {
+            _infoPanelState.value -> _infoPanelState.value = false
+            _previewMode.value -> _previewMode.value = false
+        }
+    }
+
+    override fun onLocationRequested() = checkLocationStatus()
+    override fun onLocationPermissionGranted() = checkLocationStatus()
+    override fun onRefresh() = reloadLocation()
+    override fun onCancel() = cancelPanoramaLoad()
+
+    // Actions of the controller that no caller of the screen gives a task yet.
+    override fun onNorthAligned() {}
+    override fun onScreenshotTaken() {}
+    override fun onElevationChanged() {}
+    override fun onHide() {}
+    override fun onYawChanged() {}
+    override fun onInfoClicked() {}
+    override fun onGpsFixed() {}
+    override fun onPhotoTaken() {}
+    override fun onExpand() {}
+    override fun onTouchUp() {}
+    override fun onDone() {}
+    override fun onBitmapLoading() {}
+    override fun onBitmapLoaded() {}
+    override fun onExit() {}
+    override fun onNext() {}
+    override fun onClose() {}
+    override fun onStartAction() {}
+    override fun onPause() {}
+
+    companion object {
+        private const val TAG = "ARScreenViewModel"
+        /** panoramaLiveData's code for the fly-over video (ARFragmentContent posts 5 without storage access). */
+        const val PANORAMA_FLY_OVER = 6
+    }
+}
