@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.media.Logger
 import app.network.ApiResponse
-import app.reporting.ErrorReporter
+import app.media.Logger as ErrorReporter
 import app.vicinity.GeoResourcesRepository
 import app.viewmodel.Event
 import app.viewmodel2.BaseViewModel
@@ -29,10 +29,10 @@ class GarminImportViewModel(
 
     val garminAuth: LiveData<UserEntity> = logbookRepository.observeUser()
 
-    // Without pro membership this requests a Garmin auth page; with it, it deletes the integration
-    // and syncs.
+    // Without a linked Garmin account this requests a Garmin auth page; with one, it deletes the
+    // integration and syncs.
     private suspend fun handleGarminAuth(user: UserEntity) {
-        if (!user.isProMembership()) {
+        if (!user.isGarminIntegration()) {
             Logger.instance.info("ImportFragment", "Start garmin integration")
             try {
                 val garminAuthResponse: GarminAuthResponse = PeakVisorApplication.instance.networkService

@@ -38,7 +38,8 @@ class LogbookSynchronizationService : LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        syncState.postValue(1)
+        // The user refresh (mode 3) posts no end state (syncSuspendLambda), so it doesn't mark the sync running
+        if (intent?.getIntExtra("sync_mode", 1) != 3) syncState.postValue(1)
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Room reads off the main thread: the user is looked up here, not in startSync.

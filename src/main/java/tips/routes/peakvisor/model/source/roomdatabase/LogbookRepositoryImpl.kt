@@ -38,6 +38,8 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
 
     override fun insertCounter(user: UserEntity) = dao.insertUser(user)
 
+    override fun observeUser(): LiveData<UserEntity?> = getUserLiveData()
+
     override fun getUserLiveData(): LiveData<UserEntity?> = database.l().createLiveData(arrayOf("User"), false) { dao.user }
 
     override fun insertTrailDetails(uuid: String?, originalId: String?, trailName: String?, type: String?, active: Boolean?, pointsFile: String?, visible: Boolean?, samplesFile: String?, continuation: DaoContinuation<*>): Any? =

@@ -73,6 +73,9 @@ public interface PeakvisorDao {
 
     LiveData observeCompleted();
 
+    /** The signed-in user, as the import menu's Garmin entry shows it. */
+    LiveData<UserEntity> observeUser();
+
     void deleteTrailById(long id);
 
     Object sync(Continuation continuation);
