@@ -1,6 +1,8 @@
 package androidx.compose.ui.window;
-/** javac's view of androidx.compose.ui.window.DialogProperties: the defaults constructor (synthetic in the jar) the Java calls. */
+/** javac's view of androidx.compose.ui.window.DialogProperties: the defaults constructors (synthetic in the jar) the Java calls. */
 public final class DialogProperties {
     public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecureFlagPolicy securePolicy, boolean usePlatformDefaultWidth,
             boolean decorFitsSystemWindows, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) { throw null; }
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecureFlagPolicy securePolicy, int mask,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) { throw null; }
 }
