@@ -1,7 +1,6 @@
 package app.imports
 
 import android.content.Intent
-import app.network.LocalServerInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -14,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
@@ -26,19 +25,8 @@ import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
 @RunWith(LaunchRunner::class)
 class GarminLinkTest {
     companion object {
-        private lateinit var server: PeakVisorServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private val app get() = PeakVisorApplication.instance
@@ -64,7 +52,7 @@ class GarminLinkTest {
 
         viewModel.checkGarminImport()
         idleUntil("Garmin's page opens") { viewModel.authPage2.value != null }
-        val page = viewModel.authPage2.value!!.peekContent().replace("https://service.example", server.url())
+        val page = viewModel.authPage2.value!!.peekContent().replace("https://service.example", StandInServer.server.url())
         OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { assertTrue(it.isSuccessful) }
         viewModel.markResumed() // back from the browser
         runRequestedUserSync()
