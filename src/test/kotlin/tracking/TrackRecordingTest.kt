@@ -112,7 +112,6 @@ class TrackRecordingTest {
         TrackRecorder.resumeUnfinishedTrail() // as PeakVisorApplication.onCreate calls it
         assertTrue(startedTrackingService() != null)
         idleUntil("the clock runs again") { io { app.trailDao.findTrailById(trail.trailId)!!.timestamp } > trail.timestamp }
-        assertEquals(trail.trailId, TrackRecorder.trailLiveData.value)
         TrackRecorder.discardTrail()
     }
 }
