@@ -2,7 +2,6 @@ package infopanel
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.network.LocalServerInterceptor
 import app.peaks.PeakMarker
 import app.viewmodel.SharedViewModel
 import org.junit.AfterClass
@@ -16,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.model.jni.PeakPoint
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
@@ -34,19 +34,10 @@ import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
 @RunWith(LaunchRunner::class)
 class InfoPanelTest {
     companion object {
-        private lateinit var server: PeakVisorServer
+        private val server get() = StandInServer.server
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private fun await(what: String, tries: Int = 500, done: () -> Boolean) {
@@ -150,7 +141,7 @@ class InfoPanelTest {
             await("weather error", 4500) { vm.weatherState.value.state == LoadState.ERROR }
             assertEquals(3, vm.weatherState.value.forecasts!!.size) // the last forecast stays
         } finally {
-            server = PeakVisorServer(port)
+            StandInServer.server = PeakVisorServer(port)
         }
         vm.loadWeather()
         await("weather again") { vm.weatherState.value.state == LoadState.READY }

@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.location2.GeofenceCheckIn
 import app.media.GeoUtils
-import app.network.LocalServerInterceptor
 import app.vicinity.GeoResourcesRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -23,11 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import stubs.PeakVisorServer
 import timber.log.Timber
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.managers.ProgressNotifier
 
 /**
@@ -38,23 +37,12 @@ import tips.routes.peakvisor.managers.ProgressNotifier
 @RunWith(LaunchRunner::class)
 class MapCellsTest {
     companion object {
-        private lateinit var server: PeakVisorServer
-
         /** 6.2 km from Mont Blanc (1) and from the Refuge du Gouter (101); the Jungfrau (5), in a cell of the vicinity, 121 km. */
         const val LAT = 45.80
         const val LON = 6.80
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.network.LocalServerInterceptor
 import app.vicinity.GeoResourcesRepository
 import java.io.File
 import java.util.UUID
@@ -27,10 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkInfo
-import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.model.source.network.MapsSynchronisationService
 import tips.routes.peakvisor.model.source.network.SynchronizationService
 import tips.routes.peakvisor.model.source.network.WiFiConnectWorker
@@ -48,19 +47,9 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 @RunWith(LaunchRunner::class)
 class MapsDownloadTest {
     companion object {
-        private lateinit var server: PeakVisorServer
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()

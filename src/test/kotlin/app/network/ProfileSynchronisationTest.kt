@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.PeakVisorServer
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.model.source.network.pojo.HashData
 import tips.routes.peakvisor.model.source.network.pojo.Trail
 
@@ -28,19 +29,10 @@ import tips.routes.peakvisor.model.source.network.pojo.Trail
 class ProfileSynchronisationTest {
 
     companion object {
-        private lateinit var server: PeakVisorServer
+        private val server get() = StandInServer.server
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     /** Signs in as NetworkService.authorize does and returns the session id. */

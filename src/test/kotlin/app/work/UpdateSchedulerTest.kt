@@ -12,7 +12,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.network.LocalServerInterceptor
 import app.work.scheduler.UpdateScheduler
 import app.work.scheduler.UpdateSchedulerWorkerFactory
 import java.util.concurrent.TimeUnit
@@ -24,28 +23,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.workers.UpdateSchedulerWorker
 
 /** The schedule update work from the app's start: enqueued as the AR screen does, cancelled by UpdateScheduler, run by the app's worker factory. */
 @RunWith(LaunchRunner::class)
 class UpdateSchedulerTest {
     companion object {
-        private lateinit var server: PeakVisorServer
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()

@@ -16,7 +16,6 @@ import app.core.RegionDownloader
 import app.location2.GeofenceCheckIn
 import app.location2.LocationSettings
 import app.location2.LocationTracker
-import app.network.LocalServerInterceptor
 import app.vicinity.GeoResourcesRepository
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
@@ -38,10 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.managers.ProgressNotifier
 import tips.routes.peakvisor.model.jni.PeakPoint
 import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
@@ -54,19 +53,9 @@ import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
 @RunWith(LaunchRunner::class)
 class CheckInNotificationsTest {
     companion object {
-        private lateinit var server: PeakVisorServer
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()

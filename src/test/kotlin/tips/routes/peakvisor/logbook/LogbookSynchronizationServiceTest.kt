@@ -2,7 +2,6 @@ package tips.routes.peakvisor.logbook
 
 import android.content.Intent
 import android.os.Looper
-import app.network.LocalServerInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -14,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
 import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
 import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
@@ -26,19 +25,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(LaunchRunner::class)
 class LogbookSynchronizationServiceTest {
     companion object {
-        private lateinit var server: PeakVisorServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     @Test

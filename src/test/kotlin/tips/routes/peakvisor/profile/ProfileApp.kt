@@ -98,8 +98,8 @@ object ProfileApp {
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
             if (intent.component?.className != LogbookSynchronizationService::class.java.name) continue
-            Robolectric.buildService(LogbookSynchronizationService::class.java, intent).create().startCommand(0, 1)
-            waitFor("the sync") { LogbookSynchronizationService.syncState.value != 1 }
+            val service = Robolectric.buildService(LogbookSynchronizationService::class.java, intent).create().startCommand(0, 1).get()
+            waitFor("the sync") { shadowOf(service).isStoppedBySelf }
         }
     }
 

@@ -1,10 +1,10 @@
 package tips.routes.peakvisor.profile
 
 import android.content.Intent
-import app.network.LocalServerInterceptor
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.view.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
@@ -29,19 +28,10 @@ import tips.routes.peakvisor.profile.ProfileApp.waitFor
 @RunWith(LaunchRunner::class)
 class ProfileTest {
     companion object {
-        private lateinit var server: PeakVisorServer
+        private val server get() = StandInServer.server
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private val app get() = PeakVisorApplication.instance
