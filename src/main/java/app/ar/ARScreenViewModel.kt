@@ -384,7 +384,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         if (_state.value == ArScreenState.STATE_WAIT_FOR_PANORAMA) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
     }
 
-    override fun onBuildDone() {}
 
     override fun onStatusChanged(status: String?) {
         progress.value = status
@@ -394,13 +393,18 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         startDemoPanoramaLoad(simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble())
     }
 
-    /** The panorama is built: its peaks become the AR view's labels. */
+    /** The segments are composed: the renderer takes the panorama's outline. */
     override fun onBuildFinished() {
-        val data: OverlayState = app.panoramaManager.panoramaData
-        settingsStore.setPanoramaData(data)
-        _labels.value = data.peakPoints?.map { PeakMarker(it) }?.toTypedArray()
-        panoramaLoading.value = false
+        settingsStore.setPanoramaData(app.panoramaManager.panoramaData)
         progress.value = null
+    }
+
+    /** The panorama's data is complete: its peaks become the AR view's labels. */
+    override fun onBuildDone() {
+        val data: OverlayState = app.panoramaManager.panoramaData
+        val peaks = data.peakPoints ?: return
+        _labels.value = peaks.map { PeakMarker(it) }.toTypedArray()
+        panoramaLoading.value = false
         _state.value = when (_state.value) {
             ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO -> ArScreenState.STATE_EXPLORING_AR_IN_DEMO
             ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT -> ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT
