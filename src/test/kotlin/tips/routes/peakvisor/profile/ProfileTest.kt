@@ -116,4 +116,32 @@ class ProfileTest {
         assertEquals(401, (page.openConnection() as HttpURLConnection).responseCode)
     }
 
+
+    @Test
+    fun signOutAfterConfirmationForgetsTheUserAndCheckIns() {
+        val activity = openProfile("eve@example.org")
+
+        click(activity, "Menu")
+        click(activity, "Sign out")
+        waitFor("the confirmation") { "Please confirm sign out" in screenTexts(activity) && screenTexts(activity).count { it == "Sign out" } == 1 }
+        click(activity, "Sign out")
+
+        waitFor("the user forgotten") { db { app.trailDao.counter } == null }
+    }
+
+    @Test
+    fun deletedAccountIsGoneOnTheServerAndSignedOut() {
+        val activity = openProfile("gil@example.org")
+        val session = session()
+
+        click(activity, "Menu")
+        click(activity, "Delete account")
+        waitFor("the confirmation") { "Delete" in screenTexts(activity) }
+        click(activity, "Delete")
+
+        waitFor("the user forgotten") { db { app.trailDao.counter } == null }
+        val user = URL(server.url() + "/app/v1/user").openConnection() as HttpURLConnection
+        user.setRequestProperty("Authorization", session)
+        assertEquals(401, user.responseCode)
+    }
 }

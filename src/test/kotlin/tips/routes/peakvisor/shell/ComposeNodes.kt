@@ -55,12 +55,21 @@ object ComposeNodes {
      * no binder unless one is registered, and the sessions client's failed send would end the process.
      */
     fun <T : Activity> start(cls: Class<T>): T {
+        bindFirebaseSessions()
+        return Robolectric.buildActivity(cls).setup().get()
+    }
+
+    /** Registers Firebase's session service for binding, as [start] does before an activity starts. */
+    fun bindFirebaseSessions() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         @Suppress("UNCHECKED_CAST")
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<android.app.Service>
-        val service = Robolectric.buildService(sessions).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), service.onBind(Intent()))
-        return Robolectric.buildActivity(cls).setup().get()
+        val binder = Robolectric.buildService(sessions).create().get().onBind(Intent())
+        val component = ComponentName(app, sessions)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, binder)
+        // A sessions client that bound while the Application started got no binder then: it gets this one.
+        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions.") }
+            .forEach { it.onServiceConnected(component, binder) }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
