@@ -513,7 +513,7 @@ public abstract class ARScreenComposables {
                         // The AndroidView is built from arView through ArViewFactory, and
                         // ArViewUpdate runs vm's updates on each pass. 48 marks the fill modifier
                         // as static.
-                        AndroidView_androidKt.b(new ArViewFactory(arView, vm), fillModifier, new ArViewUpdate(vm), composer, 48, 0);
+                        AndroidView_androidKt.b(new CreateArViewFactory(arView, vm), fillModifier, new ArViewUpdater(vm), composer, 48, 0);
                         if (ComposerKt.G()) {
                             ComposerKt.R();
                         }
@@ -538,11 +538,11 @@ public abstract class ARScreenComposables {
                     ComposableLambdaKt.b(composer, 391987711, true, new ArViewContent()), composer,
                     dirty >> 6 & 0x1c00000 | 8, 3456);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             MutableState postNotificationsDialogState = vm.getPostNotificationsDialogState();
@@ -584,8 +584,8 @@ public abstract class ARScreenComposables {
             int dirtyShifted6 = dirty << 6;
             // onAcceptPostNotificationsClick is argument 2 here (bits 7-9) and argument 4 of the
             // dialog (bits 13-15), hence the shift left 6 and the mask 0xE000.
-            AlertDialogsKt.PostNotificationsDialog(postNotificationsDialogState, dismissAction, floatValue, expandAction,
-                    onAcceptPostNotificationsClick, composer, dirtyShifted6 & 0xe000);
+            AlertDialogsKt.showPostNotificationsPermissionDialog((u0.k1_2) postNotificationsDialogState, dismissAction, floatValue, expandAction,
+                    onAcceptPostNotificationsClick, (u0.l_2) composer, dirtyShifted6 & 0xe000);
             final Context context = (Context) composer.D(AndroidCompositionLocals_androidKt.g());
             Number deniedMessage = (Integer) vm.getNotificationPermissionDeniedMessage().getValue();
             composer.e(-2126815428);
@@ -626,9 +626,9 @@ public abstract class ARScreenComposables {
                 }
                 // Flag 6 marks the title resource as static. The message id comes from state, so
                 // its slot stays 0.
-                AlertDialogsKt.PermissionDeniedDialog(R.string.notification_permission_denied_title, deniedMessage.intValue(),
+                AlertDialogsKt.showOpenAppSettingsDialog(R.string.notification_permission_denied_title, deniedMessage.intValue(),
                         ((Number) vm.getRotation().getValue()).floatValue(), new ClearLatAction(), new OpenSettingsAction(),
-                        composer, 6);
+                        (u0.l_2) composer, 6);
                 Unit unit = Unit.INSTANCE;
             }
             composer.Q();
@@ -666,9 +666,9 @@ public abstract class ARScreenComposables {
                     }
                 }
                 // 54 marks both literal resource ids, title and message, as static.
-                AlertDialogsKt.PermissionDeniedDialog(R.string.storage_permission_denied_title, R.string.photo_saving_permission_denied,
+                AlertDialogsKt.showOpenAppSettingsDialog(R.string.storage_permission_denied_title, R.string.photo_saving_permission_denied,
                         ((Number) vm.getRotation().getValue()).floatValue(), new ClearStorageAction(),
-                        new OpenStorageSettingsAction(), composer, 54);
+                        new OpenStorageSettingsAction(), (u0.l_2) composer, 54);
             }
             composer.Q();
             composer.e(-2126814336);
@@ -705,7 +705,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                ArDialogsKt.InputPlaceNameDialog(vm.getPlaceName(), ((Number) vm.getRotation().getValue()).floatValue(),
+                DialogsKt.InputPlaceNameDialog(vm.getPlaceName(), ((Number) vm.getRotation().getValue()).floatValue(),
                         new ClearPlaceNameAction(), new ClearPlaceNameAndSaveAction(), composer, 0);
             }
             composer.Q();
@@ -728,7 +728,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                ArDialogsKt.ImageWithStatusDialog(vm.getImageTitle(), vm.getImageStatus(),
+                DialogsKt.ImageWithStatusDialog(vm.getImageTitle(), vm.getImageStatus(),
                         ((Number) vm.getRotation().getValue()).floatValue(), new JumpAction(), composer, 0);
             }
             composer.Q();
@@ -793,10 +793,10 @@ public abstract class ARScreenComposables {
                 }
             }
             // The checklist dialog is called on every pass, with no condition around it.
-            InitialChecklistDialogKt.InitialChecklistDialog(((Number) vm.getRotation().getValue()).floatValue(),
+            InitialChecklistDialogKt.ChecklistDialog(((Number) vm.getRotation().getValue()).floatValue(),
                     (Boolean) vm.getChecklistReady().getValue(), (Boolean) vm.getChecklistCompleted().getValue(),
                     (String) vm.getImageTitle().getValue(), (InitialCheckList) vm.getInitialCheckList().getValue(),
-                    new CancelAction(), new NextAction(), new ExitAction(), new YawChangedAction(), composer, 0);
+                    new CancelAction(), new NextAction(), new ExitAction(), new YawChangedAction(), (runtime.Composer) composer, 0);
             InfoPanelViewModel infoPanelViewModel = vm.getInfoPanelViewModel();
             composer.e(-2126813085);
             // The info panel exists only while vm has an InfoPanelViewModel.
@@ -896,7 +896,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                ArDialogsKt.NoGeoTagDialog(dialogRotation, hideSelectionAction, (Function0) rememberedSelect,
+                DialogsKt.NoGeoTagDialog(dialogRotation, hideSelectionAction, (Function0) rememberedSelect,
                         new ImportWithoutGeoTagAction(), composer, 0);
             }
             composer.Q();
@@ -935,7 +935,7 @@ public abstract class ARScreenComposables {
                 // marks the three literal zero coordinates in slots 1-3 as static.
                 // onInputCoordinatesDialogDismiss moves up 6 bits, from slot 3 to slot 5. The
                 // remembered callback's slot stays 0.
-                ArDialogsKt.InputCoordinatesDialog(0, 0.0, 0.0, 0.0, useAlternateUnits, onInputCoordinatesDialogDismiss,
+                DialogsKt.InputCoordinatesDialog(0, 0.0, 0.0, 0.0, useAlternateUnits, onInputCoordinatesDialogDismiss,
                         (Function3) rememberedOk, composer, dirtyShifted6 & 0x70000 | 0xdb0, 1);
             }
             composer.Q();
@@ -1279,7 +1279,7 @@ public abstract class ARScreenComposables {
             // bits from slot 2 down to slot 1 of the lambda's word.
             content.h(BoxScopeInstance.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {
@@ -1634,7 +1634,7 @@ public abstract class ARScreenComposables {
         composer.e(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.a;
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.e(733328855);
@@ -1716,7 +1716,7 @@ public abstract class ARScreenComposables {
         AnimationsKt.AnimatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 942618737, true, new BoxContentLayer()),
                 composer, 384, 1);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.e(90712353);

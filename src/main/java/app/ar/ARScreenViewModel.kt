@@ -403,13 +403,13 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onBuildDone() {
         val data: OverlayState = app.panoramaManager.panoramaData
         val peaks = data.peakPoints ?: return
-        _labels.value = peaks.map { PeakMarker(it) }.toTypedArray()
         panoramaLoading.value = false
         _state.value = when (_state.value) {
             ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO -> ArScreenState.STATE_EXPLORING_AR_IN_DEMO
             ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT -> ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT
             else -> ArScreenState.STATE_EXPLORING_AR
         }
+        _labels.value = peaks.map { PeakMarker(it) }.toTypedArray()
         panoramaReady.complete(Unit)
     }
 

@@ -323,13 +323,13 @@ public abstract class InitialChecklistDialogKt {
             InitialChecklistDialogKt.accessItem(this.onMapsClicked, R.drawable.ic_menu_map_coverage, R.string.download_maps_for_any_location_so_you_can_use_the_app_offline, 2, this.initialCheckList.getMapsDone(), composer, ((this.dirty >> 15) & 14) | 3504);
             InitialChecklistDialogKt.accessItem(this.onImportClicked, R.drawable.ic_menu_photo_import, R.string.identify_mountains_in_photos_from_your_previous_adventures, 3, this.initialCheckList.getImportDone(), composer, ((this.dirty >> 18) & 14) | 3504);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             // onSkipClicked sits in the 7168 slot, and 7168 >> 9 = 14 places it in slot 0.
             ButtonsKt.ActionButton(this.onSkipClicked, R.string.skip, SizeKt.g(column.b(modifier, alignment.g()), 0.5f), false, true, false, null, 0.0f, composer, ((this.dirty >> 9) & 14) | 24624, 232);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {
@@ -607,7 +607,7 @@ public abstract class InitialChecklistDialogKt {
             // The font weight depends on isChecked, so done and pending items read differently.
             TextKt.b(label, null, 0L, 0L, null, this.isChecked ? fontWeight.d() : fontWeight.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).a(), composer, 0, 0, 65502);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {

@@ -155,7 +155,7 @@ final class RotatingBoxContent extends Lambda implements Function3 {
 
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             // Row holding the sun and moon panel
@@ -196,7 +196,7 @@ final class RotatingBoxContent extends Lambda implements Function3 {
             composer.e(2058660585);
             SunMoonInfoPanelKt.SunMoonInfoPanel(controller1.getSunState(), controller1.getMoonState(), composer, 64);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             // Row holding the info panel entry
@@ -265,7 +265,7 @@ final class RotatingBoxContent extends Lambda implements Function3 {
 
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (ComposerKt.G()) {
