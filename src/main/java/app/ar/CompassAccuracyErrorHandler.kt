@@ -1,6 +1,6 @@
 package app.ar
 
-import app.logging.AppLog
+import logging.AppLog
 
 /**
  * Error handler for compass accuracy

@@ -3,8 +3,6 @@ package app.ar;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import app.media.TagLogger;
-
 import app.peaks.PeakMarker;
 
 import bc.ArrayIteratorKt;
@@ -12,12 +10,12 @@ import bc.Intrinsics;
 
 import camera.CameraWithGLRenderer;
 import camera.GLEnvironmentRenderer;
-import camera.Geometry;
+import camera.Coordinates;
 
 import camera2.CameraController;
 import camera2.FieldOfView;
 
-import debug.Logger;
+import app.media.Logger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +75,7 @@ public final class ImageWithLabelsAndPanoramaRenderer {
      */
     private final Bitmap drawLabels(float width, float height, Bitmap targetBitmap, PeakMarker[] peaks, List<BookmarkItem> bookmarks, int iconRadius, float iconScale, float deviceRotation) {
         PeakVisorApplication application = PeakVisorApplication.Companion.getInstance();
-        LabelRenderer labelRenderer = new LabelRenderer(iconRadius, iconScale, application, false, 8, null);
+        LabelRenderer labelRenderer = new LabelRenderer(iconRadius, iconScale, application, false);
         float centerX = width / 2.0f;
         float centerY = height / 2.0f;
         // targetBitmap must be non-null. Canvas also requires it to be mutable, because the labels
@@ -113,7 +111,7 @@ public final class ImageWithLabelsAndPanoramaRenderer {
                     }
                     Bitmap scaledBitmap = labelRenderer.renderScaledBitmap(peakMarker, bookmark != null ? bookmark.getIcon() : null, bookmark != null ? bookmark.getColor() : null, iconScale, PeakVisorApplication.Companion.getInstance());
                     CameraController cameraController = this.arPosition;
-                    Geometry.Vector3 vector3ComputePoint = cameraController.computePoint(0.0f, 0.0f, width, height, width, height, centerX, centerY, peakMarker, cameraController.getViewProjectionMatrix());
+                    Coordinates.Vector2 vector3ComputePoint = cameraController.computePoint(0.0f, 0.0f, width, height, width, height, centerX, centerY, peakMarker, cameraController.getViewProjectionMatrix2());
                     // The label sits with its bottom edge on the projected point, shifted left by
                     // the renderer's label offset.
                     int labelX = (int) (vector3ComputePoint.x - labelRenderer.getLabelOffsetX());
@@ -153,7 +151,7 @@ public final class ImageWithLabelsAndPanoramaRenderer {
         // The photo size is read from the horizontal and vertical angle getters, truncated to int.
         final int photoWidth = (int) fieldOfView.getHorizontalAngle();
         final int photoHeight = (int) fieldOfView.getVerticalAngle();
-        TagLogger.instance.info(this.logTag, "Photo size (" + photoWidth + "; " + photoHeight + "), container size (" + this.arPosition.getViewportWidth() + ", " + this.arPosition.getViewportHeight() + ")");
+        Logger.instance.info(this.logTag, "Photo size (" + photoWidth + "; " + photoHeight + "), container size (" + this.arPosition.getViewportWidth() + ", " + this.arPosition.getViewportHeight() + ")");
         final int viewWidth = (int) this.arPosition.getViewportWidth();
         final int viewHeight = (int) this.arPosition.getViewportHeight();
         // The coroutine resumes only when the renderer delivers its bitmap through this callback.

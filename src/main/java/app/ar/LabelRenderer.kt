@@ -109,6 +109,10 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
     var size = 0
         private set
 
+    // How far left of its point a label is drawn: the pin stands at the middle of the label's first cell.
+    val labelOffsetX: Float
+        get() = size / 2f
+
     private fun drawPin(canvas: Canvas, y: Int, labelBitmap: Bitmap, context: Context) {
         val totalSize = labelBitmap.height
         val h = totalSize - padding

@@ -2,7 +2,7 @@ package app.ar
 
 import android.content.res.Configuration
 import app.sensor.OrientationTracker
-import app.logging.AppLog
+import logging.AppLog
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.cpp.CppBridge
 
