@@ -69,6 +69,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun error(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
+
+    @JvmStatic
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }

@@ -4,7 +4,7 @@ import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
-import ae.DebugLog
+import app.media.Logger as DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,6 +14,7 @@ import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import tips.routes.peakvisor.widget.UpdateWidgetsJobService
 import app.media.DateUtils2
 import app.media.Logger
+import java.util.Locale
 
 object PeakOfTheDayUpdater{
     private var peaks: Array<PoiResponse>? = null
@@ -27,15 +28,15 @@ object PeakOfTheDayUpdater{
     suspend fun fetchPeakOfTheDay(): Array<PoiResponse>?{
         DebugLog.debug("get peak")
         //first stage- should we update a Cache
-        if(DateUtils2.isDifferentDay(   lastSuccessTime,  DateUtils2.nowSeconds())
+        if(DateUtils2.instance.isDifferentDay(   lastSuccessTime,  DateUtils2.instance.nowSeconds())
             && updateAllowed
-             &&  DateUtils2.isOlderThanOneHour(lastAttemptTime)) {
+             &&  DateUtils2.instance.isOlderThanOneHour(lastAttemptTime)) {
 
             updateAllowed = false
             Logger.info("PeakOfTheDay", "update Peak of the Day")
 
             try {
-                val r = PeakVisorApplication.instance.networkService!!.getPeaksOfTheDay()
+                val r = PeakVisorApplication.instance.networkService!!.getPeaks(DateUtils2.instance.todayDate(), Locale.getDefault().language)
 
                 if (r.body() == null || !r.isSuccessful) {
                     DebugLog.debug("response not success")
@@ -51,11 +52,11 @@ object PeakOfTheDayUpdater{
                     //what if they are null?
                     DebugLog.debug("response success3")
                     // Blocks further network fetches until the day changes.
-                    lastSuccessTime =  DateUtils2.nowSeconds()
+                    lastSuccessTime =  DateUtils2.instance.nowSeconds()
                     DebugLog.debug("response success4")
                     PeakWidgetUpdater.updateAllWidgets()
                     DebugLog.debug("response success5")
-                    PeakVisorApplication.instance.analyticsManager.onPeakOfTheDayUpdated()
+                    PeakVisorApplication.instance.analyticsManager.trackPeakOfTheDayUpdate()
 
                 }
             } catch (ex: Exception) {
@@ -64,7 +65,7 @@ object PeakOfTheDayUpdater{
                 //we failed updating widgets from internet... we still should update them if they are stale
                 updateWidgetsFromCache()
                 //postpone update
-                lastAttemptTime =  DateUtils2.nowSeconds()
+                lastAttemptTime =  DateUtils2.instance.nowSeconds()
             }
         }else{//just serve data from cache
             DebugLog.debug("updated today")

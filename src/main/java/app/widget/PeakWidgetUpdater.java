@@ -12,7 +12,7 @@ import tips.routes.peakvisor.widget.OnePeakMiniWidget;
 import tips.routes.peakvisor.widget.ThreePeaksWidget;
 import tips.routes.peakvisor.widget.TwoPeaksWidget;
 
-import media.Logger;
+import app.media.Logger;
 
 public abstract class PeakWidgetUpdater {
     /**

@@ -86,7 +86,7 @@ public abstract class WidgetLayoutUtils {
         return isPortrait ? readWidgetDimension(appWidgetId, "appWidgetMinWidth", appWidgetManager) : readWidgetDimension(appWidgetId, "appWidgetMaxWidth", appWidgetManager);
     }
 
-    public static final o_2 getWidgetSize(int appWidgetId, Context context, AppWidgetManager appWidgetManager) {
+    public static final o_2<Integer, Integer> getWidgetSize(int appWidgetId, Context context, AppWidgetManager appWidgetManager) {
         p_2.i(context, "context");
         p_2.i(appWidgetManager, "appWidgetManager");
         int orientation = context.getResources().getConfiguration().orientation;

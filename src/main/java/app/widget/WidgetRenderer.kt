@@ -17,7 +17,7 @@ import android.util.TypedValue
 
 import androidx.core.content.res.ResourcesCompat
 
-import app.logging.Logger
+import app.media.Logger
 
 import app.media.BitmapUtils
 import app.media.DensityUtils
@@ -32,6 +32,8 @@ import java.net.URL
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
+
+object WidgetRenderer {
 
 suspend fun loadWidget(
     ri: WidgetInfo
@@ -86,6 +88,7 @@ private suspend fun downloadBitmap(url: String): Bitmap? {
     }
 }
 
+@JvmStatic
 fun Int.dpToPx(): Int {
     // Uses system display metrics, not the application's, and truncates. At density 2.75, 4 dp
     // gives 11 px and 15 dp gives 41 px (from 41.25).
@@ -215,7 +218,7 @@ private fun drawMaxWidget(
     // The country is shown only when the whole title fits with room to spare.
     if (titleTrunc == title && iconSize + textPaint.measureText(titleTrunc) + 2 * paddings < widgetWidth - 2 * paddings) {
         textPaint.color = context.getColor(R.color.textColor)
-        val iconCountry = BitmapUtils.drawableToBitmap(R.drawable.ic_widget_country, iconSize, iconSize)
+        val iconCountry = BitmapUtils.loadResourceBitmap(R.drawable.ic_widget_country, iconSize, iconSize)
         // The country gets only what remains after the title, the icon and both insets.
         val c = TextUtils.ellipsize(country, textPaint, widgetWidth - iconSize - (textPaint.measureText(titleTrunc) + 2 * paddings) - 2 * paddings,
             TextUtils.TruncateAt.END)
@@ -347,13 +350,13 @@ private fun drawThreePeaksLargeWidget(
     canvas.drawText(titleTrunc.toString(), height + 2 * paddings.toFloat(), height / 2f - paddings.toFloat(), textPaint)
     canvas.drawText(titleTrunc.toString(), height + 2 * paddings.toFloat(), height / 2f - paddings.toFloat(), textPaint)
 
-    val countryIcon = BitmapUtils.drawableToBitmap(R.drawable.ic_widget_country, 4 * paddings, 4 * paddings)
+    val countryIcon = BitmapUtils.loadResourceBitmap(R.drawable.ic_widget_country, 4 * paddings, 4 * paddings)
     canvas.drawBitmap(countryIcon, (height + 2 * paddings).toFloat(), lineHeight / 2 + height / 2f, null)
 
     canvas.drawText(country, (height + 2 * paddings + 4 * paddings).toFloat(), lineHeight + height / 2f, textPaint2)
     val measureTextCountry = textPaint2.measureText(country)
 
-    val regionsIcon = BitmapUtils.drawableToBitmap(R.drawable.ic_widget_region, 4 * paddings + paddings, 4 * paddings)
+    val regionsIcon = BitmapUtils.loadResourceBitmap(R.drawable.ic_widget_region, 4 * paddings + paddings, 4 * paddings)
     // The region icon appears only for non-empty ranges; an empty ranges string draws no text
     // either.
     if (ranges.isNotEmpty()) {
@@ -425,7 +428,7 @@ private fun drawThreePeaksSmallWidget(
 
     canvas.drawText(titleTrunc.toString(), height + 2 * paddings.toFloat(), height / 2f - paddings.toFloat(), textPaint)
 
-    val countryIcon = BitmapUtils.drawableToBitmap(R.drawable.ic_widget_country, 4 * paddings, 4 * paddings)
+    val countryIcon = BitmapUtils.loadResourceBitmap(R.drawable.ic_widget_country, 4 * paddings, 4 * paddings)
     canvas.drawBitmap(countryIcon, height + 2 * paddings.toFloat(), lineHeight / 2 + height / 2f, null)
 
     // The country is limited to the space from after its icon to the right inset.
@@ -438,7 +441,7 @@ private fun drawThreePeaksSmallWidget(
     // The elevation is shown only when the whole country name fits.
     if (countryTrunc == country) {
         // The elevation icon is half as wide as it is tall.
-        val elevIcon = BitmapUtils.drawableToBitmap(R.drawable.ic_widget_elevation, 4 * paddings / 2, 4 * paddings)
+        val elevIcon = BitmapUtils.loadResourceBitmap(R.drawable.ic_widget_elevation, 4 * paddings / 2, 4 * paddings)
         val trunc = TextUtils.ellipsize(elevation, textPaint2, width - (height + 8 * paddings + measureText + 2 * paddings.toFloat()), TextUtils.TruncateAt.END)
         // The elevation is right-aligned against a two-padding inset, with its icon just to its
         // left.
@@ -450,4 +453,5 @@ private fun drawThreePeaksSmallWidget(
     }
 
     return output
+}
 }

@@ -11,12 +11,12 @@ import android.widget.RemoteViews
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mc.w0_2
+import kotlinx.coroutines.Dispatchers
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.view.MainActivity
 import app.media.DensityUtils
-import utils.Logger
+import app.media.Logger
 import app.media.UnitFormatter
 import app.widget.PeakOfTheDayUpdater
 import app.widget.WidgetInfo
@@ -38,7 +38,7 @@ class OnePeakMaxWidget : AppWidgetProvider() {
         val scope = PeakOfTheDayUpdater.scope
         // One fetch serves every widget id in this batch. If the response or its first entry is
         // null, nothing is redrawn and each widget keeps its previous views.
-        scope.launch(w0_2.a()) {
+        scope.launch(Dispatchers.Main) {
             val response = PeakOfTheDayUpdater.fetchPeakOfTheDay()
 
             appWidgetIds.forEach { appWidgetId ->
@@ -69,7 +69,7 @@ class OnePeakMaxWidget : AppWidgetProvider() {
         val scope = PeakOfTheDayUpdater.scope
         // The widget size is read inside renderWidget, so a resize needs a full re-render, with a
         // fresh fetch.
-        scope.launch(w0_2.a()) {
+        scope.launch(Dispatchers.Main) {
             val response = PeakOfTheDayUpdater.fetchPeakOfTheDay()
             response?.get(0)?.let { poi ->
                 renderWidget(
@@ -104,14 +104,14 @@ class OnePeakMaxWidget : AppWidgetProvider() {
             appWidgetManager
         )
         logger.info("OnePeakMaxWidget", "widget size $width $height")
-        val scope = CoroutineScope(w0_2.b())
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             val imageUrl = response.images?.get(0)?.url ?: ""
             val poiName = response.name ?: ""
             val poiCountry = response.countriesText
             val poiRange = (if (!response.ranges.isNullOrEmpty()) response.ranges!![0] else "")!!
             val poiElevation =
-                UnitFormatter.formatDistanceFromPrefs(response.elevation, false, false, false)
+                UnitFormatter.instance.formatDistanceFromPrefs(response.elevation.toDouble(), false, false, false)
 
             // Padding is taken off both sides. At density 3 the padding is 24 px, so a 300 px wide
             // widget gets a 252 px wide bitmap.

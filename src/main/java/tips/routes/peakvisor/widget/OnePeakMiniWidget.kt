@@ -11,12 +11,12 @@ import android.widget.RemoteViews
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mc.w0_2
+import kotlinx.coroutines.Dispatchers
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.view.MainActivity
 import app.media.DensityUtils
-import utils.Logger
+import app.media.Logger
 import app.media.UnitFormatter
 import app.widget.PeakOfTheDayUpdater
 import app.widget.WidgetInfo
@@ -38,7 +38,7 @@ class OnePeakMiniWidget : AppWidgetProvider() {
         val scope = PeakOfTheDayUpdater.scope
         // One fetch serves every widget id. A null response or null first entry leaves all widgets
         // unchanged.
-        scope.launch(w0_2.a()) {
+        scope.launch(Dispatchers.Main) {
             val response = PeakOfTheDayUpdater.fetchPeakOfTheDay()
             appWidgetIds.forEach { appWidgetId ->
                 response?.get(0)?.let { poi ->
@@ -70,7 +70,7 @@ class OnePeakMiniWidget : AppWidgetProvider() {
         val scope = PeakOfTheDayUpdater.scope
         // The size is read inside renderWidget, so a resize triggers a re-render with a fresh
         // fetch.
-        scope.launch(w0_2.a()) {
+        scope.launch(Dispatchers.Main) {
             val response = PeakOfTheDayUpdater.fetchPeakOfTheDay()
             response?.get(0)?.let { poi ->
                 renderWidget(
@@ -104,14 +104,14 @@ class OnePeakMiniWidget : AppWidgetProvider() {
         views.setViewVisibility(R.id.progressbar, View.VISIBLE)
         appWidgetManager.updateAppWidget(appWidgetId, views)
 
-        val scope = CoroutineScope(w0_2.b())
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             val imageUrl = response.images?.get(0)?.url ?: ""
             val poiName = response.name ?: ""
             val poiCountry = response.countries
             val poiRange = (if (!response.ranges.isNullOrEmpty()) response.ranges!![0] else "")!!
             val poiElevation =
-                UnitFormatter.formatDistanceFromPrefs(response.elevation, false, false, false)
+                UnitFormatter.instance.formatDistanceFromPrefs(response.elevation.toDouble(), false, false, false)
 
             // The padding is removed from both sides. At density 3 a 300 px wide widget gives 300
             // - 2 * 24 = 252 px.

@@ -40,7 +40,7 @@ class ThreePeaksWidget : AppWidgetProvider() {
         secondPeak: PoiResponse,
         thirdPeak: PoiResponse
     ) {
-            DensityUtils.setDensity(8, context)
+            DensityUtils.dpToPx(8, context)
         Logger.info("ThreePeaksWidget", "update widget ${firstPeak.name}")
         val widgetRemoteViews = RemoteViews(context.packageName, R.layout.widget_three_peaks)
         val (minDimen, maxDimen) = WidgetLayoutUtils.getWidgetSize(appWidgetId, context, appWidgetManager)
@@ -52,42 +52,42 @@ class ThreePeaksWidget : AppWidgetProvider() {
             // The first peak is drawn at the large size, and the other two share the smaller
             // three-peaks size.
             val firstWidgetBitmap = WidgetRenderer.loadWidget(
-                info = WidgetInfo(
-                    urlImage = firstPeak.images?.get(0)?.url ?: "",
-                    id = 1.toString(),
-                    header = firstPeak.name ?: "",
-                    subheader = firstPeak.countriesText,
-                    text = (if (!firstPeak.ranges.isNullOrEmpty()) firstPeak.ranges!![0] else "")!!,
-                    peakHeight = UnitFormatter.formatDistanceFromPrefs(firstPeak.elevation, false, false, false),
-                    width = maxSize.width,
-                    height = maxSize.height,
-                    type = WidgetType.THREE_PEAKS_LARGE
+                WidgetInfo(
+                    firstPeak.images?.get(0)?.url ?: "",
+                    1.toString(),
+                    firstPeak.name ?: "",
+                    firstPeak.countriesText,
+                    (if (!firstPeak.ranges.isNullOrEmpty()) firstPeak.ranges!![0] else "")!!,
+                    UnitFormatter.instance.formatDistanceFromPrefs(firstPeak.elevation.toDouble(), false, false, false),
+                    maxSize.height,
+                    maxSize.width,
+                    WidgetType.THREE_PEAKS_LARGE
                 )
             )
             val secondWidgetBitmap = WidgetRenderer.loadWidget(
-                info = WidgetInfo(
-                    urlImage = secondPeak.images?.get(0)?.url ?: "",
-                    id = 2.toString(),
-                    header = secondPeak.name ?: "",
-                    subheader = secondPeak.countriesText,
-                    text = (if (!secondPeak.ranges.isNullOrEmpty()) secondPeak.ranges!![0] else "")!!,
-                    peakHeight = UnitFormatter.formatDistanceFromPrefs(secondPeak.elevation, false, false, false),
-                    width = threePeaksSize.width,
-                    height = threePeaksSize.height,
-                    type = WidgetType.THREE_PEAKS_SMALL
+                WidgetInfo(
+                    secondPeak.images?.get(0)?.url ?: "",
+                    2.toString(),
+                    secondPeak.name ?: "",
+                    secondPeak.countriesText,
+                    (if (!secondPeak.ranges.isNullOrEmpty()) secondPeak.ranges!![0] else "")!!,
+                    UnitFormatter.instance.formatDistanceFromPrefs(secondPeak.elevation.toDouble(), false, false, false),
+                    threePeaksSize.height,
+                    threePeaksSize.width,
+                    WidgetType.THREE_PEAKS_SMALL
                 )
             )
             val thirdWidgetBitmap = WidgetRenderer.loadWidget(
-                info = WidgetInfo(
-                    urlImage = thirdPeak.images?.get(0)?.url ?: "",
-                    id = 3.toString(),
-                    header = thirdPeak.name ?: "",
-                    subheader = thirdPeak.countriesText,
-                    text = (if (!thirdPeak.ranges.isNullOrEmpty()) thirdPeak.ranges!![0] else "")!!,
-                    peakHeight = UnitFormatter.formatDistanceFromPrefs(thirdPeak.elevation, false, false, false),
-                    width = threePeaksSize.width,
-                    height = threePeaksSize.height,
-                    type = WidgetType.THREE_PEAKS_SMALL
+                WidgetInfo(
+                    thirdPeak.images?.get(0)?.url ?: "",
+                    3.toString(),
+                    thirdPeak.name ?: "",
+                    thirdPeak.countriesText,
+                    (if (!thirdPeak.ranges.isNullOrEmpty()) thirdPeak.ranges!![0] else "")!!,
+                    UnitFormatter.instance.formatDistanceFromPrefs(thirdPeak.elevation.toDouble(), false, false, false),
+                    threePeaksSize.height,
+                    threePeaksSize.width,
+                    WidgetType.THREE_PEAKS_SMALL
                 )
             )
             // All three bitmaps must be non-null and non-empty. If any one fails, the whole

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.view.MainActivity
-import util.Logger
+import app.media.Logger
 import app.media.UnitFormatter
 import app.widget.PeakOfTheDayUpdater
 import app.widget.WidgetInfo
 import app.widget.WidgetType
-import widget.bindReloadButton
-import widget.computeTwoPeaksSize
-import widget.getWidgetSize
-import widget.loadWidget
+import app.widget.WidgetLayoutUtils.bindReloadButton
+import app.widget.WidgetLayoutUtils.computeTwoPeaksSize
+import app.widget.WidgetLayoutUtils.getWidgetSize
+import app.widget.WidgetRenderer.loadWidget
 
 class TwoPeaksWidget : AppWidgetProvider() {
 
@@ -35,7 +35,7 @@ class TwoPeaksWidget : AppWidgetProvider() {
         appWidgetId: Int,
         newOptions: Bundle?,
     ) {
-        PeakOfTheDayUpdater.getScope().launch(Dispatchers.Main) {
+        PeakOfTheDayUpdater.scope.launch(Dispatchers.Main) {
             PeakOfTheDayUpdater.fetchPeakOfTheDay()?.let {
                 // Indexing it[0] and it[1] requires the fetched result to hold at least two peaks.
                 renderWidget(context, appWidgetManager, appWidgetId, it[0], it[1])
@@ -66,30 +66,30 @@ class TwoPeaksWidget : AppWidgetProvider() {
         // changes at the single updateAppWidget call below.
         CoroutineScope(Dispatchers.IO).launch {
             val info = WidgetInfo(
-                imageUrl = poi.images?.get(0)?.url ?: "",
-                id = "1",
-                title = poi.name ?: "",
-                country = poi.countriesText,
-                region = (if (poi.ranges.isNullOrEmpty()) "" else poi.ranges!![0])!!,
-                elevation = UnitFormatter.formatDistanceFromPrefs(poi.elevation, false, false, false),
-                height = size.height,
-                width = size.width,
-                type = WidgetType.TWO_PEAKS
+                poi.images?.get(0)?.url ?: "",
+                "1",
+                poi.name ?: "",
+                poi.countriesText,
+                (if (poi.ranges.isNullOrEmpty()) "" else poi.ranges!![0])!!,
+                UnitFormatter.instance.formatDistanceFromPrefs(poi.elevation.toDouble(), false, false, false),
+                size.height,
+                size.width,
+                WidgetType.TWO_PEAKS
             )
 
             // Load widget bitmap
             val bitmap1 = loadWidget(info)
 
             val info2 = WidgetInfo(
-                imageUrl = poi2.images?.get(0)?.url ?: "",
-                id = "2",
-                title = poi2.name ?: "",
-                country = poi2.countriesText,
-                region = (if (poi2.ranges.isNullOrEmpty()) "" else poi2.ranges!![0])!!,
-                elevation = UnitFormatter.formatDistanceFromPrefs(poi2.elevation, false, false, false),
-                height = size.height,
-                width = size.width,
-                type = WidgetType.TWO_PEAKS
+                poi2.images?.get(0)?.url ?: "",
+                "2",
+                poi2.name ?: "",
+                poi2.countriesText,
+                (if (poi2.ranges.isNullOrEmpty()) "" else poi2.ranges!![0])!!,
+                UnitFormatter.instance.formatDistanceFromPrefs(poi2.elevation.toDouble(), false, false, false),
+                size.height,
+                size.width,
+                WidgetType.TWO_PEAKS
             )
 
             // Load widget bitmap
@@ -154,7 +154,7 @@ class TwoPeaksWidget : AppWidgetProvider() {
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        PeakOfTheDayUpdater.getScope().launch(Dispatchers.Main) {
+        PeakOfTheDayUpdater.scope.launch(Dispatchers.Main) {
             // The peaks are fetched once and shared by every widget id. A null result leaves all
             // of them unrendered.
             PeakOfTheDayUpdater.fetchPeakOfTheDay()?.let {

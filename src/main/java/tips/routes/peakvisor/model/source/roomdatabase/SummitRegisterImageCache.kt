@@ -97,7 +97,7 @@ private fun writeBytesToFile(bytes: ByteArray, file: File): Boolean {
     }
 }
 
-suspend fun getPeaksOfTheDayFromCache(): Array<PoiResponse?>? {
+suspend fun getPeaksOfTheDayFromCache(): Array<PoiResponse>? {
     try {
         Logger.instance.info("SummitRegisterImageCache", "try to get peaks of the day from cache")
         File(peakOfTheDayPath).mkdirs()

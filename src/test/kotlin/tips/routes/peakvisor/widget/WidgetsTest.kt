@@ -1,0 +1,112 @@
+package tips.routes.peakvisor.widget
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.test.core.app.ApplicationProvider
+import app.network.LocalServerInterceptor
+import com.google.gson.Gson
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.PeakVisorServer
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.idleUntil
+import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
+import tips.routes.peakvisor.view.MainActivity
+
+/** The peak-of-the-day widgets as a launcher places them: filled from the stand-in server's peaks of the day. */
+@RunWith(LaunchRunner::class)
+class WidgetsTest {
+    companion object {
+        private lateinit var server: PeakVisorServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PeakVisorServer(0)
+            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(LocalServerInterceptor.PROPERTY)
+            server.close()
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
+    private val manager = AppWidgetManager.getInstance(app)
+
+    /** Places a widget as a launcher does: bound with its size, then the update broadcast. */
+    private fun place(provider: Class<out AppWidgetProvider>, layout: Int): Int {
+        val id = shadowOf(manager).createWidget(provider, layout)
+        manager.updateAppWidgetOptions(id, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 300)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 300)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 300)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 300)
+        })
+        return id
+    }
+
+    private fun shown(id: Int, image: Int): Boolean {
+        val view = shadowOf(manager).getViewFor(id)!!
+        val drawable = view.requireViewById<ImageView>(image).drawable
+        return view.requireViewById<View>(R.id.widgetContainer).visibility == View.VISIBLE &&
+            drawable is BitmapDrawable && (drawable.bitmap?.width ?: 0) > 0
+    }
+
+    @Test
+    fun eachWidgetIsFilledWithThePeaksOfTheDayAndATapOpensThePeak() {
+        val max = place(OnePeakMaxWidget::class.java, R.layout.widget_one_peak_max)
+        val mini = place(OnePeakMiniWidget::class.java, R.layout.widget_one_peak_mini)
+        val two = place(TwoPeaksWidget::class.java, R.layout.widget_two_peaks)
+        val three = place(ThreePeaksWidget::class.java, R.layout.widget_three_peaks)
+        // the update the launcher sends once the widgets have their size
+        listOf(max, mini, two, three).forEach { id ->
+            shadowOf(manager).getAppWidgetProviderFor(id).onUpdate(app, manager, intArrayOf(id))
+        }
+        idleUntil("the one-peak widgets show the peak") { shown(max, R.id.image) && shown(mini, R.id.image) }
+        idleUntil("the two-peak widget shows both") { shown(two, R.id.image) && shown(two, R.id.imageSecond) }
+        idleUntil("the three-peak widget shows all three") { shown(three, R.id.imageThird) }
+        assertEquals(View.GONE, shadowOf(manager).getViewFor(max)!!.requireViewById<View>(R.id.reloadButton).visibility)
+
+        shadowOf(manager).getViewFor(max)!!.requireViewById<View>(R.id.widget_view).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        val peak = Gson().fromJson(started.getStringExtra("poi"), PoiResponse::class.java)
+        assertTrue(peak.name!!.isNotEmpty())
+    }
+
+    @Test
+    fun theReloadButtonAndTheScheduledJobAskTheProvidersForAnUpdate() {
+        val id = place(TwoPeaksWidget::class.java, R.layout.widget_two_peaks)
+        shadowOf(manager).getAppWidgetProviderFor(id).onUpdate(app, manager, intArrayOf(id))
+        idleUntil("the widget is drawn") { shown(id, R.id.image) }
+
+        // the reload button's broadcast, as the launcher sends it on a tap: an update of this widget by its provider
+        val reload = PendingIntent.getBroadcast(app, 0, Intent(app, TwoPeaksWidget::class.java)
+            .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
+        assertTrue(shadowOf(reload!!).savedIntent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(id)))
+
+        shadowOf(app).clearBroadcastIntents()
+        Robolectric.setupService(UpdateWidgetsJobService::class.java).onStartJob(null)
+        val updated = shadowOf(app).broadcastIntents.filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
+        assertEquals(4, updated.size)
+        val twoPeaks = updated.single { it.component == ComponentName(app, TwoPeaksWidget::class.java) }
+        assertTrue(id in twoPeaks.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!)
+    }
+}
