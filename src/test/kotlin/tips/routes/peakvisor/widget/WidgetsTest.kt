@@ -70,7 +70,7 @@ class WidgetsTest {
     }
 
     @Test
-    fun eachWidgetIsFilledWithThePeaksOfTheDayAndATapOpensThePeak() {
+    fun eachWidgetIsFilledWithThePeaksOfTheDayATapOpensThePeakAndTheReloadButtonAndTheJobUpdateIt() {
         val max = place(OnePeakMaxWidget::class.java, R.layout.widget_one_peak_max)
         val mini = place(OnePeakMiniWidget::class.java, R.layout.widget_one_peak_mini)
         val two = place(TwoPeaksWidget::class.java, R.layout.widget_two_peaks)
@@ -89,24 +89,17 @@ class WidgetsTest {
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         val peak = Gson().fromJson(started.getStringExtra("poi"), PoiResponse::class.java)
         assertTrue(peak.name!!.isNotEmpty())
-    }
-
-    @Test
-    fun theReloadButtonAndTheScheduledJobAskTheProvidersForAnUpdate() {
-        val id = place(TwoPeaksWidget::class.java, R.layout.widget_two_peaks)
-        shadowOf(manager).getAppWidgetProviderFor(id).onUpdate(app, manager, intArrayOf(id))
-        idleUntil("the widget is drawn") { shown(id, R.id.image) }
 
         // the reload button's broadcast, as the launcher sends it on a tap: an update of this widget by its provider
         val reload = PendingIntent.getBroadcast(app, 0, Intent(app, TwoPeaksWidget::class.java)
             .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
-        assertTrue(shadowOf(reload!!).savedIntent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(id)))
+        assertTrue(shadowOf(reload!!).savedIntent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(two)))
 
         shadowOf(app).clearBroadcastIntents()
         Robolectric.setupService(UpdateWidgetsJobService::class.java).onStartJob(null)
         val updated = shadowOf(app).broadcastIntents.filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
         assertEquals(4, updated.size)
         val twoPeaks = updated.single { it.component == ComponentName(app, TwoPeaksWidget::class.java) }
-        assertTrue(id in twoPeaks.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!)
+        assertTrue(two in twoPeaks.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!)
     }
 }
