@@ -10,8 +10,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
-import app.network.LocalServerInterceptor
+import app.widget.PeakOfTheDayUpdater
 import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.PeakVisorServer
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.view.MainActivity
@@ -32,19 +33,8 @@ import tips.routes.peakvisor.view.MainActivity
 @RunWith(LaunchRunner::class)
 class WidgetsTest {
     companion object {
-        private lateinit var server: PeakVisorServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = PeakVisorServer(0)
-            System.setProperty(LocalServerInterceptor.PROPERTY, server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(LocalServerInterceptor.PROPERTY)
-            server.close()
-        }
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
@@ -71,6 +61,9 @@ class WidgetsTest {
 
     @Test
     fun eachWidgetIsFilledWithThePeaksOfTheDayATapOpensThePeakAndTheReloadButtonAndTheJobUpdateIt() {
+        // the day's peaks fetched once before the widgets are placed: Robolectric hands the update broadcast a fetch
+        // sends to one provider to every provider, which would draw each widget in another's layout
+        assertEquals(3, runBlocking { PeakOfTheDayUpdater.fetchPeakOfTheDay() }!!.size)
         val max = place(OnePeakMaxWidget::class.java, R.layout.widget_one_peak_max)
         val mini = place(OnePeakMiniWidget::class.java, R.layout.widget_one_peak_mini)
         val two = place(TwoPeaksWidget::class.java, R.layout.widget_two_peaks)
