@@ -11,7 +11,9 @@ import org.robolectric.internal.bytecode.Sandbox
  * and its onCreate, as Android's ActivityThread does (FirebaseInitProvider initialises FirebaseApp there).
  * Robolectric 4.18 holds the switch (AndroidTestEnvironment.setInstallContentProviders) but sets it from nowhere.
  * After each test it forgets WorkManager's process-wide instance, which the next test's Application initialises anew,
- * and the trails' per-id details cache (the next test's database numbers its trails from 1 again).
+ * and the trails' per-id details cache (the next test's database numbers its trails from 1 again). Before that it
+ * lets the Application's start finish its repository initialisation (an IO coroutine that takes the Application
+ * of the moment), so that a short test's start does not count itself into the next test's settings.
  */
 class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -21,6 +23,14 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        runCatching {
+            val app = bootstrappedMethod.declaringClass.classLoader.loadClass("tips.routes.peakvisor.PeakVisorApplication")
+            val instance = app.getDeclaredField("instance").apply { isAccessible = true }.get(null)
+            val repository = app.getMethod("getRepository").invoke(instance)
+            val ready = repository.javaClass.getMethod("isDataReady")
+            val until = System.currentTimeMillis() + 10_000
+            while (ready.invoke(repository) != true && System.currentTimeMillis() < until) Thread.sleep(20)
+        }
         super.afterTest(method, bootstrappedMethod)
         val workManager = bootstrappedMethod.declaringClass.classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
