@@ -18,9 +18,9 @@ final class DemoGrid extends q_2 implements l_2 {
     final l_2 val$onItemClicked;
 
     DemoGrid(DemoPlaces.Place[] place, l_2 onItemClicked) {
+        super(1);
         this.val$places = place;
         this.val$onItemClicked = onItemClicked;
-        super(1);
     }
 
     public final void buildGrid(b0_2 $this$LazyVerticalGrid) {

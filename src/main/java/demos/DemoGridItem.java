@@ -34,9 +34,9 @@ public final class DemoGridItem extends q_2 implements r_2 {
     final l_2 val$onItemClicked;
 
     public DemoGridItem(Object[] places, l_2 onItemClicked) {
+        super(4);
         this.val$places = places;
         this.val$onItemClicked = onItemClicked;
-        super(4);
     }
 
     // One grid cell: a box holding a clickable card for the place at this index.
@@ -96,7 +96,7 @@ public final class DemoGridItem extends q_2 implements r_2 {
             // each cell reports its own id.
             e0_2.b(androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.p_2.i(companion, v2.h_2.n(8)), false, null, null, new ItemClickAction(this.val$onItemClicked, item), 7, null), null, null, null, null, c1.c_2.b($composer, 1800610276, true, new DemoItemCard(item)), $composer, 196608, 30);
             $composer.Q();
-            $tips.routes.peakvisor.R();
+            $composer.R();
             $composer.Q();
             $composer.Q();
             if (o_2.G()) {

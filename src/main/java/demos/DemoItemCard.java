@@ -37,8 +37,8 @@ final class DemoItemCard extends q_2 implements ac.q_2 {
     final DemoPlaces.Place val$place;
 
     DemoItemCard(DemoPlaces.Place place) {
-        this.val$place = place;
         super(3);
+        this.val$place = place;
     }
 
     // Card content: the place image with its title drawn over the center.
@@ -97,9 +97,9 @@ final class DemoItemCard extends q_2 implements ac.q_2 {
             h0_2 bodyMedium = y1_2.a.c($composer, y1_2.b).a();
             // 65528 sets bits 3 to 15, which covers the run of 0, 0L, null and false arguments
             // between the colour and bodyMedium.
-            t3_2.b(title, androidx.compose.foundation.layout.p_2.i(s_2.h(column.c(androidx.compose.foundation.c_2.d(companion, ThemeColors.getScrimColor(), null, 2, null), alignmentCompanion.b()), 0.0f, 1, null), v2.h_2.n(8)), m6.a_2.n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, $composer, 384, 0, 65528);
+            t3_2.b(title, androidx.compose.foundation.layout.p_2.i(s_2.h(column.c(androidx.compose.foundation.c_2.d(companion, ThemeColors.getScrimColor(), null, 2, null), alignmentCompanion.b()), 0.0f, 1, null), v2.h_2.n(8)), ThemeColors.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, $composer, 384, 0, 65528);
             $composer.Q();
-            $tips.routes.peakvisor.R();
+            $composer.R();
             $composer.Q();
             $composer.Q();
             if (o_2.G()) {

@@ -58,9 +58,9 @@ public abstract class DemoScreenKt {
         final l_2 $onItemClicked;
 
         TopAppBarContent(DemoPlaces.Place[] place, l_2 onItemClicked) {
+            super(3);
             this.$places = place;
             this.$onItemClicked = onItemClicked;
-            super(3);
         }
 
         public final void render(h_2 TopAppBarWithMenu, u0.l_2 $composer, int $changed) {
@@ -97,11 +97,11 @@ public abstract class DemoScreenKt {
         final int $$changed;
 
         RestartDemoScreen(DemoPlaces.Place[] place, l_2 onItemClicked, a_2 onMenuButtonClicked, int $changed) {
+            super(2);
             this.$places = place;
             this.$onItemClicked = onItemClicked;
             this.$onMenuButtonClicked = onMenuButtonClicked;
             this.$$changed = $changed;
-            super(2);
         }
 
         @Override

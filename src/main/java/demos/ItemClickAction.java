@@ -15,9 +15,9 @@ final class ItemClickAction extends q_2 implements a_2 {
     final DemoPlaces.Place val$place;
 
     ItemClickAction(l_2 onItemClicked, DemoPlaces.Place place) {
+        super(0);
         this.val$onItemClicked = onItemClicked;
         this.val$place = place;
-        super(0);
     }
 
     // Passes the clicked place's id to the callback.
@@ -25,7 +25,7 @@ final class ItemClickAction extends q_2 implements a_2 {
         l_2 onItemClicked = this.val$onItemClicked;
         // id is read when the click happens, not when the action is built, and it is passed on as
         // the boxed Integer object.
-        Integer it = this.val$place.id;
+        Integer it = this.val$place.index;
         p_2.h(it, "id");
         onItemClicked.i(it);
     }

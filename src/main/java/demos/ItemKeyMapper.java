@@ -10,9 +10,9 @@ public final class ItemKeyMapper extends q_2 implements l_2 {
     final Object[] $items;
 
     public ItemKeyMapper(l_2 keyFactory, Object[] items) {
+        super(1);
         this.$keyFactory = keyFactory;
         this.$items = items;
-        super(1);
     }
 
     /**

@@ -15,6 +15,7 @@ public interface c_2 extends Alignment {
         public b_2 k() { throw null; } // getStart
         public c_3 l() { throw null; }   // getTop
         public c_2 o() { throw null; }   // getTopStart
+        public c_2 b() { throw null; }   // getBottomCenter
     }
     /** = androidx.compose.ui.Alignment$Horizontal */
     interface b_2 extends Alignment.Horizontal {}

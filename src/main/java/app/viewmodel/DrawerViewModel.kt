@@ -35,6 +35,9 @@ class DrawerViewModel : ViewModel() {
         scrimVisibleState.value = true
     }
 
+    /** The menu button of the screens that call it refresh (the tutorial's): it opens or closes the drawer. */
+    fun refresh() = toggleDrawer()
+
     fun toggleDrawer(){
         if (drawerState.value.isClosed) {
             animateDrawer(false)

@@ -7,4 +7,6 @@ public final class c_2 {
             androidx.compose.ui.graphics.Shape shape, float alpha, int mask, Object marker) { throw null; }
     // background-bw27NRU
     public static androidx.compose.ui.e_2 c(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) { throw null; }
+    // background-bw27NRU$default
+    public static androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape, int mask, Object marker) { throw null; }
 }

@@ -15,7 +15,8 @@ import app.viewmodel.Event
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.BaseFragment
 import app.vicinity.DemoPlaces
-import demos.DemoScreen
+import androidx.compose.runtime.currentComposer
+import demos.DemoScreenKt
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.view.MainActivity
 
@@ -31,17 +32,17 @@ class SelectDemoFragment : BaseFragment(titleRes = R.string.menu_virtual_demos) 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
     val composeView = ComposeView(requireContext())
-    composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+    composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
     composeView.setContent {
-      Material3Theme.ProvideAppTheme {
+      Material3Theme {
 
         // demoViewModel stays null until onViewCreated, so a back press before then does nothing.
-        DemoScreen(places = DemoPlaces.simulationCases,
-            onItemClick = { index -> onDemoClicked(index) },
-          onBackPress = {
+        DemoScreenKt.DemoScreen(DemoPlaces.places,
+            ac.l_2 { index -> onDemoClicked(index as Int) },
+          ac.a_2 {
             demoViewModel?.toggleDrawer()
-          })
+          }, currentComposer as u0.l_2, 0)
       }
     }
 

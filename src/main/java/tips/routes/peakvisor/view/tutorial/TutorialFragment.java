@@ -34,13 +34,13 @@ import tutorialscreen.TutorialViewModel;
 public final class TutorialFragment extends ViewModelFragment<TutorialViewModel> {
 
     public TutorialFragment() {
-        super(false, Integer.valueOf(R.string.tutorial), 1, null);
+        super(false, Integer.valueOf(R.string.tutorial));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        ComposeView view = new ComposeView(context, null, 0, 6, null);
+        ComposeView view = new ComposeView(context);
         // The composition is disposed with the fragment's view tree, not the fragment itself, so a
         // recreated view gets a fresh composition.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -1,6 +1,11 @@
 package tips.routes.peakvisor.view.advancedsettings
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.preference.PreferenceManager
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
+import tips.routes.peakvisor.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,12 +20,15 @@ import tips.routes.peakvisor.profile.ProfileApp.toggleSwitch
 /** Job 1: the advanced settings screen, opened from the app's start; a choice is kept and read back by its user. */
 @RunWith(LaunchRunner::class)
 class AdvancedSettingsTest {
+    private fun openSettings() = ProfileApp.start().also {
+        it.mapController!!.navigateToSettings()
+        ProfileApp.idle()
+    }
+
     @Test
     fun chosenUnitsAndSwitchesAreKeptAndReadBack() {
         val app = PeakVisorApplication.instance
-        val activity = ProfileApp.start()
-        activity.mapController!!.navigateToSettings()
-        ProfileApp.idle()
+        val activity = openSettings()
         assertTrue(screenTexts(activity).toString(), screenTexts(activity).containsAll(listOf("Units of length", "Enlarged labels")))
 
         click(activity, "Units of length")
@@ -36,5 +44,18 @@ class AdvancedSettingsTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         assertTrue(prefs.getBoolean(SettingsFragment.enlargedLabelsKey, false))
         assertTrue(AdvancedSettingsViewModel(prefs).compassEnabled.value)
+    }
+
+    /** Job 2: the user id is copied to the clipboard. */
+    @Test
+    fun theUserIdIsCopied() {
+        val app = PeakVisorApplication.instance
+        val activity = openSettings()
+        val id = "User id: ${app.repository.userId}"
+        click(activity, id)
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(activity.getString(R.string.text_copied), ShadowToast.getTextOfLatestToast())
+
     }
 }
