@@ -45,7 +45,7 @@ final class DismissButtonContent extends Lambda implements Function2 {
             composer.L(onClick);
         }
         composer.Q();
-        u_2.d((Function0) onClick, null, false, null, null, null, null, null, null, DownloadedRegionsLambdas.INSTANCE.dismissButtonContent(), composer, 805306368, 510);
+        u_2.d((Function0) onClick, null, false, null, null, null, null, null, null, DownloadedRegionsLambdas.instance.getCancelButton(), composer, 805306368, 510);
         if (u0.o_2.G()) {
             u0.o_2.R();
         }

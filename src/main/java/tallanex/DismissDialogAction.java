@@ -10,7 +10,7 @@ import nb.Unit;
  * Dismiss action of the dialog. It clears the flag and leaves the selected region untouched, the
  * same as HideDialogAction.
  */
-final class DismissDialogAction extends Lambda implements Function0 {
+final class DismissDialogAction extends Lambda implements ac.a_2 {
     final u0.MutableState $showRemovalDialog;
 
     DismissDialogAction(u0.MutableState mutableState) {

@@ -112,7 +112,7 @@ public abstract class DownloadedRegionsKt {
                 // This is independent of the removal dialog. It follows the view model's deleting
                 // state and shows its progress value as given.
                 if (((java.lang.Boolean) vm.getDeletingState().getValue()).booleanValue()) {
-                    DeletionProgressDialogKt.deletionProgressDialog(((java.lang.Number) vm.getDeletionProgress().getValue()).floatValue(), composer2, 0);
+                    DeletionProgressDialogKt.deletionProgressDialog(((java.lang.Number) vm.getDeletionProgress().getValue()).floatValue(), (u0.l_2) composer2, 0);
                 }
                 if (u0.o_2.G()) {
                     u0.o_2.R();
@@ -121,7 +121,7 @@ public abstract class DownloadedRegionsKt {
         }
         // Bits 0–2 of i are moved to bits 12–14, so i = 6 gives 6 << 12 = 24576. This lines up
         // with onBackButtonClicked's place in the argument list.
-        ScreenWithTopAppBarKt.TopAppBarWithMenu(null, R.string.back, null, null, onBackButtonClicked, null, false, c1.c_2.b(restartComposer, -619479286, true, new TopBarContent()), restartComposer, (i << 12) & 57344 | 0xc00036, 108);
+        ScreenWithTopAppBarKt.TopAppBarWithMenu(null, R.string.back, null, null, onBackButtonClicked, null, false, c1.c_2.b(restartComposer, -619479286, true, new TopBarContent()), (u0.l_2) restartComposer, (i << 12) & 57344 | 0xc00036, 108);
         if (u0.o_2.G()) {
             u0.o_2.R();
         }

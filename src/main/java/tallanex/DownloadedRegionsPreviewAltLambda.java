@@ -78,7 +78,7 @@ final class DownloadedRegionsPreviewAltLambda extends Lambda implements Function
             // A fresh view model is built from null on every composition that is not skipped, so
             // the preview list is rebuilt each time.
             DownloadedRegionsViewModel downloadedRegionsViewModel = new DownloadedRegionsViewModel(null);
-            MutableState regionsState = downloadedRegionsViewModel.getRegions();
+            MutableState regionsState = (MutableState) downloadedRegionsViewModel.getRegions();
             Region[] regions = new Region[3];
             regions[0] = new Region(true);
             Region region = new Region(true);

@@ -9,7 +9,7 @@ import nb.Unit;
 /**
  * Cancel-button action. It lowers the dialog flag only and leaves the selected region as it was.
  */
-final class HideDialogAction extends Lambda implements Function0 {
+final class HideDialogAction extends Lambda implements ac.a_2 {
     final u0.MutableState $showRemovalDialog;
 
     HideDialogAction(u0.MutableState mutableState) {

@@ -64,7 +64,7 @@ public final class RegionItemsContent extends Lambda implements Function4 {
         // i must be a valid index into the captured list. The list is not re-read from the view
         // model here.
         Region region = this.$regions.get(i);
-        SurfacesKt.SurfaceOnGradientBackground(null, s2_2.a(), null, c1.c_2.b(composer, -2090588952, true, new RegionRowContent(this.$openRegion, region, this.$vm, this.$showRemovalDialog, this.$selectedRegion)), composer, 3120, 5);
+        SurfacesKt.SurfaceOnGradientBackground(null, s2_2.a(), null, c1.c_2.b(composer, -2090588952, true, new RegionRowContent(this.$openRegion, region, this.$vm, this.$showRemovalDialog, this.$selectedRegion)), (u0.l_2) composer, 3120, 5);
         if (u0.o_2.G()) {
             u0.o_2.R();
         }

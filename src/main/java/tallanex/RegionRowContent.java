@@ -108,7 +108,7 @@ final class RegionRowContent extends Lambda implements Function2 {
         }
         columnContent.h(u0.q2_2.a(u0.q2_2.b(composer)), composer, 0);
         composer.e(2058660585);
-        c0.ColumnScopeInstance columnScopeInstance = c0.ColumnScopeInstance.a;
+        c0.i_2 columnScopeInstance = c0.ColumnScopeInstance.a;
         // The row is at least ThemeSizes.getItemHeight() tall and full width, with padding of 16
         // and 8.
         Modifier rowModifier = PaddingKt.j(SizeKt.h(SizeKt.v(companion, 0.0f, ThemeSizes.getItemHeight(), 1, null), 0.0f, 1, null), h_2.n(16), h_2.n(8));
@@ -202,14 +202,14 @@ final class RegionRowContent extends Lambda implements Function2 {
         composer.Q();
         t3_2.b(volumeText == null ? "?/?" : volumeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(theme.c(composer, themeKey).n(), theme.a(composer, themeKey).I(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 65534);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         // The button only selects this region and opens the dialog. Actual removal waits for the
         // confirm button.
         n1_2.a(new ShowRemovalDialogAction(region, mutableState, mutableState2), null, false, null, null, c1.c_2.b(composer, 85991519, true, new RegionStatusIcon(region)), composer, 196608, 30);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.e(271296126);
@@ -220,7 +220,7 @@ final class RegionRowContent extends Lambda implements Function2 {
         }
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {

@@ -43,7 +43,7 @@ final class RemovalDialogConfirmButton extends Lambda implements Function2 {
         }
         // A new ConfirmRemovalAction is built on every run, unlike the cached dismiss actions. It
         // reads the selection when clicked, not when drawn.
-        u_2.d(new ConfirmRemovalAction(this.$showRemovalDialog, this.$selectedRegion, this.$vm), null, false, null, null, null, null, null, null, DownloadedRegionsLambdas.INSTANCE.confirmButtonContent(), composer, 805306368, 510);
+        u_2.d(new ConfirmRemovalAction(this.$showRemovalDialog, this.$selectedRegion, this.$vm), null, false, null, null, null, null, null, null, DownloadedRegionsLambdas.instance.getRemoveButton(), composer, 805306368, 510);
         if (u0.o_2.G()) {
             u0.o_2.R();
         }

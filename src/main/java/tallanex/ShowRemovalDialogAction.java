@@ -8,7 +8,7 @@ import nb.Unit;
 
 import tips.routes.peakvisor.model.source.georesources.Region;
 
-final class ShowRemovalDialogAction extends Lambda implements Function0 {
+final class ShowRemovalDialogAction extends Lambda implements ac.a_2 {
     final Region $region;
     final u0.MutableState $selectedRegion;
     final u0.MutableState $showRemovalDialog;

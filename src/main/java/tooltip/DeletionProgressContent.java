@@ -100,7 +100,7 @@ final class DeletionProgressContent extends Lambda implements Function2 {
         // 30 defaults arguments 1 to 4, so only the provider is passed.
         o2_2.b((Function0) rememberedProvider, null, 0L, 0L, 0, composer, 0, 30);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {

@@ -6,7 +6,7 @@ public interface g_2 extends ComposeUiNode {
     /** = androidx.compose.ui.node.ComposeUiNode$Companion (getters in the real names' alphabetical order) */
     final class a_2 {
         private a_2() {}
-        public ac.a_2 a() { throw null; } // getConstructor
+        public ac.Function0 a() { throw null; } // getConstructor
         public ac.p_2 b() { throw null; } // getSetCompositeKeyHash
         public ac.p_2 e() { throw null; } // getSetMeasurePolicy
         public ac.p_2 g() { throw null; } // getSetResolvedCompositionLocals

@@ -7,5 +7,6 @@ public final class h4_2 {
     public final i2.h0_2 a() { throw null; }   // getBodyLarge
     public final i2.h0_2 b() { throw null; }   // getBodyMedium
     public final i2.h0_2 m() { throw null; }   // getTitleLarge
+    public final i2.h0_2 n() { throw null; }   // getTitleMedium
     public final i2.h0_2 i() { throw null; }   // getHeadlineSmall
 }

@@ -60,6 +60,11 @@ public abstract class ThemeSizes {
 
     private static final float paddingLarge = v2.h_2.n(16);
 
+    /** The minimum height of a list row (the downloaded regions' and the trails' rows). */
+    public static final float getItemHeight() {
+        return v2.h_2.n(56);
+    }
+
     public static final float getPaddingSmall() {
         return paddingSmall;
     }

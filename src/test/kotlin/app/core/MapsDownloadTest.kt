@@ -66,20 +66,8 @@ class MapsDownloadTest {
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
     private val notifications get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    /**
-     * Each test is a new process for the app, but the sandbox keeps objects between tests: SyncController gets the
-     * state a new process gives it (this Application's repository, no actualisation running).
-     */
-    private fun newProcess() {
-        val store = SyncController::class.java.getDeclaredField("offlineStore")
-        val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = unsafeField.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), app.repository)
-        SyncController::class.java.getDeclaredField("isSyncing").apply { isAccessible = true }.setBoolean(SyncController, false)
-    }
-
     private fun started(): GeoResourcesRepository {
-        newProcess()
+        newProcess(app)
         val repository = app.repository
         waitFor("the repository") { repository.isDataReady }
         ShadowLooper.idleMainLooper()
@@ -221,4 +209,16 @@ class MapsDownloadTest {
         SyncController.cleanupData()
         assertEquals(setOf(names.last()), dir.list()!!.filter { it in names }.toSet())
     }
+}
+
+/**
+ * Each test is a new process for the app, but the sandbox keeps objects between tests: SyncController gets the
+ * state a new process gives it (this Application's repository, no actualisation running).
+ */
+internal fun newProcess(app: PeakVisorApplication) {
+    val store = SyncController::class.java.getDeclaredField("offlineStore")
+    val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+    val unsafe = unsafeField.get(null) as sun.misc.Unsafe
+    unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), app.repository)
+    SyncController::class.java.getDeclaredField("isSyncing").apply { isAccessible = true }.setBoolean(SyncController, false)
 }

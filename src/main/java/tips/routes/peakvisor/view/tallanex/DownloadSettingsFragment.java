@@ -82,7 +82,7 @@ public final class DownloadSettingsFragment extends ViewModelFragment<MapsDownlo
             // Without a controller the tap is ignored.
             Navigator navigator = DownloadSettingsFragment.getDownloadController(DownloadSettingsFragment.this);
             if (navigator != null) {
-               Navigator.openRegionList(navigator, null, 1, null);
+               Navigator.navigateToTallaNex$default(navigator, null, 1, null);
             }
 
          }
@@ -103,7 +103,7 @@ public final class DownloadSettingsFragment extends ViewModelFragment<MapsDownlo
             // Same null rule as the region list action.
             Navigator navigator = DownloadSettingsFragment.getDownloadController(DownloadSettingsFragment.this);
             if (navigator != null) {
-               navigator.openStorageSettings();
+               navigator.navigateToDownloadedRegions();
             }
 
          }

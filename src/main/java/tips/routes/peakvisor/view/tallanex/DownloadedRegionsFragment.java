@@ -33,7 +33,7 @@ import u0.ComposerKt;
 
 import app.screens.Navigator;
 
-import app.theme.Material3ThemeKt;
+import app.theme.Material3Theme;
 
 /**
  * Lists downloaded regions in the app theme. Back goes through the controller, and a region tap
@@ -41,13 +41,13 @@ import app.theme.Material3ThemeKt;
  */
 public final class DownloadedRegionsFragment extends ViewModelFragment<DownloadedRegionsViewModel> {
    public DownloadedRegionsFragment() {
-      super(false, null, 3, null);
+      super(false, null);
    }
 
    @Override
-   public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      Context context = this.C1();
+      Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       ComposeView composeView = new ComposeView(context, null, 0, 6, null);
       composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b);
@@ -66,7 +66,7 @@ public final class DownloadedRegionsFragment extends ViewModelFragment<Downloade
             Navigator navigator = DownloadedRegionsFragment.getDownloadController(this.fragment);
             // Without a controller, back does nothing.
             if (navigator != null) {
-               navigator.back();
+               navigator.navigateBack();
             }
 
          }
@@ -91,7 +91,7 @@ public final class DownloadedRegionsFragment extends ViewModelFragment<Downloade
             Navigator navigator = DownloadedRegionsFragment.getDownloadController(this.fragment);
             if (navigator != null) {
                // Navigation goes by region id only.
-               navigator.openRegion(it.getId());
+               navigator.navigateToTallaNex(it.getId());
             }
 
          }
@@ -178,7 +178,7 @@ public final class DownloadedRegionsFragment extends ViewModelFragment<Downloade
 
                // Wraps the screen in the app theme. Key 1749828779 matches the trace call in
                // ScreenContent.
-               Material3ThemeKt.ProvideAppTheme(false, ComposableLambdaKt.b(composer, 1749828779, true, new ScreenContent()), composer, 48, 1);
+               Material3Theme.ProvideAppTheme(false, ComposableLambdaKt.b(composer, 1749828779, true, new ScreenContent()), (u0.l_2) composer, 48, 1);
                if (ComposerKt.G()) {
                   ComposerKt.R();
                }
@@ -203,7 +203,7 @@ public final class DownloadedRegionsFragment extends ViewModelFragment<Downloade
    @Override
    protected DownloadedRegionsViewModel createScreenViewModel() {
       // Built with its default constructor argument.
-      return new DownloadedRegionsViewModel(null, 1, null);
+      return new DownloadedRegionsViewModel();
    }
 
    /**

@@ -67,12 +67,18 @@ public final class Region {
 	 */
 	private final transient MediatorLiveData<String> totalVolume = new MediatorLiveData<>();
 
+	/**
+	 * The same two sums as bytes, a Pair (on disk, on the server).
+	 */
+	private final transient MediatorLiveData<Object> volume = new MediatorLiveData<>();
+
 	{
 		for (MutableLiveData<Long> volume : new MutableLiveData[]{generalDataVolumeOnDisk, hdMapsDataVolumeOnDisk,
 				terrainMapsDataVolumeOnDisk, trailsMapsDataVolumeOnDisk, satelliteMapsDataVolumeOnDisk,
 				generalDataVolumeOnServer, hdMapsDataVolumeOnServer, terrainMapsDataVolumeOnServer,
 				trailsMapsDataVolumeOnServer, satelliteMapsDataVolumeOnServer}) {
 			totalVolume.addSource(volume, value -> totalVolume.setValue(getTotalVolumeVal()));
+			this.volume.addSource(volume, value -> this.volume.setValue(new kotlin.Pair<>(getSize(), getSizeOnServer())));
 		}
 	}
 
@@ -84,6 +90,14 @@ public final class Region {
 		id = "";
 		scale = 1;
 		coefficient = PeakVisorApplication.Companion.getInstance().getRepository().useReducedCoefficient() ? 0.33333334f : 1.0f;
+	}
+
+	/**
+	 * A region with no id, name or shape yet, made on the device when isCustom.
+	 */
+	public Region(boolean isCustom) {
+		this();
+		this.isCustom = isCustom;
 	}
 
 	/**
@@ -257,6 +271,10 @@ public final class Region {
 
 	public final MediatorLiveData<String> getTotalVolume() {
 		return totalVolume;
+	}
+
+	public final MediatorLiveData<Object> getVolume() {
+		return volume;
 	}
 
 	/**
