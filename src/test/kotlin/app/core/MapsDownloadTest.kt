@@ -11,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.vicinity.GeoResourcesRepository
+import app.viewmodel.Event
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -161,7 +162,7 @@ class MapsDownloadTest {
         repository.markRegionDownloaded("tatra")
         assertFalse(repository.isFirstLaunch)
         assertTrue(repository.estimateDownloadSize().isNotEmpty())
-        MapUpdatesManager.updatesAvailableEvent.value = null
+        MapUpdatesManager.updatesAvailableEvent.value = Event(false)
         SyncController.lastProgress = null
 
         SyncController.startSynchronization()
