@@ -3,4 +3,5 @@ package c0;
 public abstract class RowScopeInstance implements RowScope {
     RowScopeInstance() {}
     public static final n0_2 INSTANCE = null;
+    public static final n0_2 a = null;   // INSTANCE
 }
