@@ -11,5 +11,5 @@ public final class ClickableKt {
             kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
     // clickable-XHw0xAI$default
     public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
-            kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
+            ac.Function0 onClick, int mask, Object marker) { throw null; }
 }
