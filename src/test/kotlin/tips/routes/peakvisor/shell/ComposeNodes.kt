@@ -79,6 +79,14 @@ object ComposeNodes {
         return all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
     }
 
+    /** Types [text] into the [index]th text field of the windows, in their order on screen. */
+    fun type(index: Int, text: String) {
+        idle()
+        val fields = all().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
     /** Clicks the nearest clickable node at or above the one labelled [label] (a text or a description). */
     fun click(label: String) {
         idle()
