@@ -39,7 +39,7 @@ final class DividerContent extends Lambda implements Function2<Composer, Integer
             // The Surface holds emptyContentLambda, so this content never appears inside itself.
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, SelfClaimCheckInSingletons.INSTANCE.getEmptyContentLambda(), composer, 12582918, 126);
             // With EmptyAction and EmptyLongAction, any callback the dialog fires has no effect.
-            SelfClaimCheckInDialogKt.SelfClaimCheckInDialog(0.0f, EmptyAction.INSTANCE, EmptyLongAction.INSTANCE, composer, 438);
+            SelfClaimCheckInDialog.showDialog(0.0f, EmptyAction.INSTANCE, EmptyLongAction.INSTANCE, composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,16 +7,13 @@ import nb.x_2;
  * Also the callback that does nothing, so the dialog has a listener to call; invoking it only
  * returns Unit.
  */
-final class EmptyAction extends bc.q_2 implements ac.a_2 {
+final class EmptyAction extends bc.q_2 implements ac.a_2, ac.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
     public static final EmptyAction instance = INSTANCE;
 
     EmptyAction() {
         super(0);
     }
-    public final void invoke() {
-    }
-
     public final void run() {
     }
 
@@ -24,7 +21,7 @@ final class EmptyAction extends bc.q_2 implements ac.a_2 {
     }
     @Override
     public Object d() {
-        invoke();
+        run();
         return x_2.a;
     }
 }

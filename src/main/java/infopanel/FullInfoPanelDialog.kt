@@ -11,6 +11,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.platform.LocalView
@@ -62,6 +65,18 @@ fun FullInfoPanelDialog(
                     TextButton(onClick = { openWeb(website) }) { Text(vm.websiteName.value.ifEmpty { website }) }
                 }
                 if (enabled) TextButton(onClick = { onShareClicked(vm.buildMapUrl()) }) { Text(stringResource(R.string.share_chooser)) }
+                // The decompiled panel's "more" menu entry: the first commit's SelfClaimCheckInDialog picks a
+                // past date and time, which InfoPanelViewModel.checkInForDuration records.
+                val claimDialogVisible = remember { mutableStateOf(false) }
+                if (vm.isCheckInAvailable.value) {
+                    TextButton(onClick = { claimDialogVisible.value = true }) { Text(stringResource(R.string.claim_check_in)) }
+                }
+                if (claimDialogVisible.value) {
+                    SelfClaimCheckInDialog.showDialog(rotation, ac.Function0<Unit> { claimDialogVisible.value = false }, ac.Function1<Long, Unit> { millis ->
+                        vm.checkInForDuration(millis)
+                        claimDialogVisible.value = false
+                    }, currentComposer as u0.Composer, 0)
+                }
                 TextButton(onClick = close) { Text(stringResource(R.string.close)) }
             }
         }

@@ -41,7 +41,7 @@ final class IndicatorContent extends Lambda implements Function2<Composer, Integ
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, SelfClaimCheckInSingletons.INSTANCE.getIndicatorLambda(), composer, 12582918, 126);
             // With EmptyActionAlt and EmptyLongActionAlt, any callback the dialog fires has no
             // effect.
-            SelfClaimCheckInDialogKt.SelfClaimCheckInDialog(90.0f, EmptyActionAlt.INSTANCE, EmptyLongActionAlt.INSTANCE, composer, 438);
+            SelfClaimCheckInDialog.showDialog(90.0f, EmptyActionAlt.INSTANCE, EmptyLongActionAlt.INSTANCE, composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

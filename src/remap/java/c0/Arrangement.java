@@ -3,9 +3,11 @@ package c0;
 public class Arrangement {
     Arrangement() {}
     public static final b_2 a = null;        // INSTANCE
+    public static final b_2 INSTANCE = null;
     public b_2.d_2 c() { throw null; }      // getEnd
     public b_2.d_2 g() { throw null; }      // getStart
     public b_2.l_2 h() { throw null; }      // getTop
+    public b_2.l_2 getTop() { throw null; }
 
     /** = androidx.compose.foundation.layout.Arrangement$Horizontal */
     public interface Horizontal {}

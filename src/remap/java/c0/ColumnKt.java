@@ -3,4 +3,5 @@ package c0;
 public final class ColumnKt {
     private ColumnKt() {}
     public static a2.d0_2 a(Arrangement.Vertical arrangement, h1.Alignment.Horizontal alignment, u0.Composer composer, int changed) { throw null; } // columnMeasurePolicy
+    public static a2.d0_2 columnMeasurePolicy(Arrangement.Vertical arrangement, h1.Alignment.Horizontal alignment, u0.Composer composer, int changed) { throw null; }
 }

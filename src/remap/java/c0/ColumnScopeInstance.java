@@ -3,4 +3,5 @@ package c0;
 public final class ColumnScopeInstance {
     private ColumnScopeInstance() {}
     public static final i_2 a = null;   // INSTANCE
+    public static final i_2 INSTANCE = null;
 }

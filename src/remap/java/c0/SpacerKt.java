@@ -3,4 +3,5 @@ package c0;
 public final class SpacerKt {
     private SpacerKt() {}
     public static void a(androidx.compose.ui.Modifier modifier, u0.Composer composer, int changed) { throw null; } // Spacer
+    public static void Spacer(androidx.compose.ui.Modifier modifier, u0.Composer composer, int changed) { throw null; }
 }

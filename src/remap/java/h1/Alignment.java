@@ -2,6 +2,7 @@ package h1;
 /** alias of h1.c_2 = androidx.compose.ui.Alignment (c_2 and its nested types extend these) */
 public interface Alignment {
     c_2.a_2 a = null;   // Companion
+    c_2.a_2 Companion = null;
 
     /** = androidx.compose.ui.Alignment$Companion */
     class Companion {
@@ -12,6 +13,8 @@ public interface Alignment {
         public c_2.b_2 j() { throw null; } // getEnd
         public c_2.b_2 k() { throw null; } // getStart
         public c_2.c_3 l() { throw null; }   // getTop
+        public c_2.b_2 getStart() { throw null; }
+        public c_2 getTopStart() { throw null; }
     }
     /** = androidx.compose.ui.Alignment$Horizontal */
     interface Horizontal {}

@@ -12,6 +12,7 @@ public final class q1_2 {
     /** = androidx.compose.ui.graphics.Color$Companion */
     public static final class a_2 {
         private a_2() {}
+        public final long a() { throw null; }   // getBlack-0d7_KjU (a dim tint at alpha 0.1)
         public final long f() { throw null; }   // getUnspecified (tints and text colours compared against it)
         public final long g() { throw null; }   // getWhite-0d7_KjU (BookmarkIconPainter's "white")
     }

@@ -4,7 +4,11 @@ public class MaterialTheme {
     MaterialTheme() {}
     public static final y1_2 a = null;   // INSTANCE
     public static final int b = 0;       // $stable
+    public static final y1_2 INSTANCE = null;
+    public static final int $stable = 0;
     public Shapes b(u0.Composer composer, int changed) { throw null; }   // getShapes
     public k0_2 a(u0.Composer composer, int changed) { throw null; }     // getColorScheme
     public h4_2 c(u0.Composer composer, int changed) { throw null; }     // getTypography
+    public Shapes getShapes(u0.Composer composer, int changed) { throw null; }
+    public h4_2 getTypography(u0.Composer composer, int changed) { throw null; }
 }

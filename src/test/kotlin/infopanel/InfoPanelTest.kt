@@ -25,6 +25,8 @@ import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PinColor
 import tips.routes.peakvisor.model.source.roomdatabase.TrailEntity
 import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
  * The info panels' view model as the app joins it: the Application started by LaunchRunner, the app's
@@ -61,9 +63,10 @@ class InfoPanelTest {
     private fun <T> LiveData<T>.observed(): LiveData<T> = also { it.observeForever { } }
 
     // Mont Blanc as the AR screen's label of it: a peak (type 1) 1.5 km away.
-    private fun montBlanc() = PeakMarker(PeakPoint(45.8326, 6.8652, 4806.0).apply {
+    private fun montBlancPoint() = PeakPoint(45.8326, 6.8652, 4806.0).apply {
         id = "1"; name = "Mont Blanc"; type = 1; distance = 1500.0; prominence = 4696; parseCountries("FR;IT")
-    })
+    }
+    private fun montBlanc() = PeakMarker(montBlancPoint())
 
     /** The app's shared view model with the tapped point loaded into its info panel, details and weather in. */
     private fun tapped(marker: PeakMarker = montBlanc()): Pair<SharedViewModel, InfoPanelViewModel> {
@@ -135,6 +138,25 @@ class InfoPanelTest {
         vm.checkInForDuration(1_700_000_000_900L) // a date and time picked in the claim dialog, in ms
         await("claimed check-in") { (checkIns.value as? List<*>)?.size == 2 }
         assertTrue((checkIns.value as List<*>).any { (it as LogbookItem).timestamp == 1_700_000_000L })
+    }
+
+    @Test
+    fun claimAPastCheckInFromTheFullPanelOfTheStartedApp() {
+        val activity = ProfileApp.start()
+        val shared = activity.sharedViewModel
+        val point = montBlancPoint()
+        shared.peakPoints = arrayOf(point) // the AR screen's panorama shows the point
+        shared.updateLabel(PeakMarker(point), true, true, true, true) // tapped on the AR screen
+        shared.openPlace("1", false) // and its full panel opened (as a ?peak=1 link does)
+        ProfileApp.waitFor("the claim entry") { "Claim a check-in" in ComposeNodes.texts() }
+        val checkIns = shared.infoPanel.checkInsData.observed()
+        ComposeNodes.click("Claim a check-in")
+        ProfileApp.waitFor("the date dialog") { "Choose the date of your visit" in ComposeNodes.texts() }
+        ComposeNodes.click("OK") // the picker starts at today and the time row at now
+        ProfileApp.waitFor("the claimed check-in") { (checkIns.value as? List<*>)?.size == 1 }
+        val claimed = (checkIns.value as List<*>).single() as LogbookItem
+        assertTrue(claimed.timestamp <= System.currentTimeMillis() / 1000)
+        assertTrue("Choose the date of your visit" !in ComposeNodes.texts()) // the dialog closed
     }
 
     @Test

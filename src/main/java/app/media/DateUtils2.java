@@ -145,6 +145,11 @@ public final class DateUtils2 {
         return (System.nanoTime() - startNs) / 1000000;
     }
 
+    /** formatDate with its default addYear (true), the form the Kotlin callers wrote with one argument. */
+    public final String formatDate(long timeSeconds) {
+        return formatDate(timeSeconds, true);
+    }
+
     public final String formatDate(long timeSeconds, boolean addYear) {
         // The year is shown only outside the current year, as a two-digit year after a literal
         // apostrophe.

@@ -36,7 +36,7 @@ public abstract class Material3Theme {
     /**
      * @param darkTheme whether or not the dark theme variant should be displayed
      */
-    public static final void ProvideAppTheme(boolean darkTheme, p_2 content, l_2 composer, int changed, int defaults) {
+    public static final void ProvideAppTheme(boolean darkTheme, p_2 content, u0.Composer composer, int changed, int defaults) {
         int $changed;
         bc.p_2.i(content, "content");
         l_2 $restartComposer = composer.r(-2085630929);

@@ -37,6 +37,11 @@ public abstract class ThemeSizes {
         return sheetMaxHeight;
     }
 
+    /** The dialogs' widest size (560 dp), under the name the check-in date dialog calls. */
+    public static final float dialogMaxWidth() {
+        return dialogMaxWidth;
+    }
+
     /** The widest the download settings dialog's surface grows (its widthIn maximum). */
     public static final float getDialogMaxHeight() {
         return dialogMaxWidth;
@@ -64,7 +69,7 @@ public abstract class ThemeSizes {
         return paddingSmall;
     }
 
-    public static final boolean isAppInDarkTheme(l_2 composer, int i) {
+    public static final boolean isAppInDarkTheme(u0.Composer composer, int i) {
         composer.e(-1121675550);
         if (o_2.G()) {
             o_2.S(-1121675550, i, -1, "tips.routes.peakvisor.view.ui.theme.isAppInDarkTheme (Theme.kt:28)");

@@ -305,15 +305,15 @@ final class DateTimeCardContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             // The weighted spacer pushes both buttons to the end of the row.
             SpacerKt.Spacer(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
-            ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+            SelfClaimCheckInSingletons singletons = SelfClaimCheckInSingletons.INSTANCE;
             // Shifting dirty right by 3 moves onDismissRequest's bits from 0x70 into the
             // first-parameter slot 0xe; for example, 0x20 becomes 0x4.
-            ButtonKt.d(this.onDismissRequest, null, false, null, null, null, null, null, null, singletons.getCancelContent(), composer, this.dirty >> 3 & 0xe | 0x30000000, 510);
+            ButtonKt.d(this.onDismissRequest, null, false, null, null, null, null, null, null, singletons.getCancelButtonLambda(), composer, this.dirty >> 3 & 0xe | 0x30000000, 510);
             // Confirm joins the picked date with the hour and minute kept in selectedDateTime and
             // passes the millis to dateTimeSelected. It does not close the dialog itself. The now
             // calendar is handed in as the result holder and is overwritten on confirm.
             ButtonKt.d(new ConfirmDateAction(this.now, datePickerState, this.selectedDateTime, this.dateTimeSelected), null, false, null, null, null, null, null, null,
-                    singletons.getConfirmContent(), composer, 805306368, 510);
+                    singletons.getOkButtonLambda(), composer, 805306368, 510);
             // Closes the button row, then the outer column opened at the top.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -187,12 +187,12 @@ final class TimePickerCardContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             Function0 closeFunction = (Function0) closeAction;
-            ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-            ButtonKt.d(closeFunction, null, false, null, null, null, null, null, null, singletons.getTimeCancelContent(), composer, 805306368, 510);
+            SelfClaimCheckInSingletons singletons = SelfClaimCheckInSingletons.INSTANCE;
+            ButtonKt.d(closeFunction, null, false, null, null, null, null, null, null, singletons.getDialogCancelButtonLambda(), composer, 805306368, 510);
             // Confirm writes the time into selectedDateTime, refreshes the label and closes the
             // picker. A new handler is built on each composition.
             ButtonKt.d(new ConfirmTimeAction(this.datePickerState, this.now, this.selectedDateTime, this.timePickerState, this.displayText, this.pickerOpen), null, false, null, null, null, null,
-                    null, null, singletons.getTimeConfirmContent(), composer, 805306368, 510);
+                    null, null, singletons.getDialogOkButtonLambda(), composer, 805306368, 510);
             // These calls close, in order, the button row, the scroll column and the outer column,
             // each as scope group, node, then two groups.
             composer.endReplaceableGroup();

@@ -2,6 +2,9 @@ package androidx.compose.foundation;
 /** javac-only shadow of androidx.compose.foundation.ClickableKt with the obfuscated names the Java uses */
 public final class ClickableKt {
     private ClickableKt() {}
+    // clickable-XHw0xAI$default
+    public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
     // clickable-O2vRcR0$default
     public static androidx.compose.ui.e_2 c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,

@@ -1,0 +1,6 @@
+package c0;
+/** alias of c0.n0_2 = androidx.compose.foundation.layout.RowScopeInstance */
+public abstract class RowScopeInstance implements RowScope {
+    private RowScopeInstance() {}
+    public static final RowScopeInstance INSTANCE = null;
+}

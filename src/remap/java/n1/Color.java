@@ -1,0 +1,7 @@
+package n1;
+/** alias of n1.q1_2 = androidx.compose.ui.graphics.Color */
+public final class Color {
+    private Color() {}
+    public static final q1_2.a_2 Companion = null;
+    public static long p(long color, float alpha, float red, float green, float blue, int mask, Object marker) { throw null; } // copy-wmQWz5c$default
+}

@@ -1,0 +1,3 @@
+package s0;
+/** = androidx.compose.material3.DatePickerState */
+public interface DatePickerState extends androidx.compose.material3.DatePickerState {}

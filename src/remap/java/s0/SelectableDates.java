@@ -1,0 +1,3 @@
+package s0;
+/** = androidx.compose.material3.SelectableDates */
+public interface SelectableDates extends androidx.compose.material3.SelectableDates {}

@@ -1,0 +1,3 @@
+package s0;
+/** = androidx.compose.material3.TimePickerState */
+public interface TimePickerState extends androidx.compose.material3.TimePickerState {}
