@@ -139,7 +139,13 @@ class InfoPanelTest {
         shared.peakPoints = arrayOf(point) // the AR screen's panorama shows the point
         shared.updateLabel(PeakMarker(point), true, true, true, true) // tapped on the AR screen
         shared.openPlace("1", false) // and its full panel opened (as a ?peak=1 link does)
-        ProfileApp.waitFor("the claim entry") { "Claim a check-in" in ComposeNodes.texts() }
+        var waits = 0
+        while ("Claim a check-in" !in ComposeNodes.texts()) {
+            assertTrue("the claim entry: check-in available ${shared.infoPanel.isCheckInAvailable.value}, panel " +
+                "${shared.fullInfoPanelVisible.value}, screen ${ComposeNodes.texts()}", waits++ < 1000)
+            ProfileApp.idle()
+            Thread.sleep(20)
+        }
         val checkIns = shared.infoPanel.checkInsData.observed()
         ComposeNodes.click("Claim a check-in")
         ProfileApp.waitFor("the date dialog") { "Choose the date of your visit" in ComposeNodes.texts() }
