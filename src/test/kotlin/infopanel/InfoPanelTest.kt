@@ -131,6 +131,28 @@ class InfoPanelTest {
         assertTrue((checkIns.value as List<*>).any { (it as LogbookItem).timestamp == 1_700_000_000L })
     }
 
+    /** A dialog's window that no traversal has sized yet is laid out at the activity's size (Robolectric draws no frames). */
+    private fun layOutUnsizedWindows(activity: android.app.Activity) {
+        val decor = activity.window.decorView
+        ProfileApp.windows().filter { it.width == 0 && it !== decor }.forEach {
+            it.measure(android.view.View.MeasureSpec.makeMeasureSpec(decor.width, android.view.View.MeasureSpec.AT_MOST),
+                android.view.View.MeasureSpec.makeMeasureSpec(decor.height, android.view.View.MeasureSpec.AT_MOST))
+            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+        }
+    }
+
+    /** Idles the app (laying out the dialogs' windows) until [text] is on the screen, at most ~20 s. */
+    private fun awaitOnScreen(activity: android.app.Activity, text: String, state: () -> String) {
+        var waits = 0
+        while (text !in ComposeNodes.texts()) {
+            assertTrue("'$text': ${state()}, screen ${ComposeNodes.texts()}, windows " +
+                ProfileApp.windows().map { "${it.javaClass.simpleName} ${it.width}x${it.height}" }, waits++ < 1000)
+            ProfileApp.idle()
+            layOutUnsizedWindows(activity)
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun claimAPastCheckInFromTheFullPanelOfTheStartedApp() {
         val activity = ProfileApp.start()
@@ -139,16 +161,10 @@ class InfoPanelTest {
         shared.peakPoints = arrayOf(point) // the AR screen's panorama shows the point
         shared.updateLabel(PeakMarker(point), true, true, true, true) // tapped on the AR screen
         shared.openPlace("1", false) // and its full panel opened (as a ?peak=1 link does)
-        var waits = 0
-        while ("Claim a check-in" !in ComposeNodes.texts()) {
-            assertTrue("the claim entry: check-in available ${shared.infoPanel.isCheckInAvailable.value}, panel " +
-                "${shared.fullInfoPanelVisible.value}, screen ${ComposeNodes.texts()}", waits++ < 1000)
-            ProfileApp.idle()
-            Thread.sleep(20)
-        }
+        awaitOnScreen(activity, "Claim a check-in") { "check-in available ${shared.infoPanel.isCheckInAvailable.value}, panel ${shared.fullInfoPanelVisible.value}" }
         val checkIns = shared.infoPanel.checkInsData.observed()
         ComposeNodes.click("Claim a check-in")
-        ProfileApp.waitFor("the date dialog") { "Choose the date of your visit" in ComposeNodes.texts() }
+        awaitOnScreen(activity, "Choose the date of your visit") { "the date dialog" }
         ComposeNodes.click("OK") // the picker starts at today and the time row at now
         ProfileApp.waitFor("the claimed check-in") { (checkIns.value as? List<*>)?.size == 1 }
         val claimed = (checkIns.value as List<*>).single() as LogbookItem

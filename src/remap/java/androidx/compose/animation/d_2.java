@@ -1,0 +1,3 @@
+package androidx.compose.animation;
+/** = androidx.compose.animation.AnimatedContentTransitionScope */
+public interface d_2 extends AnimatedContentTransitionScope {}

@@ -1,0 +1,6 @@
+package v2;
+/** = androidx.compose.ui.unit.IntOffset (a value class: its static -impl members) */
+public final class n_2 {
+    private n_2() {}
+    public static n_2 b(long packedValue) { throw null; } // box-impl
+}

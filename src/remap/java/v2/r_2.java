@@ -1,0 +1,7 @@
+package v2;
+/** = androidx.compose.ui.unit.IntSize (a value class: its static -impl members) */
+public final class r_2 {
+    private r_2() {}
+    public static int f(long packedValue) { throw null; } // getHeight-impl
+    public final long j() { throw null; }                  // unbox-impl
+}
