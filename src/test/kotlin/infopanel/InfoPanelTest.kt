@@ -147,6 +147,9 @@ class InfoPanelTest {
         while (text !in ComposeNodes.texts()) {
             assertTrue("'$text': ${state()}, screen ${ComposeNodes.texts()}, windows " +
                 ProfileApp.windows().map { "${it.javaClass.simpleName} ${it.width}x${it.height}" }, waits++ < 1000)
+            // state written outside a composition reaches the recomposer through the global snapshot's apply
+            // notifications, which the first test's main-thread dispatcher sends: later tests in the JVM send them here
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             ProfileApp.idle()
             layOutUnsizedWindows(activity)
             Thread.sleep(10)
