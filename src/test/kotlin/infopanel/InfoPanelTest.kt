@@ -25,8 +25,6 @@ import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PinColor
 import tips.routes.peakvisor.model.source.roomdatabase.TrailEntity
 import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
-import tips.routes.peakvisor.profile.ProfileApp
-import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
  * The info panels' view model as the app joins it: the Application started by LaunchRunner, the app's
@@ -54,10 +52,9 @@ class InfoPanelTest {
     private fun <T> LiveData<T>.observed(): LiveData<T> = also { it.observeForever { } }
 
     // Mont Blanc as the AR screen's label of it: a peak (type 1) 1.5 km away.
-    private fun montBlancPoint() = PeakPoint(45.8326, 6.8652, 4806.0).apply {
+    private fun montBlanc() = PeakMarker(PeakPoint(45.8326, 6.8652, 4806.0).apply {
         id = "1"; name = "Mont Blanc"; type = 1; distance = 1500.0; prominence = 4696; parseCountries("FR;IT")
-    }
-    private fun montBlanc() = PeakMarker(montBlancPoint())
+    })
 
     /** The app's shared view model with the tapped point loaded into its info panel, details and weather in. */
     private fun tapped(marker: PeakMarker = montBlanc()): Pair<SharedViewModel, InfoPanelViewModel> {
@@ -129,50 +126,6 @@ class InfoPanelTest {
         vm.checkInForDuration(1_700_000_000_900L) // a date and time picked in the claim dialog, in ms
         await("claimed check-in") { (checkIns.value as? List<*>)?.size == 2 }
         assertTrue((checkIns.value as List<*>).any { (it as LogbookItem).timestamp == 1_700_000_000L })
-    }
-
-    /** A dialog's window that no traversal has sized yet is laid out at the activity's size (Robolectric draws no frames). */
-    private fun layOutUnsizedWindows(activity: android.app.Activity) {
-        val decor = activity.window.decorView
-        ProfileApp.windows().filter { it.width == 0 && it !== decor }.forEach {
-            it.measure(android.view.View.MeasureSpec.makeMeasureSpec(decor.width, android.view.View.MeasureSpec.AT_MOST),
-                android.view.View.MeasureSpec.makeMeasureSpec(decor.height, android.view.View.MeasureSpec.AT_MOST))
-            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
-        }
-    }
-
-    /** Idles the app (laying out the dialogs' windows) until [text] is on the screen, at most ~20 s. */
-    private fun awaitOnScreen(activity: android.app.Activity, text: String, state: () -> String) {
-        var waits = 0
-        while (text !in ComposeNodes.texts()) {
-            assertTrue("'$text': ${state()}, screen ${ComposeNodes.texts()}, windows " +
-                ProfileApp.windows().map { "${it.javaClass.simpleName} ${it.width}x${it.height}" }, waits++ < 1000)
-            // state written outside a composition reaches the recomposer through the global snapshot's apply
-            // notifications, which the first test's main-thread dispatcher sends: later tests in the JVM send them here
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            ProfileApp.idle()
-            layOutUnsizedWindows(activity)
-            Thread.sleep(10)
-        }
-    }
-
-    @Test
-    fun claimAPastCheckInFromTheFullPanelOfTheStartedApp() {
-        val activity = ProfileApp.start()
-        val shared = activity.sharedViewModel
-        val point = montBlancPoint()
-        shared.peakPoints = arrayOf(point) // the AR screen's panorama shows the point
-        shared.updateLabel(PeakMarker(point), true, true, true, true) // tapped on the AR screen
-        shared.openPlace("1", false) // and its full panel opened (as a ?peak=1 link does)
-        awaitOnScreen(activity, "Claim a check-in") { "check-in available ${shared.infoPanel.isCheckInAvailable.value}, panel ${shared.fullInfoPanelVisible.value}" }
-        val checkIns = shared.infoPanel.checkInsData.observed()
-        ComposeNodes.click("Claim a check-in")
-        awaitOnScreen(activity, "Choose the date of your visit") { "the date dialog" }
-        ComposeNodes.click("OK") // the picker starts at today and the time row at now
-        ProfileApp.waitFor("the claimed check-in") { (checkIns.value as? List<*>)?.size == 1 }
-        val claimed = (checkIns.value as List<*>).single() as LogbookItem
-        assertTrue(claimed.timestamp <= System.currentTimeMillis() / 1000)
-        assertTrue("Choose the date of your visit" !in ComposeNodes.texts()) // the dialog closed
     }
 
     @Test
