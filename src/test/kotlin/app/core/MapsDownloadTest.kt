@@ -11,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.vicinity.GeoResourcesRepository
+import app.viewmodel.Event
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -55,20 +56,8 @@ class MapsDownloadTest {
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
     private val notifications get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    /**
-     * Each test is a new process for the app, but the sandbox keeps objects between tests: SyncController gets the
-     * state a new process gives it (this Application's repository, no actualisation running).
-     */
-    private fun newProcess() {
-        val store = SyncController::class.java.getDeclaredField("offlineStore")
-        val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = unsafeField.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), app.repository)
-        SyncController::class.java.getDeclaredField("isSyncing").apply { isAccessible = true }.setBoolean(SyncController, false)
-    }
-
     private fun started(): GeoResourcesRepository {
-        newProcess()
+        newProcess(app)
         val repository = app.repository
         waitFor("the repository") { repository.isDataReady }
         ShadowLooper.idleMainLooper()
@@ -173,7 +162,7 @@ class MapsDownloadTest {
         repository.markRegionDownloaded("tatra")
         assertFalse(repository.isFirstLaunch)
         assertTrue(repository.estimateDownloadSize().isNotEmpty())
-        MapUpdatesManager.updatesAvailableEvent.value = null
+        MapUpdatesManager.updatesAvailableEvent.value = Event(false)
         SyncController.lastProgress = null
 
         SyncController.startSynchronization()
@@ -210,4 +199,16 @@ class MapsDownloadTest {
         SyncController.cleanupData()
         assertEquals(setOf(names.last()), dir.list()!!.filter { it in names }.toSet())
     }
+}
+
+/**
+ * Each test is a new process for the app, but the sandbox keeps objects between tests: SyncController gets the
+ * state a new process gives it (this Application's repository, no actualisation running).
+ */
+internal fun newProcess(app: PeakVisorApplication) {
+    val store = SyncController::class.java.getDeclaredField("offlineStore")
+    val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+    val unsafe = unsafeField.get(null) as sun.misc.Unsafe
+    unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), app.repository)
+    SyncController::class.java.getDeclaredField("isSyncing").apply { isAccessible = true }.setBoolean(SyncController, false)
 }
