@@ -2,7 +2,7 @@ package app.ar
 
 import android.os.Looper
 
-import app.log.Logger
+import logging.Logger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,4 +31,8 @@ object ThreadUtils {
         scope.launch(Dispatchers.Default) {
             collect()
         }
+
+    /** The same, in the form LogbookViewModel calls it. */
+    @JvmName("launchCollectOf")
+    fun launchCollect(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchCollect(scope)
 }

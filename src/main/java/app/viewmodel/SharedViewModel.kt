@@ -149,6 +149,13 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
         labelsController.loadData(labelData, updateUI, clearIt, sendEvent, forceIt)
     }
 
+    /** The names TravelLogCardFragment reads the camera controller and the location by. */
+    val cameraController: CameraController get() = eventBus
+    val prefs: GeoPoint? get() = realLocation
+
+    fun showPeak(labelData: PeakMarker, updateUI: Boolean, clearIt: Boolean, sendEvent: Boolean, forceIt: Boolean) =
+        updateLabelAndShow(labelData, updateUI, clearIt, sendEvent, forceIt)
+
     public fun updateLabelAndShow(labelData: PeakMarker, updateUI: Boolean,
                            clearIt: Boolean, sendEvent: Boolean, forceIt: Boolean){
         labelsController.loadData(labelData, updateUI, sendEvent, sendEvent, forceIt)

@@ -50,6 +50,9 @@ abstract class ViewModelFragment<T : BaseViewModel>(
         (requireActivity() as MainActivity).mapController
     }
 
+    /** The navigator under the name the Java fragments read it by. */
+    val callbacks: Navigator? get() = controller
+
     lateinit var menuViewModel: DrawerViewModel
 
     protected abstract fun createScreenViewModel(): T

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-final class FunctionObserver implements Observer, FunctionAdapter {
-    private final Function1 function;
+final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
+    private final Function1<T, ?> function;
 
     /**
      * A null function is rejected here rather than at the first onChanged.
      */
-    FunctionObserver(Function1 function) {
+    FunctionObserver(Function1<T, ?> function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         this.function.invoke(obj);
     }
 

@@ -16,18 +16,20 @@ import camera2.CameraController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import logs.Logger
+import logging.Logger
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.logbook.CounterR
 import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
-import util.TaggedLog
+import debug.DebugLog as TaggedLog
+import androidx.lifecycle.LiveData
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookItemWithPoi
 import kotlin.math.roundToInt
 
 /**
  * Builds the logbook list from bookmarked entries and counter peak data, filtered by the selected
  * card and, optionally, one selected counter.
  */
-class LogbookViewModel(
+class LogbookViewModel @JvmOverloads constructor(
     private val database: PeakvisorDao?,
     private val location: GeoPoint?,
     private val prefs: CameraController?,
@@ -39,7 +41,8 @@ class LogbookViewModel(
 
     private val counters = MutableLiveData<ArrayList<CounterR>>(arrayListOf())
     private var peaks = database?.observeCheckInsList()
-    private val items = database?.observeBookmarkList()
+    @Suppress("UNCHECKED_CAST")
+    private val items = database?.observeCheckInsList() as LiveData<List<LogbookItemWithPoi>>?
 
     private val filteredItems = MutableLiveData<List<DatedItem>>()
     val results = MediatorLiveData<List<DatedItem>>()
@@ -197,11 +200,12 @@ class LogbookViewModel(
                 // Without a session id, only the children are refreshed and nothing is fetched.
                 val sessionId = database?.counter?.sessionId ?: return@launch
                 val items = card?.id?.let { itemId ->
-                    PeakVisorApplication.instance.networkService?.getCounterItems(
+                    PeakVisorApplication.instance.networkService?.getCountersItems(
                         sessionId,
                         itemId,
                         location?.let { (it.latitude * 10).roundToInt() / 10f },
-                        location?.let { (it.longitude * 10).roundToInt() / 10f })
+                        location?.let { (it.longitude * 10).roundToInt() / 10f },
+                        java.util.Locale.getDefault().language)
                 }
 
                 card?.counters?.forEach { r ->
@@ -210,11 +214,12 @@ class LogbookViewModel(
                     // card's own counter gets them from the card response.
                     if (card.id != r.id) {
                         r.allItems = r.id?.let { itemId ->
-                            PeakVisorApplication.instance.networkService?.getCounterItems(
+                            PeakVisorApplication.instance.networkService?.getCountersItems(
                                 sessionId,
                                 itemId,
                                 location?.let { (it.latitude * 10).roundToInt() / 10f },
-                                location?.let { (it.longitude * 10).roundToInt() / 10f })?.all_peaks
+                                location?.let { (it.longitude * 10).roundToInt() / 10f },
+                                java.util.Locale.getDefault().language)?.all_peaks
                         }
                         return@forEach
                     }

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
+import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
+import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
 import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.MainActivity
 import java.util.concurrent.TimeUnit
@@ -93,6 +95,20 @@ object ProfileApp {
         val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, result)
         waitFor("the signed-in user") { db { PeakVisorApplication.instance.trailDao.counter?.sessionId } != null }
+    }
+
+    /**
+     * Signs in as token after the account checked in at poiId on the server (another phone), and waits
+     * until the sign-in's sync has brought that check-in.
+     */
+    fun signInAfterCheckIn(activity: MainActivity, token: String, poiId: String) {
+        val app = PeakVisorApplication.instance
+        runBlocking {
+            val session = app.networkService.authorize(AuthorizationData(token, "metric")).sessionId!!
+            app.networkService.checkIn(session, CheckInInfo(poiId, 1700000000L, false, "metric"), "en")
+        }
+        signIn(activity, token)
+        waitFor("the server's check-in") { db { app.trailDao.getLogbookItems() }.any { it.logbookItem.poiId == poiId } }
     }
 
     /** Runs the logbook sync services the app started, the way Android runs a started service. */

@@ -16,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
-import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
-import tips.routes.peakvisor.model.source.network.pojo.CheckInInfo
 import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.db
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
@@ -40,16 +38,10 @@ class ProfileTest {
     fun signInAuthorisesAndBringsTheUsersCheckIns() {
         val activity = ProfileApp.start()
         // the account checked in on the server before (another phone)
-        runBlocking {
-            val session = app.networkService.authorize(AuthorizationData("ann@example.org", "metric")).sessionId!!
-            app.networkService.checkIn(session, CheckInInfo("1", 1700000000L, false, "metric"), "en")
-        }
-
-        signIn(activity, "ann@example.org")
+        ProfileApp.signInAfterCheckIn(activity, "ann@example.org", "1")
 
         val user = db { app.trailDao.counter }!!
         assertEquals("ann@example.org", user.surname)
-        waitFor("the server's check-in") { db { app.trailDao.getLogbookItems() }.any { it.logbookItem.poiId == "1" } }
     }
 
     @Test

@@ -34,6 +34,11 @@ public final class LogbookItem {
                 (mask & 16) != 0 ? false : deleted);
     }
 
+    /** The check-in's date as the logbook lists show it (the formatted timestamp). */
+    public final String getDate() {
+        return getFormattedTimestamp();
+    }
+
     public final String getFormattedTimestamp() {
         return DateUtils2.formatDateDefault$default(DateUtils2.instance, this.timestamp, false, 2, (Object)null);
     }

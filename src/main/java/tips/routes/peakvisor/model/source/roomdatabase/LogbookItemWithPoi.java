@@ -51,6 +51,11 @@ public final class LogbookItemWithPoi implements MapItem {
         return new PeakMarker(peak);
     }
 
+    /** The point of the check-in as a marker (the same one getGeometry hands out). */
+    public final PeakMarker toPeakMarker() {
+        return getGeometry();
+    }
+
     @Override
     public PeakMarker getGeometry() {
         // The marker is built on the first call and reused, so later changes to the poi are not

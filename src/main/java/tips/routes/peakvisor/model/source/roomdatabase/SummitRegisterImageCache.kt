@@ -157,6 +157,7 @@ suspend fun cachePeaksOfTheDay(body: e0_2?): Boolean = withContext(Dispatchers.I
     false
 }
 
+@JvmStatic
 fun getCountryPhotoPath(ids: String): String? {
     // Ids are separated by ';'. The first id that has a cached photo wins.
     val arr = ids.split(";")

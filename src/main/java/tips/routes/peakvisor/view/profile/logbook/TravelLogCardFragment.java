@@ -41,7 +41,7 @@ import logbook.ui.TravelLogCardKt;
 
 import logging.Logger;
 
-import m4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import nb.Lazy;
 import nb.LazyKt;
@@ -70,13 +70,13 @@ public final class TravelLogCardFragment extends ViewModelFragment<LogbookViewMo
     private final Lazy viewModelLazy;
 
     public TravelLogCardFragment() {
-        super(false, Integer.valueOf(R.string.empty_string), 1, null);
+        super(false, Integer.valueOf(R.string.empty_string));
         // This runs only when the view model is first created, so the trail DAO and the shared
         // view model are read then, not while the fragment is constructed.
         final Function0<ViewModelProvider.Factory> factoryProducer = new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                return new TravelLogViewModelFactory(PeakVisorApplication.INSTANCE.getInstance().getTrailDao(), TravelLogCardFragment.this.getSharedViewModel().getCameraController(), TravelLogCardFragment.this.getSharedViewModel().getPrefs());
+                return new TravelLogViewModelFactory(PeakVisorApplication.Companion.getInstance().getTrailDao(), TravelLogCardFragment.this.getSharedViewModel().getCameraController(), TravelLogCardFragment.this.getSharedViewModel().getPrefs());
             }
         };
         final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
@@ -126,8 +126,8 @@ public final class TravelLogCardFragment extends ViewModelFragment<LogbookViewMo
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class TravelLogCardFragment extends ViewModelFragment<LogbookViewMo
                         }
                         return Unit.INSTANCE;
                     }
-                }), composer, 48, 1);
+                }), (u0.l_2) composer, 48, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -275,7 +275,7 @@ public final class TravelLogCardFragment extends ViewModelFragment<LogbookViewMo
             // modelClass is ignored, so every request gets a LogbookViewModel and this factory
             // suits only that class. The view model takes logbookEvents before tripSource, the
             // reverse of this constructor's order.
-            return (T) new LogbookViewModel(this.logbookRepository, this.logbookEvents, this.tripSource, null, 8, null);
+            return (T) new LogbookViewModel(this.logbookRepository, this.logbookEvents, this.tripSource);
         }
     }
 }

@@ -1,0 +1,5 @@
+package nb;
+/** = kotlin.Lazy */
+public interface Lazy<T> {
+    T getValue();
+}

@@ -1,0 +1,3 @@
+package nb;
+/** = kotlin.LazyThreadSafetyMode */
+public enum LazyThreadSafetyMode { SYNCHRONIZED, PUBLICATION, NONE }
