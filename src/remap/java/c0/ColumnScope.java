@@ -3,4 +3,5 @@ package c0;
 public interface ColumnScope {
     androidx.compose.ui.e_2 b(androidx.compose.ui.Modifier modifier, h1.Alignment.Horizontal alignment); // align
     androidx.compose.ui.e_2 align(androidx.compose.ui.Modifier modifier, h1.Alignment.Horizontal alignment);
+    androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill);
 }

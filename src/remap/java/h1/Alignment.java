@@ -2,7 +2,7 @@ package h1;
 /** alias of h1.c_2 = androidx.compose.ui.Alignment (c_2 and its nested types extend these) */
 public interface Alignment {
     c_2.a_2 a = null;   // Companion
-    Companion Companion = null;
+    c_2.a_2 Companion = null;
 
     /** = androidx.compose.ui.Alignment$Companion */
     class Companion {

@@ -11,4 +11,5 @@ public class MaterialTheme {
     public Shapes b(u0.Composer composer, int changed) { throw null; }   // getShapes
     public k0_2 a(u0.Composer composer, int changed) { throw null; }     // getColorScheme
     public h4_2 c(u0.Composer composer, int changed) { throw null; }     // getTypography
+    public h4_2 getTypography(u0.Composer composer, int changed) { throw null; }
 }

@@ -37,6 +37,11 @@ public abstract class ThemeSizes {
         return sheetMaxHeight;
     }
 
+    /** The dialogs' widest size (560 dp), under the name the check-in date dialog calls. */
+    public static final float dialogMaxWidth() {
+        return dialogMaxWidth;
+    }
+
     /** The widest the download settings dialog's surface grows (its widthIn maximum). */
     public static final float getDialogMaxHeight() {
         return dialogMaxWidth;
