@@ -1,7 +1,8 @@
 package i2;
 /** = androidx.compose.ui.text.AnnotatedString (also the text.AnnotatedString of the other generation's names) */
-public final class d_2 extends text.AnnotatedString {
+public final class d_2 extends AnnotatedString {
     private d_2() {}
+    public final d_2 m(d_2 other) { throw null; }   // plus
 
     /** = androidx.compose.ui.text.AnnotatedString$Builder */
     public static final class a_2 {

@@ -10,4 +10,7 @@ public final class h4_2 {
     public final i2.h0_2 m() { throw null; }   // getTitleLarge
     public final i2.h0_2 n() { throw null; }   // getTitleMedium
     public final i2.h0_2 i() { throw null; }   // getHeadlineSmall
+    public final i2.h0_2 g() { throw null; }   // getHeadlineLarge
+    public final i2.h0_2 h() { throw null; }   // getHeadlineMedium
+    public final i2.h0_2 k() { throw null; }   // getLabelMedium
 }

@@ -1726,7 +1726,7 @@ public abstract class ARScreenComposables {
             // rotation is slot 1 of the first word and moves down 3 bits to slot 0.
             // onProPanelClick is argument 37, slot 7 of the fourth word (bits 22-24), and moves
             // down 18 bits to slot 1.
-            ProScreensKt.ProPanel(rotation, onProPanelClick, composer, $changed >> 3 & 0xE | $changed3 >> 18 & 0x70);
+            ProScreensKt.UnlockProScreen(rotation, onProPanelClick, composer, $changed >> 3 & 0xE | $changed3 >> 18 & 0x70);
         }
         composer.Q();
         final class TopLayerContentLayer extends Lambda implements Function3 {

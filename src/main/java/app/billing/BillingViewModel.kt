@@ -48,7 +48,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
     private val repository: ProLocationTracker =
         PeakVisorApplication.instance.peakVisorProManager
-    private val isLoading = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
 
     /** Shows the "purchase pending" dialog while a purchase waits for its payment. */
     val purchaseDialogVisible = mutableStateOf(false)
@@ -58,6 +58,9 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
     /** Asks the user to cancel a running subscription before buying lifetime pro. */
     val lifetimeWarningEvent = MutableLiveData<Event<Boolean>>()
+
+    /** Shows the pro offer (ProScreensKt.ProSubscriptionsScreen) over MainActivity's screen. */
+    val proScreenVisible = mutableStateOf(false)
     val priceLiveData = MediatorLiveData<String>()
     val lifetimeProPriceLiveData = MediatorLiveData<String>()
 
@@ -95,6 +98,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
             if (productDetails == null) {
                 Tree.error(Throwable("Could not find ProductDetails to make purchase."))
+                isLoading.value = false
                 return
             } else {
                 billingFlowParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -478,6 +482,10 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
             )
             billingClient?.startConnection(billingClientStateListener)
         }
+    }
+
+    fun purchaseAnnual(activity: Activity) {
+        purchaseProduct("test_annual", activity)
     }
 
     fun purchaseLifetime(activity: Activity) {

@@ -124,7 +124,7 @@ final class OutlinedButtonLabel extends Lambda implements Function3 {
         composer.Q();
         t3_2.c(label, null, 0L, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 261630);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (ComposerKt.G()) {

@@ -348,7 +348,7 @@ public abstract class ProScreensKt {
      * The three stops are the theme's P() color with 0.95 and then 0.9 as first float, then
      * q1_2.b.e(). The e(...) here is paired with the Q() before the return.
      */
-    private static final g1_2 getGradientBrush(Composer composer, int changed) {
+    public static final g1_2 getGradientBrush(Composer composer, int changed) {
         composer.e(-1951146436);
         if (ComposerKt.G()) {
             ComposerKt.S(-1951146436, changed, -1, "tips.routes.peakvisor.view.pro.<get-GradientBrush> (ScreenPROSubscriptions.kt:398)");

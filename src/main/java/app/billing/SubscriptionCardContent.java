@@ -239,12 +239,12 @@ final class SubscriptionCardContent extends Lambda implements Function2 {
         // shift.
         g3_2.c(onClose, s_2.p(modifier, h_2.n(largeSpacing)), false, circleShape, closeButtonColor, 0L, 0.0f, closeButtonElevation, null, null, ProSubscriptionComposables.instance.getCloseIconLambda(), composer, dirtyFlags >> 24 & 14 | 12607536, 6, 868);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         t3_2.c(ProScreensKt.annotatedString(StringResources_androidKt.a(R.string.subscription_value___normal, composer, 6), composer, 0), null, theme.a(composer, themeStable).E(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262138);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         // The plan section fills the width and holds the feature row, a 16 spacer and the buttons
@@ -365,7 +365,7 @@ final class SubscriptionCardContent extends Lambda implements Function2 {
         // label receives annualOwned as its isActive.
         u_2.a(onBuyLifetime, rowScope.c(s_2.l(m0_2.b(rowScope, modifier, 1.0f, false, 2, null), h_2.n(buttonHeight)), alignment.i()), lifetimeEnabled, lifetimeShape, lifetimeColors, null, null, null, null, c1.c_2.b(composer, 1985295996, true, new ButtonLabel(lifetimePrice, annualOwned)), composer, dirtyFlags >> 18 & 14 | 805306368, 480);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.e(346369321);
@@ -376,7 +376,7 @@ final class SubscriptionCardContent extends Lambda implements Function2 {
         }
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.e(346369572);
@@ -404,11 +404,11 @@ final class SubscriptionCardContent extends Lambda implements Function2 {
                 theme.a(composer, themeStable).E(), 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, manageStyle, composer, 0,
                 0, 65016);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (ComposerKt.G()) {

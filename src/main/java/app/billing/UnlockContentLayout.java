@@ -192,7 +192,7 @@ final class UnlockContentLayout extends Lambda implements Function3 {
         // dirtyFlags >> 3 & 14 moves onUnlockPROButtonClicked's slot (bits 4–6 of
         // UnlockProScreen's mask) into slot 1 for u_2.a.
         u_2.a(onClick, null, false, null, r_2.d(s0.s_2.a.a(composer, s0.s_2.o), ThemeColors.getShadowColor(), 0L, 0L, 0L, 14, null), null, null,
-                null, null, ProSubscriptionComposables.instance.getUnlockButtonLambda(), composer, dirtyFlags >> 3 & 14 | 805306368, 494);
+                null, null, ProSubscriptionComposables.instance.getButtonLabelLambda(), composer, dirtyFlags >> 3 & 14 | 805306368, 494);
         p0_2.a(s_2.p(modifier, h_2.n(spacing)), composer, 6);
         // Bold tokens in the call-to-action text come from annotatedString.
         i2.d_2 callToAction = ProScreensKt.annotatedString(StringResources_androidKt.a(R.string.subscription___call_for_action, composer, 6), composer, 0);
@@ -202,15 +202,15 @@ final class UnlockContentLayout extends Lambda implements Function3 {
         // Three layouts are open here: the outer box, the inner box and the column. Each closes
         // with the same Q, R, Q, Q run, so the count must match the e(...) calls above.
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (ComposerKt.G()) {

@@ -74,6 +74,7 @@ import onboarding.OnboardingViewModel
 import app.vicinity.DeviceMemory
 import infopanel.FullInfoPanelDialog
 import app.billing.BillingViewModel
+import app.billing.ProOfferDialog
 import app.network.NotificationHelper
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
@@ -656,6 +657,10 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 ) {
                     PopupDialog(popup) { clearViewModelValues() }
                 }
+            }
+
+            if (billingViewModel.proScreenVisible.value) {
+                ProOfferDialog(this@MainActivity, billingViewModel)
             }
 
             // The same lambda serves both dismissal and the OK button.

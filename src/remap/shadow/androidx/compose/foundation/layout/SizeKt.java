@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout;
 /** javac's view of androidx.compose.foundation.layout.SizeKt: the members the Java calls by their obfuscated names. */
 public final class SizeKt {
     private SizeKt() {}
+    public static androidx.compose.ui.e_2 z(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment align, boolean unbounded, int mask, Object marker) { throw null; } // wrapContentSize$default (a guess from the letters after widthIn$default v)
     public static androidx.compose.ui.e_2 fillMaxWidth$default(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; }
     public static androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxSize$default
     public static androidx.compose.ui.e_2 g(androidx.compose.ui.Modifier modifier, float fraction) { throw null; } // fillMaxWidth
