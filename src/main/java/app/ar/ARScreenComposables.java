@@ -327,7 +327,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class ViewReady extends Lambda implements Function0 {
+            final class ViewReady extends Lambda implements ac.a_2 {
                 ViewReady() {
                     super(0);
                 }
@@ -342,7 +342,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class JumpDone extends Lambda implements Function0 {
+            final class JumpDone extends Lambda implements ac.a_2 {
                 JumpDone() {
                     super(0);
                 }
@@ -357,7 +357,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class StartAction extends Lambda implements Function0 {
+            final class StartAction extends Lambda implements ac.a_2 {
                 StartAction() {
                     super(0);
                 }
@@ -372,7 +372,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class LabelsToggled extends Lambda implements Function0 {
+            final class LabelsToggled extends Lambda implements ac.a_2 {
                 LabelsToggled() {
                     super(0);
                 }
@@ -547,7 +547,7 @@ public abstract class ARScreenComposables {
             composer.Q();
             MutableState postNotificationsDialogState = vm.getPostNotificationsDialogState();
             float floatValue = ((Number) vm.getRotation().getValue()).floatValue();
-            final class DismissAction extends Lambda implements Function0 {
+            final class DismissAction extends Lambda implements ac.a_2 {
                 DismissAction() {
                     super(0);
                 }
@@ -565,7 +565,7 @@ public abstract class ARScreenComposables {
             // Dismissing and expanding both go straight to vm. Only accepting goes through the
             // caller's callback.
             DismissAction dismissAction = new DismissAction();
-            final class ExpandAction extends Lambda implements Function0 {
+            final class ExpandAction extends Lambda implements ac.a_2 {
                 ExpandAction() {
                     super(0);
                 }
@@ -592,7 +592,7 @@ public abstract class ARScreenComposables {
             // The message is a resource id held in state. A null value means no dialog. Both
             // actions set it back to null, so the dialog is gone on the next pass.
             if (deniedMessage != null) {
-                final class ClearLatAction extends Lambda implements Function0 {
+                final class ClearLatAction extends Lambda implements ac.a_2 {
                     ClearLatAction() {
                         super(0);
                     }
@@ -607,7 +607,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class OpenSettingsAction extends Lambda implements Function0 {
+                final class OpenSettingsAction extends Lambda implements ac.a_2 {
                     OpenSettingsAction() {
                         super(0);
                     }
@@ -634,7 +634,7 @@ public abstract class ARScreenComposables {
             composer.Q();
             composer.e(-2126814934);
             if ((Boolean) vm.getStoragePermissionDenied().getValue()) {
-                final class ClearStorageAction extends Lambda implements Function0 {
+                final class ClearStorageAction extends Lambda implements ac.a_2 {
                     ClearStorageAction() {
                         super(0);
                     }
@@ -649,7 +649,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class OpenStorageSettingsAction extends Lambda implements Function0 {
+                final class OpenStorageSettingsAction extends Lambda implements ac.a_2 {
                     OpenStorageSettingsAction() {
                         super(0);
                     }
@@ -678,17 +678,17 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         vm.getPlaceNameDialogVisible().setValue(Boolean.FALSE);
                     }
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
-                final class ClearPlaceNameAndSaveAction extends Lambda implements Function0 {
+                final class ClearPlaceNameAndSaveAction extends Lambda implements ac.a_2 {
                     ClearPlaceNameAndSaveAction() {
                         super(0);
                     }
@@ -716,7 +716,7 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // This action only forwards to onJump. The dialog stays while
                         // getImageStatusDialogVisible() is true.
                         vm.onJump();
@@ -724,7 +724,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -732,7 +732,7 @@ public abstract class ARScreenComposables {
                         ((Number) vm.getRotation().getValue()).floatValue(), new JumpAction(), composer, 0);
             }
             composer.Q();
-            final class CancelAction extends Lambda implements Function0 {
+            final class CancelAction extends Lambda implements ac.a_2 {
                 CancelAction() {
                     super(0);
                 }
@@ -747,7 +747,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class NextAction extends Lambda implements Function0 {
+            final class NextAction extends Lambda implements ac.a_2 {
                 NextAction() {
                     super(0);
                 }
@@ -762,7 +762,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class ExitAction extends Lambda implements Function0 {
+            final class ExitAction extends Lambda implements ac.a_2 {
                 ExitAction() {
                     super(0);
                 }
@@ -777,7 +777,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class YawChangedAction extends Lambda implements Function0 {
+            final class YawChangedAction extends Lambda implements ac.a_2 {
                 YawChangedAction() {
                     super(0);
                 }
@@ -809,13 +809,13 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         vm.onZoom();
                     }
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -839,7 +839,7 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // The dialog is hidden first, then the caller's cancel callback runs.
                         vm.getNoGeoTagDialogVisible().setValue(Boolean.FALSE);
                         onImportWithoutGeoTagCancelled.d();
@@ -847,7 +847,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -859,7 +859,7 @@ public abstract class ARScreenComposables {
                 boolean selectChanged = composer.U(onSelectLocationOnMapClicked);
                 Object rememberedSelect = composer.f();
                 if (selectChanged || rememberedSelect == companion.a()) {
-                    final class SelectOnMapAction extends Lambda implements Function0 {
+                    final class SelectOnMapAction extends Lambda implements ac.a_2 {
                         SelectOnMapAction() {
                             super(0);
                         }
@@ -878,7 +878,7 @@ public abstract class ARScreenComposables {
                     composer.L(rememberedSelect);
                 }
                 composer.Q();
-                final class ImportWithoutGeoTagAction extends Lambda implements Function0 {
+                final class ImportWithoutGeoTagAction extends Lambda implements ac.a_2 {
                     ImportWithoutGeoTagAction() {
                         super(0);
                     }
@@ -944,7 +944,7 @@ public abstract class ARScreenComposables {
             if (vm.getSavedImage().getValue() != null) {
                 Object savedImage = vm.getSavedImage().getValue();
                 Intrinsics.f(savedImage);
-                final class SaveDialogResult extends Lambda implements Function1 {
+                final class SaveDialogResult extends Lambda implements ac.l_2 {
                     SaveDialogResult() {
                         super(1);
                     }
@@ -959,7 +959,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class BackFromSaved extends Lambda implements Function0 {
+                final class BackFromSaved extends Lambda implements ac.a_2 {
                     BackFromSaved() {
                         super(0);
                     }
@@ -1756,7 +1756,7 @@ public abstract class ARScreenComposables {
                 ((c0.d_2) null)
                         .a(PaddingKt.l(contentModifier, start, top, end, bottom), null, false,
                         ComposableLambdaKt.b(composer, 235278456, true,
-                        new ControlsLayerContent(isPortrait, rotation, previewMode, state, onControlsThirdAction, $changed,
+                        new TopLayerContentLambda(isPortrait, rotation, previewMode, state, onControlsThirdAction, $changed,
                         $changed4, controlsFourthFlag, onSaveButtonClicked, controlsThirdFlag, $changed1, checklistReady,
                         controlsSecondFlag, controlsFirstFlag, controlsText, onControlsSecondAction, imageTitle,
                         onControlsFirstAction, onProPanelClick, $changed3)), composer,

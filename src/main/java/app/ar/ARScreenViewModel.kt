@@ -431,6 +431,15 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         }, { Logger.instance.info(TAG, "compass: ${it.message}") })
     }
 
+    /**
+     * The device's orientation in degrees (OrientationEventListener's): the portrait-locked screen turns its
+     * controls and dialogs by the nearest quarter turn.
+     */
+    fun updateOrientation(orientation: Int) {
+        if (orientation == android.view.OrientationEventListener.ORIENTATION_UNKNOWN) return
+        _rotation.value = (-(((orientation + 45) / 90) % 4) * 90).toFloat()
+    }
+
     fun stopSensors() {
         rotationObservable.unsubscribe(app)
     }

@@ -37,6 +37,8 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
 
     val sharedInfo = MutableLiveData<Any>()
     val menuOpenState = mutableStateOf(false)
+    /** Set by the AR screen's share button while the main screen is open (CheckLocationAction). */
+    val permissionRequested = mutableStateOf(false)
     val selectedPointState = mutableStateOf<GeoPoint?>(null)
     val selectedLocationState = mutableStateOf<Location?>(null)
     val zoomLevel = MutableLiveData<Float?>()

@@ -3,9 +3,9 @@ package tips.routes.peakvisor.view.arscreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import app.ar.ARScreenContent
+import app.ar.ARScreenComposables
 import app.ar.ARScreenViewModel
-import app.ar.RotatableDialog
+import app.ar.DialogsKt
 import app.core.PermissionsManager
 import tallanex.MapsDownloadViewModel
 import settings.DownloadSettingsDialogKt.DownloadSettingsDialog
@@ -28,11 +28,11 @@ class ARFragmentContent(private val fragment: ARFragment, private val composeVie
         fragment.cameraView!!.id = R.id.arView
         val cameraView = fragment.cameraView!!
         val viewModel = fragment.screen!! as ARScreenViewModel
-        ARScreenContent(cameraView, viewModel, fragment.requestNotificationPermissionAction,
+        ARScreenComposables.ARScreenContent(cameraView, viewModel, fragment.requestNotificationPermissionAction,
           fragment.startRouteAction, fragment.reportPositionAction, fragment.openLinkAction,
           fragment.feedbackAction, fragment.openSupportAction, fragment.showMessageAction,
-          fragment.checkLocationAction, onHomeButtonPressed = {
-            if (PeakVisorApplication.instance.getPeakVisorProManager().premiumState.value == true){
+          fragment.checkLocationAction, ac.Function0<Unit> {
+            if (!PeakVisorApplication.instance.peakVisorProManager.proLocked.value){
                 // Premium users open the menu. Others get the fly-over video only if storage
                 // permission is granted; otherwise Event(5) is posted to panoramaLiveData.
                 fragment.sharedViewModel.menuOpenState.value = true
@@ -45,7 +45,7 @@ class ARFragmentContent(private val fragment: ARFragment, private val composeVie
                 }
             }
         },
-            dismissAction = fragment.dismissErrorAction, fragment.stopRecordingAction)
+            fragment.dismissErrorAction, fragment.stopRecordingAction, currentComposer as u0.Composer, 0, 0)
 
         if(fragment.showRateDialog.value) {
             val keyState = (fragment.screen as ARScreenViewModel?)?.keyState
@@ -53,8 +53,9 @@ class ARFragmentContent(private val fragment: ARFragment, private val composeVie
             val floatValue = if(keyState != null) {
                 keyState.value.toFloat()
             } else 0f
-            RotatableDialog(floatValue, fragment.hideRateDialogAction,
-              rateDialogContent = RateDialogContent(fragment, composeView))
+            val rateDialogContent: @Composable (c0.c_2) -> Unit = { RateDialogContent(fragment, composeView).showDialogContent(it) }
+            DialogsKt.RotatableDialog(floatValue, fragment.hideRateDialogAction, null,
+              rateDialogContent as ac.Function3<*, *, *, *>, currentComposer as u0.Composer, 0, 4)
         }
         (fragment.screen as ARScreenViewModel?)?.panoramaLoading?.let {
             // Shown only while panoramaLoading is true. A new MapsDownloadViewModel with an empty

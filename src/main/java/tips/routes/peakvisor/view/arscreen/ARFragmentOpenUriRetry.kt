@@ -1,11 +1,11 @@
 package tips.routes.peakvisor.view.arscreen
 
 import app.ar.ARScreenViewModel
-import app.viewmodel.PhotoUriEvent
+import app.viewmodel.PhotoLocation
 import kotlinx.coroutines.CoroutineScope
 
 class ARFragmentOpenUriRetry(private val fragment: ARFragment,
-                               private val task: PhotoUriEvent) {
+                               private val task: PhotoLocation) {
 
     /**
      * Does nothing when screen is null; otherwise passes the event's URI to setImportedPhoto.

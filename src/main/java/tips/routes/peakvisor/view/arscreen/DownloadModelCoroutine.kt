@@ -2,7 +2,7 @@ package tips.routes.peakvisor.view.arscreen
 
 import java.io.File
 import tips.routes.peakvisor.PeakVisorApplication
-import utils.saveFileAndNotify
+import app.media.saveFileAndNotify
 
 /*
  * Saves a file from the app's files directory, then reports it to analytics
@@ -12,8 +12,8 @@ suspend fun downloadModelCoroutine(fragment: ARFragment, fileName: String) {
     val activity = fragment.requireActivity()
     val file = File(fragment.requireContext().filesDir, fileName)
     
-    saveFileAndNotify(fragment, activity, file)
+    fragment.saveFileAndNotify(activity, file)
     
     // Tracked only after the save call returns.
-    PeakVisorApplication.getInstance().analyticsManager.trackFileSaved()
+    PeakVisorApplication.getInstance().analyticsManager.trackImageSaved()
 }

@@ -1,12 +1,13 @@
 package tips.routes.peakvisor.view.arscreen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.ar.AskForRateDialog
 import c0.c_2
 import tips.routes.peakvisor.PeakVisorApplication
 import app.media.IntentUtils
-import utils.TaggedLogger
+import app.media.Logger as TaggedLogger
 
 /*
  * Content for RateDialog
@@ -19,22 +20,22 @@ class RateDialogContent(private val fragment: ARFragment, private val view: Comp
      */
     @Composable
     fun showDialogContent(rotatableDialog: c_2) {
-        AskForRateDialog(
-            onPositiveRateAppLater = {
+        AskForRateDialog.AskForRateDialogContent(
+            ac.a_2 {
                 TaggedLogger.instance.info("ARFragment", "Remind later on positive screen")
                 fragment.rateDialogState.value = false
                 PeakVisorApplication.getInstance().repository.setRemindLater(true)
             },
-            onPositiveButtonClicked = {
+            ac.a_2 {
                 IntentUtils.requestInAppReview(fragment.requireActivity())
-                PeakVisorApplication.getInstance().analyticsManager.trackRateAppClicked()
+                PeakVisorApplication.getInstance().analyticsManager.trackOpenGooglePlay()
                 fragment.rateDialogState.value = false
             },
-            onPositiveDialogDismiss = {
+            ac.a_2 {
                 TaggedLogger.instance.info("ARFragment", "Dismiss on positive screen")
                 fragment.rateDialogState.value = false
             },
-            onNegativeDialogDismiss = {
+            ac.a_2 {
                 IntentUtils.sendFeedbackEmail(
                     PeakVisorApplication.getInstance().repository.getFeedbackDetails(),
                     view.resources,
@@ -43,10 +44,11 @@ class RateDialogContent(private val fragment: ARFragment, private val view: Comp
                 )
                 fragment.rateDialogState.value = false
             },
-            onNegativeDismiss = {
+            ac.a_2 {
                 TaggedLogger.instance.info("ARFragment", "Dismiss on negative screen")
                 fragment.rateDialogState.value = false
-            }
+            },
+            currentComposer as u0.l_2, 0
         )
     }
 }
