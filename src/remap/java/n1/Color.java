@@ -3,5 +3,6 @@ package n1;
 public final class Color {
     private Color() {}
     public static final q1_2.a_2 Companion = null;
+    public static final q1_2.a_2 b = null;   // Companion (the AR screen's round buttons)
     public static long p(long color, float alpha, float red, float green, float blue, int mask, Object marker) { throw null; } // copy-wmQWz5c$default
 }

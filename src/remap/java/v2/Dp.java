@@ -3,5 +3,6 @@ package v2;
 public final class Dp {
     private Dp() {}
     public static float n(float value) { throw null; }   // constructor-impl
+    public static androidx.compose.ui.unit.Dp j(float value) { throw null; } // box-impl
     public static int l(float a, float b) { throw null; } // compareTo-0680j_4
 }

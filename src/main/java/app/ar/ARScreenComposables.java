@@ -298,7 +298,7 @@ public abstract class ARScreenComposables {
             // The photo branch runs only while vm's photo is non-null. The vertical flag of
             // ArConfig picks between the two calls.
             if (vm.getPhoto().getValue() != null) {
-                if (((ArConfig) vm.getArConfig().getValue()).isVertical()) {
+                if (((ArConfig) vm.getArConfig().getValue()).getHorizontalScroll()) {
                     ((y.t0_2) null).b(modifierCompanion, contentState, false, null, false, 12, null);
                 } else {
                     ((y.t0_2) null).f(modifierCompanion, contentState, false, null, false, 12, null);
@@ -688,12 +688,12 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class ClearPlaceNameAndSaveAction extends Lambda implements ac.a_2 {
+                final class ClearPlaceNameAndSaveAction extends Lambda implements Function0 {
                     ClearPlaceNameAndSaveAction() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // The dialog flag is cleared before onPlaceNameSaved runs.
                         vm.getPlaceNameDialogVisible().setValue(Boolean.FALSE);
                         vm.onPlaceNameSaved();
@@ -701,7 +701,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -878,12 +878,12 @@ public abstract class ARScreenComposables {
                     composer.L(rememberedSelect);
                 }
                 composer.Q();
-                final class ImportWithoutGeoTagAction extends Lambda implements ac.a_2 {
+                final class ImportWithoutGeoTagAction extends Lambda implements Function0 {
                     ImportWithoutGeoTagAction() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // This swaps the two dialogs: the no-geotag dialog closes and the
                         // coordinate input opens on the next pass.
                         vm.getNoGeoTagDialogVisible().setValue(Boolean.FALSE);
@@ -892,7 +892,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -904,7 +904,7 @@ public abstract class ARScreenComposables {
             if ((Boolean) vm.getInputCoordinatesDialogVisible().getValue()) {
                 // Units are read from the application repository on each pass. Non-metric settings
                 // set useAlternateUnits.
-                boolean useAlternateUnits = !PeakVisorApplication.INSTANCE.getInstance().getRepository().usesMetricUnits();
+                boolean useAlternateUnits = !PeakVisorApplication.Companion.getInstance().getRepository().usesMetricUnits();
                 composer.e(1157296644);
                 boolean okChanged = composer.U(onInputCoordinatesDialogOkClicked);
                 Object rememberedOk = composer.f();
@@ -1713,7 +1713,7 @@ public abstract class ARScreenComposables {
         }
         // Both layers fade out together while uiHidden is true. $default 1 gives the first
         // argument its default, and 384 marks the content lambda (slot 2) as static.
-        AnimationsKt.AnimatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 942618737, true, new BoxContentLayer()),
+        AnimationsKt.animatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 942618737, true, new BoxContentLayer()),
                 composer, 384, 1);
         composer.Q();
         composer.R();
@@ -1774,7 +1774,7 @@ public abstract class ARScreenComposables {
         }
         // This layer is emitted after the overlay layer and the pro panel, so among siblings of
         // one parent it is drawn last.
-        AnimationsKt.AnimatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 175185166, true, new TopLayerContentLayer()),
+        AnimationsKt.animatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 175185166, true, new TopLayerContentLayer()),
                 composer, 384, 1);
         if (ComposerKt.G()) {
             ComposerKt.R();

@@ -68,6 +68,11 @@ public final class ArConfig {
         return this.horizontalScroll;
     }
 
+    /** photoPreviewScreenSize, under the name ARScreenContent reads it by. */
+    public final Size getPreviewSize() {
+        return this.photoPreviewScreenSize;
+    }
+
     public final Size getRootViewSize() {
         return this.rootViewSize;
     }
