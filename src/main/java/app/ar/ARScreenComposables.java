@@ -467,11 +467,11 @@ public abstract class ARScreenComposables {
                                 overlaySeventhFlag, overlayEighthFlag, overlayNinthFlag, overlayTenthFlag, rememberedFlagState,
                                 overlayFirstState, overlaySecondState, overlayThirdState, overlayFourthState, overlayFifthState,
                                 overlaySixthState, overlaySeventhState, overlayMode, overlayText, imageTitle, controlsText,
-                                new ProPanelAction(vm), new OverlayFirstAction(vm), new OverlayToggle(vm),
-                                new OverlaySecondAction(vm), new OverlayThirdAction(vm), new ControlsFirstAction(vm),
-                                new ControlsSecondAction(vm), new ControlsThirdAction(vm), onSaveButtonClicked,
-                                new OverlayFourthAction(vm), new OverlayFifthAction(vm), new OverlaySixthAction(vm),
-                                new OverlaySeventhAction(vm), new OverlayEighthAction(vm), composer, 2359680, 0, 196608, 0,
+                                new ClearSelectionCallback(vm), new NavigateBackCallback(vm), new PhotoUriCallback(vm),
+                                new ToggleLabelsCallback(vm), new OpenSettingsCallback(vm), new RefreshCallback(vm),
+                                new CloseSettingsCallback(vm), new ShowMenuCallback(vm), onSaveButtonClicked,
+                                new ResumeTrackingCallback(vm), new CompassCallback(vm), new StopTrackingCallback(vm),
+                                new ResetCameraCallback(vm), new OpenSearchCallback(vm), composer, 2359680, 0, 196608, 0,
                                 dirty >> 12 & 0x70000, 0);
                         float panelRotation = ((Number) vm.getRotation().getValue()).floatValue();
                         // These bits are remapped to BriefPanels' order. vm stays in bits 4-6.
@@ -1311,7 +1311,7 @@ public abstract class ARScreenComposables {
      * A Surface of the given size with elevation 6dp, holding an icon. Defaults: modifier
      * Modifier.a_5, size 46dp, iconSize 32dp, enabled true.
      */
-    private static final void RoundButton(Modifier modifier, Function0 onClick, int iconRes, float size, float iconSize,
+    static final void RoundButton(Modifier modifier, Function0 onClick, int iconRes, float size, float iconSize,
             boolean enabled, boolean tinted, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Composer composer = $composer.r(-434791391);

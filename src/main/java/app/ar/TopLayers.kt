@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -37,7 +38,6 @@ import tips.routes.peakvisor.R
 import tips.routes.peakvisor.view.ViewUtils
 import tooltip.Tooltip
 import app.theme.ThemeColors
-import app.view.custom.CustomView
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.TextureView
@@ -173,13 +173,13 @@ class TopLayers {
         fun drawButtonContent() {
             // The same close callback is kept while showMenu is the same state object.
             val closeMenu = remember(showMenu) { CloseMenuAction(showMenu)::clearFlag }
-            Tooltip(closeMenu, offset, expandedState) {
-                MenuContent(setPhoto, cameraLauncher, photoUri, showMenu, galleryLauncher).drawMenu()
-            }
+            val menu: @Composable () -> Unit = { MenuContent(setPhoto, cameraLauncher, photoUri, showMenu, galleryLauncher).drawMenu() }
+            Tooltip.PopupTooltip(ac.a_2 { closeMenu() }, offset, expandedState as u0.k1_2<*>, null, menu as ac.q_2,
+                currentComposer as u0.l_2, 0, 8)
         }
     }
 
-    class ViewFactory { fun createView(context: Context) = CustomView(context) }
+    class ViewFactory { fun createView(context: Context) = TextureView(context) }
 
     class ZoomRowContent(private val scope: ColumnScope, private val label: String) {
         @Composable
@@ -219,7 +219,7 @@ class TopLayers {
             val state by flag
             // Only LOW accuracy gets the caller's tint, to draw attention; every other accuracy
             // uses the muted text color.
-            val color = if (state == CompassAccuracy.LOW) tint.value else ThemeColors.textMuted()
+            val color = if (state == CompassAccuracy.LOW) tint.value else Color(ThemeColors.getTextMuted().toULong())
             androidx.compose.material3.Icon(icon, "", Modifier.size(24.dp), tint = color)
         }
     }
@@ -296,10 +296,10 @@ fun MainLayer(
             }
 
             // Confirming the alert dialog opens the same popup that the blinking icon opens.
-            CompassCalibrationAlertDialog(openCompassCalibrationAlertDialog, compassAccuracy, offset) {
-                openCompassCalibrationPopup.value = true
-            }
-            CompassCalibrationPopup(openCompassCalibrationPopup, compassAccuracy, offset)
+            AlertDialogsKt.showCalibrationAlertDialog(openCompassCalibrationAlertDialog as u0.k1_2<*>, compassAccuracy as u0.k1_2<*>, offset,
+                ac.a_2 { openCompassCalibrationPopup.value = true }, currentComposer as u0.l_2, 0)
+            AlertDialogsKt.showCalibrationPopup(openCompassCalibrationPopup as u0.k1_2<*>, compassAccuracy as u0.k1_2<*>, offset,
+                currentComposer as u0.l_2, 0)
 
             // The reset button needs both flags to be true, so it hides whenever the compass icon
             // is hidden.
@@ -309,7 +309,7 @@ fun MainLayer(
                 exit = fadeOut()
             ) {
                 Column {
-                    RoundButton(onResetCompassButtonClicked, R.drawable.ic_compass_calibration_compass)
+                    ARScreenComposables.RoundButton(Modifier, ac.Function0<Unit> { onResetCompassButtonClicked() }, R.drawable.ic_compass_calibration_compass, 0f, 0f, true, false, currentComposer as u0.Composer, 0, 0x18)
                     Spacer(modifier = Modifier.size(8.dp))
                 }
             }
@@ -396,12 +396,12 @@ fun MainLayer(
                 ArOverlayMode.WITHOUT_CAMERA -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_without_camera_dark
                 else R.drawable.ic_button_rendering_without_camera
             }
-            SmallRoundButton(updateARMode, btnIconRes, showMapsLayer, false)
+            ARScreenComposables.SmallRoundButton(ac.Function0<Unit> { updateARMode() }, btnIconRes, showMapsLayer, false, Modifier, currentComposer as u0.Composer, 0, 0x10)
 
             Spacer(modifier = Modifier.size(16.dp))
 
             AnimatedVisibility(visible = showButton3d, enter = fadeIn(), exit = fadeOut()) {
-                SmallRoundButton(on3dButtonClicked, R.drawable.ic_button_3d)
+                ARScreenComposables.SmallRoundButton(ac.Function0<Unit> { on3dButtonClicked() }, R.drawable.ic_button_3d, true, true, Modifier, currentComposer as u0.Composer, 0, 0x1c)
             }
 
             // The gap between the 3D and rotate buttons is added only when both are shown. It
@@ -411,7 +411,7 @@ fun MainLayer(
             }
 
             AnimatedVisibility(visible = showRotateButton, enter = fadeIn(), exit = fadeOut()) {
-                SmallRoundButton(onRotateArButtonClicked, R.drawable.ic_rotate_90)
+                ARScreenComposables.SmallRoundButton(ac.Function0<Unit> { onRotateArButtonClicked() }, R.drawable.ic_rotate_90, true, true, Modifier, currentComposer as u0.Composer, 0, 0x1c)
             }
         }
     }
@@ -472,7 +472,7 @@ fun PhotoPreviewLayer(
                 ArOverlayMode.WITHOUT_CAMERA -> if (isAppInDarkTheme()) R.drawable.ic_button_rendering_without_camera_dark
                 else R.drawable.ic_button_rendering_without_camera
             }
-            SmallRoundButton(updateARMode, btnIconRes, showPhotoButton, false)
+            ARScreenComposables.SmallRoundButton(ac.Function0<Unit> { updateARMode() }, btnIconRes, showPhotoButton, false, Modifier, currentComposer as u0.Composer, 0, 0x10)
         }
         // Without a photo the sharing logo is shown. Both branches call the same click handler.
         if (photo == null) {
@@ -534,7 +534,7 @@ fun SelfieLayer(
             // The shared modifier centres all three buttons vertically. Only the switch button is
             // also faded by alpha.
             val buttonModifier = Modifier.align(Alignment.CenterVertically)
-            RoundButton(onCancelSelfieButtonClicked, R.drawable.ic_button_close_small, buttonModifier)
+            ARScreenComposables.RoundButton(buttonModifier, ac.Function0<Unit> { onCancelSelfieButtonClicked() }, R.drawable.ic_button_close_small, 0f, 0f, true, false, currentComposer as u0.Composer, 0, 0x18)
             Surface(
                 onClick = onTakeSelfieButtonClicked,
                 modifier = buttonModifier.size(64.dp),
@@ -542,7 +542,7 @@ fun SelfieLayer(
             ) {
                 Icon(imageVector = Icons.Default.Face, contentDescription = "")
             }
-            RoundButton(onSwitchCameraButtonClicked, R.drawable.ic_button_turn_camera, buttonModifier.alpha(alpha))
+            ARScreenComposables.RoundButton(buttonModifier.alpha(alpha), ac.Function0<Unit> { onSwitchCameraButtonClicked() }, R.drawable.ic_button_turn_camera, 0f, 0f, true, false, currentComposer as u0.Composer, 0, 0x18)
         }
     }
 }
