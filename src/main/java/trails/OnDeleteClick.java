@@ -10,7 +10,7 @@ import nb.Unit;
 import tips.routes.peakvisor.model.source.roomdatabase.Trail;
 
 /**
- * Long-press action of a trail row. onDeleteClicked receives trail.getId(), not the trail.
+ * Long-press action of a trail row. onDeleteClicked receives trail.getTrailId(), not the trail.
  */
 final class OnDeleteClick extends Lambda implements Function0 {
     final Function1 onDeleteClicked;
@@ -23,7 +23,7 @@ final class OnDeleteClick extends Lambda implements Function0 {
     }
 
     public final void a() {
-        onDeleteClicked.i(trail.getId());
+        onDeleteClicked.i(trail.getTrailId());
     }
 
     @Override

@@ -70,10 +70,10 @@ public final class RenderItem extends Lambda implements Function4 {
         Trail trail = (Trail) trails.get(index);
         // Stats arrive as state per row. While the value is null, distance, details and ascent are
         // passed as null and shown empty.
-        State statsState = d1.b_2.b(trail.getStats(), composer, 8);
+        State statsState = (State) livedata.LiveDataAdapterKt.observeAsState(trail.getStatistics(), composer, 8);
 
         // Fall back to the placeholders when the trail has no rendered images
-        Bitmap mapRecord = trail.getMapBitmap();
+        Bitmap mapRecord = trail.getMapThumbnail();
         ImageBitmap trailBitmap = mapRecord != null ? l0_2.c(mapRecord) : null;
         if (trailBitmap == null) {
             trailBitmap = mapBitmap;
@@ -90,10 +90,10 @@ public final class RenderItem extends Lambda implements Function4 {
         ScreenTrailsKt.showTrailItem(
                 trailBitmap,
                 trailProfile,
-                trail.getName(),
-                trail.getSubtitle(),
-                st != null ? st.getDistance() : null,
-                st != null ? st.getDetails() : null,
+                trail.getTrailName(),
+                trail.getDisplayDateAdded(),
+                st != null ? st.getDistanceString() : null,
+                st != null ? st.getTimeString() : null,
                 st != null ? st.getAscent() : null,
                 !trail.isVisible(),
                 new OnTrailClick(vm, trail),

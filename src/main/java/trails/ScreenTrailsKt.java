@@ -76,7 +76,7 @@ import app.search.SurfacesKt;
 import app.theme.Material3Theme;
 import app.theme.ThemeColors;
 import app.theme.ThemeSizes;
-import app.widgets.TopAppBarKt;
+import sidemenu.ScreenWithTopAppBarKt;
 
 /**
  * Composables of the trails screen: a pull-to-refresh list of trails.
@@ -113,7 +113,7 @@ public abstract class ScreenTrailsKt {
 					// Each parameter holds three change bits. onHiddenClicked sits in bits 10-12
 					// here and in bits 7-9 in showTrails, so (changed >> 3) & 896 moves it there.
 					// onDeleteClicked moves from 13-15 to 10-12 with mask 7168.
-					ScreenTrailsKt.showTrails((List) d1.b_2.b(vm.getTrails(), composer2, 8).getValue(), vm, onHiddenClicked, onDeleteClicked, composer2, (changed >> 3) & 896 | 72 | (changed >> 3) & 7168);
+					ScreenTrailsKt.showTrails((List) livedata.LiveDataAdapterKt.observeAsState(vm.getTrails(), composer2, 8).getValue(), vm, onHiddenClicked, onDeleteClicked, composer2, (changed >> 3) & 896 | 72 | (changed >> 3) & 7168);
 					if (ComposerKt.G()) {
 						ComposerKt.R();
 					}
@@ -133,7 +133,7 @@ public abstract class ScreenTrailsKt {
 		// onBackButtonClicked from bits 7-9 to 13-15 (mask 0xE000). These are their slots in
 		// TopAppBarWithMenu.
 		int shifted = changed << 6;
-		TopAppBarKt.TopAppBarWithMenu(title, R.string.back, menuTitle, onImportButtonClicked, onBackButtonClicked, null, false, content, restartComposer, (shifted & 0x1C00) | 0xC001B6 | (shifted & 0xe000), 96);
+		ScreenWithTopAppBarKt.TopAppBarWithMenu(title, R.string.back, menuTitle, (ac.a_2) onImportButtonClicked, (ac.a_2) onBackButtonClicked, null, false, content, (u0.l_2) restartComposer, (shifted & 0x1C00) | 0xC001B6 | (shifted & 0xe000), 96);
 		if (ComposerKt.G()) {
 			ComposerKt.R();
 		}
@@ -188,7 +188,7 @@ public abstract class ScreenTrailsKt {
 		restartComposer.Q();
 		final ImageBitmap defaultProfileBitmap = (ImageBitmap) cachedProfileBitmap;
 		// Both the refresh state and the indicator below test this value, so they switch together.
-		State syncState = d1.b_2.b(LogbookSynchronizationService.Companion.getSyncState(), restartComposer, 8);
+		State syncState = (State) livedata.LiveDataAdapterKt.observeAsState(LogbookSynchronizationService.Companion.getSyncState(), restartComposer, 8);
 		Integer syncValue = (Integer) syncState.getValue();
 		// SyncLogbook is the action run when the user pulls to refresh.
 		q0.g_2 refreshState = q0.h_2.a(syncValue != null && syncValue.intValue() == 1, SyncLogbook.INSTANCE, 0.0f, 0.0f, restartComposer, 48, 12);
@@ -251,7 +251,7 @@ public abstract class ScreenTrailsKt {
 		Integer refreshing = (Integer) syncState.getValue();
 		q0.c_2.d(refreshing != null && refreshing.intValue() == 1, refreshState, boxScope.c(modifierCompanion, alignment.m()), 0L, 0L, false, restartComposer, q0.g_2.j << 3, 56);
 		restartComposer.Q();
-		tips.routes.peakvisor.R();
+		restartComposer.R();
 		restartComposer.Q();
 		restartComposer.Q();
 		if (ComposerKt.G()) {
@@ -286,7 +286,7 @@ public abstract class ScreenTrailsKt {
 			ComposerKt.S(-2109286706, changed, changed1, "tips.routes.peakvisor.view.profile.trails.TrailItem (ScreenTrails.kt:156)");
 		}
 
-		SurfacesKt.ItemSurface(SizeKt.h(k1.g_2.b(Modifier.a_5), 0.0f, 1, null), s2_2.a(), null, ComposableLambdaKt.b(restartComposer, -1596485870, true, new Function2() {
+		SurfacesKt.SurfaceOnGradientBackground(SizeKt.h(k1.g_2.b(Modifier.a_5), 0.0f, 1, null), s2_2.a(), null, ComposableLambdaKt.b(restartComposer, -1596485870, true, new Function2() {
 			public final void a(Composer composer2, int changed2) {
 				if ((changed2 & 11) != 2 || !composer2.u()) {
 					if (ComposerKt.G()) {
@@ -456,7 +456,7 @@ public abstract class ScreenTrailsKt {
 					ButtonKt.c(onVisibilityClick, SizeKt.t(SizeKt.i(OffsetKt.d(rowScope.c(modifierCompanion, alignment.l()), 0.0f, Dp.n(-2), 1, null), Dp.n(36)), Dp.n(85)), false, buttonShape, buttonColors, null, border, contentPadding, null, ComposableLambdaKt.b(composer2, -1327123656, true, new TrailItemVisibilityLabel(isHidden)), composer2, (changed1 & 14) | 0x30C00000, 292);
 
 					composer2.Q();
-					tips.routes.peakvisor.R();
+					composer2.R();
 					composer2.Q();
 					composer2.Q();
 					Modifier profileRowModifier = PaddingKt.m(modifierCompanion, 0.0f, 0.0f, ThemeSizes.getContentPadding(), 0.0f, 11, null);
@@ -539,7 +539,7 @@ public abstract class ScreenTrailsKt {
 						}
 						composer2.Q();
 						composer2.Q();
-						tips.routes.peakvisor.R();
+						composer2.R();
 						composer2.Q();
 						composer2.Q();
 						// A 0.5 dp wide by 32 dp high separator between the details block and the
@@ -584,26 +584,26 @@ public abstract class ScreenTrailsKt {
 					DividerKt.a(SizeKt.i(SizeKt.t(columnScope.b(PaddingKt.j(modifierCompanion, ThemeSizes.getContentPadding(), Dp.n(ThemeSizes.getTextPadding() * 0.7f)), alignment.k()), Dp.n(58)), Dp.n(metricsDividerThickness)), 0.0f, 0L, composer2, 0, 6);
 					ScreenTrailsKt.showTextWithIcon(R.drawable.ic_ascent, ascent == null ? "" : ascent, columnScope.b(modifierCompanion, alignment.j()), composer2, 6, 0);
 					composer2.Q();
-					tips.routes.peakvisor.R();
+					composer2.R();
 					composer2.Q();
 					composer2.Q();
 					composer2.Q();
-					tips.routes.peakvisor.R();
+					composer2.R();
 					composer2.Q();
 					composer2.Q();
 					composer2.Q();
-					tips.routes.peakvisor.R();
+					composer2.R();
 					composer2.Q();
 					composer2.Q();
 					composer2.Q();
-					tips.routes.peakvisor.R();
+					composer2.R();
 					composer2.Q();
 					composer2.Q();
 					// Full-width divider under the row; it separates consecutive trails in the
 					// list.
 					DividerKt.a(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0L, composer2, 6, 6);
 					composer2.Q();
-					tips.routes.peakvisor.R();
+					composer2.R();
 					composer2.Q();
 					composer2.Q();
 					if (ComposerKt.G()) {
@@ -619,7 +619,7 @@ public abstract class ScreenTrailsKt {
 				a((Composer) obj, ((Number) obj2).intValue());
 				return Unit.a;
 			}
-		}), restartComposer, 3126, 4);
+		}), (u0.l_2) restartComposer, 3126, 4);
 		if (ComposerKt.G()) {
 			ComposerKt.R();
 		}
@@ -725,7 +725,7 @@ public abstract class ScreenTrailsKt {
 			restartComposer.Q();
 			TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.a.c(restartComposer, MaterialTheme.b).c(), restartComposer, (dirty >> 3) & 14, 0, 65534);
 			restartComposer.Q();
-			tips.routes.peakvisor.R();
+			restartComposer.R();
 			restartComposer.Q();
 			restartComposer.Q();
 			if (ComposerKt.G()) {

@@ -19,9 +19,8 @@ final class SyncLogbook extends Lambda implements Function0 {
     }
 
     public final void a() {
-        // The $default mask 2 leaves the second argument at its default. The first is always
-        // passed as true from this action.
-        LogbookSynchronizationService.Companion.startSync$default(LogbookSynchronizationService.Companion, true, 0, 2, null);
+        // The mode is left at its default (1, the full sync); forced is always true from this action.
+        LogbookSynchronizationService.Companion.startSync(true);
     }
 
     @Override

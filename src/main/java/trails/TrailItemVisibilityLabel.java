@@ -135,7 +135,7 @@ final class TrailItemVisibilityLabel extends Lambda implements Function3 {
         // padding.
         TextKt.b(label, null, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, theme.c(composer, MaterialTheme.b).j(), composer, 0, 3072, 56826);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (ComposerKt.G()) {

@@ -3,7 +3,9 @@ package c0;
 public class Arrangement {
     Arrangement() {}
     public static final b_2 a = null;        // INSTANCE
+    public Vertical a() { throw null; }      // getBottom
     public b_2.d_2 c() { throw null; }      // getEnd
+    public HorizontalOrVertical d() { throw null; } // getSpaceAround
     public b_2.d_2 g() { throw null; }      // getStart
     public b_2.l_2 h() { throw null; }      // getTop
 
@@ -11,4 +13,6 @@ public class Arrangement {
     public interface Horizontal {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */
     public interface Vertical {}
+    /** = androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical */
+    public interface HorizontalOrVertical extends Horizontal, Vertical {}
 }

@@ -6,6 +6,9 @@ public interface Alignment {
     /** = androidx.compose.ui.Alignment$Companion */
     class Companion {
         Companion() {}
+        public c_2.c_3 a() { throw null; } // getBottom
+        public c_2 m() { throw null; } // getTopCenter
+        public c_2 o() { throw null; } // getTopStart
         public c_2 e() { throw null; } // getCenter
         public c_2.b_2 g() { throw null; } // getCenterHorizontally
         public c_2.c_3 i() { throw null; } // getCenterVertically

@@ -1,4 +1,4 @@
 package n1;
 /** = androidx.compose.ui.graphics.ImageBitmap */
-public interface c2_2 extends androidx.compose.ui.graphics.ImageBitmap {
+public interface c2_2 extends ImageBitmap {
 }

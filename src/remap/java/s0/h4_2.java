@@ -6,6 +6,8 @@ public final class h4_2 {
             i2.h0_2 bodySmall, i2.h0_2 labelLarge, i2.h0_2 labelMedium, i2.h0_2 labelSmall) {}
     public final i2.h0_2 a() { throw null; }   // getBodyLarge
     public final i2.h0_2 b() { throw null; }   // getBodyMedium
+    public final i2.h0_2 c() { throw null; }   // getBodySmall
+    public final i2.h0_2 j() { throw null; }   // getLabelLarge
     public final i2.h0_2 m() { throw null; }   // getTitleLarge
     public final i2.h0_2 i() { throw null; }   // getHeadlineSmall
 }

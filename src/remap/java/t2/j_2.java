@@ -1,6 +1,6 @@
 package t2;
 /** = androidx.compose.ui.text.style.TextAlign (a value class: boxed where nullable) */
-public final class j_2 {
+public final class j_2 extends TextAlign {
     private j_2() {}
     public static final a_2 b = null;              // Companion
     public static j_2 h(int value) { throw null; } // box-impl

@@ -317,4 +317,12 @@ public abstract class SurfacesKt {
         composer.Q();
         return color;
     }
+
+    /**
+     * The elevation whose tint marks a hidden trail's visibility button (surfaceColorAtElevation): more tint than the
+     * surfaces get, so a hidden trail's button stands apart from a shown one's.
+     */
+    public static final float hiddenColor() {
+        return h_2.n(12);
+    }
 }

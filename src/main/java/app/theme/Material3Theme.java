@@ -282,4 +282,9 @@ public abstract class Material3Theme {
         lightExtendedColors = v_2.e(LightExtendedColorsProvider.INSTANCE);
         darkExtendedColors = v_2.e(DarkExtendedColorsProvider.INSTANCE);
     }
+
+    /** The shape of the app's buttons: the theme's small shape, as the info panel's buttons take it. */
+    public static final i0.a_2 buttonShape(u0.Composer composer, int i) {
+        return s0.MaterialTheme.a.b(composer, y1_2.b).g();
+    }
 }

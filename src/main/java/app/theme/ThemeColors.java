@@ -190,4 +190,9 @@ public abstract class ThemeColors {
     public static final long getOverlay() {
         return overlay;
     }
+
+    /** The hairline border of an outlined button (the trails list's visibility button), in the outline colour. */
+    public static final y.g_2 outlineBorder(u0.Composer composer, int i) {
+        return y.h_2.a(v2.h_2.w.a(), getOutlineColor());
+    }
 }

@@ -83,4 +83,19 @@ public abstract class ThemeSizes {
     public static final float getDialogCornerRadius() {
         return dialogCornerRadius;
     }
+
+    /** A list row's minimum height (the trails and regions lists): Material's one-line list item, 56 dp. */
+    public static final float getItemHeight() {
+        return v2.h_2.n(56);
+    }
+
+    /** The horizontal padding of a row's content (the trails list's rows and buttons). */
+    public static final float getContentPadding() {
+        return paddingMedium;
+    }
+
+    /** The padding around a line of text (the trails list's stats); callers scale it as a raw dp value. */
+    public static final float getTextPadding() {
+        return paddingSmall;
+    }
 }

@@ -6,4 +6,8 @@ public final class ClickableKt {
     public static androidx.compose.ui.e_2 c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
             kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
+    // combinedClickable-cJG_KMw$default
+    public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick,
+            int mask, Object marker) { throw null; }
 }

@@ -6,4 +6,5 @@ public final class PaddingKt {
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { throw null; } // padding-VpY3zN4
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask, Object marker) { throw null; } // padding-VpY3zN4$default
     public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) { throw null; } // padding-qDBjuR0$default
+    public static c0.PaddingValues c(float horizontal, float vertical, int mask, Object marker) { throw null; } // PaddingValues-YgX7TsA$default
 }

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout;
 /** javac's view of androidx.compose.foundation.layout.SizeKt: the members the Java calls by their obfuscated names. */
 public final class SizeKt {
     private SizeKt() {}
+    public static androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxHeight$default
     public static androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxSize$default
     public static androidx.compose.ui.e_2 g(androidx.compose.ui.Modifier modifier, float fraction) { throw null; } // fillMaxWidth
     public static androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxWidth$default

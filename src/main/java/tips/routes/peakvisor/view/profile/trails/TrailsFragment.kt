@@ -27,7 +27,8 @@ import tips.routes.peakvisor.R
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
-import trails.TrailsScreen
+import trails.ScreenTrailsKt
+import androidx.compose.runtime.currentComposer
 import trails.TrailsViewModel
 import logging.Logger
 import app.media.Logger as TaggedLog
@@ -79,13 +80,13 @@ class TrailsFragment : ViewModelFragment<TrailsViewModel>(titleRes = R.string.tr
                 ProvideAppTheme {
                     // Toggling flips isVisible on the trail itself, updates the native map (added
                     // when shown, hidden by id otherwise), then persists it.
-                    TrailsScreen(
-                        viewModel = getScreen()!!,
-                        onStartImport = {
+                    ScreenTrailsKt.TrailsScreen(
+                        getScreen()!!,
+                        ac.Function0 {
                             getScreen()?.openFilePicker(importLauncher)
                         },
-                        onBack = { controller?.navigateBack() },
-                        onToggleTrail = { trail ->
+                        ac.Function0 { controller?.navigateBack() },
+                        ac.Function1<Trail, Unit> { trail ->
                             trail.isVisible = !trail.isVisible
                             if (trail.isVisible)
                                 CppBridge.addTrail(trail.toNativeTrail())
@@ -93,7 +94,8 @@ class TrailsFragment : ViewModelFragment<TrailsViewModel>(titleRes = R.string.tr
                                 CppBridge.hideTrail(trail.trailId)
                             saveTrail(trail)
                         },
-                        onRequestDelete = { id -> showDeleteConfirmation(id)}
+                        ac.Function1<Long, Unit> { id -> showDeleteConfirmation(id)},
+                        currentComposer as u0.Composer, 0
                     )
                 }
             }

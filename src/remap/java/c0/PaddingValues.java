@@ -1,0 +1,3 @@
+package c0;
+/** alias of c0.e0_2 = androidx.compose.foundation.layout.PaddingValues */
+public interface PaddingValues extends androidx.compose.foundation.layout.PaddingValues {}

@@ -1,0 +1,3 @@
+package d0;
+/** = androidx.compose.foundation.lazy.LazyItemScope */
+public interface LazyItemScope {}

@@ -1,0 +1,89 @@
+package trails
+
+import android.app.Activity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.profile.ProfileApp.db
+import tips.routes.peakvisor.profile.ProfileApp.screenTexts
+import tips.routes.peakvisor.profile.ProfileApp.waitFor
+import tracking.TrackRecorder
+
+/** The trails list (TrailsFragment, ScreenTrailsKt) from the app's start: the drawer's Trails entry, behind Pro. */
+@RunWith(LaunchRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose makes the placeholder thumbnails with Bitmap.createBitmap(.., ColorSpace)
+class TrailsScreenTest {
+    private val app get() = PeakVisorApplication.instance
+
+    private val gpx = """<?xml version="1.0" encoding="UTF-8"?>
+        <gpx version="1.1" creator="test" xmlns="http://www.topografix.com/GPX/1/1">
+          <trk><name>Lac Blanc</name><trkseg>
+            <trkpt lat="45.9790" lon="6.8890"><ele>1980</ele><time>2024-07-01T08:00:00Z</time></trkpt>
+            <trkpt lat="45.9830" lon="6.8870"><ele>2352</ele><time>2024-07-01T09:10:00Z</time></trkpt>
+          </trkseg></trk>
+        </gpx>"""
+
+    private fun openTrails(): Activity {
+        val activity = ProfileApp.start()
+        // Pro as Play Billing records a lifetime purchase (the test's own call: billing here answers unpaid)
+        db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 1)) }
+        waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+        activity as tips.routes.peakvisor.view.MainActivity
+        activity.mapController!!.navigateToTrails()
+        ProfileApp.idle()
+        return activity
+    }
+
+    /** The texts of the classic dialogs on the screen (the delete confirmation). */
+    private fun dialogTexts(): List<String> {
+        fun all(v: android.view.View): List<android.view.View> =
+            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return ProfileApp.windows().flatMap { all(it) }.filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+    }
+
+    /** The list row's long press (combinedClickable's onLongClick) on the node showing text. */
+    private fun longPress(activity: Activity, text: String) {
+        val roots = ProfileApp.windows().flatMap { v ->
+            val found = mutableListOf<RootForTest>()
+            fun walk(x: android.view.View) {
+                if (x is RootForTest) found += x
+                if (x is android.view.ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+            }
+            walk(v); found
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        var node: SemanticsNode? = roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        ProfileApp.idle()
+    }
+
+    @Test
+    fun listHideAndDeleteATrail() {
+        val id = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { TrackRecorder.importTrailStream(gpx.byteInputStream()) }!!
+        val activity = openTrails()
+        waitFor("the trail listed") { "Lac Blanc" in screenTexts(activity) }
+        assertTrue(screenTexts(activity).toString(), "Visible" in screenTexts(activity))
+
+        ProfileApp.click(activity, "Visible")
+        waitFor("the trail hidden") { db { app.trailDao.findTrailById(id) }?.isVisible == false }
+        waitFor("the list says so") { "Hidden" in screenTexts(activity) }
+
+        longPress(activity, "Lac Blanc")
+        waitFor("the delete confirmation") { "Delete this trail?" in dialogTexts() }
+        ProfileApp.clickView(android.R.id.button1)
+        waitFor("the trail deleted") { db { app.trailDao.findTrailById(id) } == null }
+        waitFor("the list empty") { "Lac Blanc" !in screenTexts(activity) }
+    }
+}
