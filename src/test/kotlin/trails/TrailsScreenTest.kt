@@ -1,15 +1,23 @@
 package trails
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SharedViewModel
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
@@ -18,6 +26,7 @@ import tips.routes.peakvisor.profile.ProfileApp.db
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.profile.ProfileApp.waitFor
 import tracking.TrackRecorder
+import app.viewmodel2.getScreen
 
 /** The trails list (TrailsFragment, ScreenTrailsKt) from the app's start: the drawer's Trails entry, behind Pro. */
 @RunWith(LaunchRunner::class)
@@ -32,6 +41,19 @@ class TrailsScreenTest {
             <trkpt lat="45.9830" lon="6.8870"><ele>2352</ele><time>2024-07-01T09:10:00Z</time></trkpt>
           </trkseg></trk>
         </gpx>"""
+
+    /**
+     * Firebase's sessions client binds its service as the app starts, before a test could register one, and Robolectric
+     * answers such a bind with no binder: the client's first send then throws on a Firebase thread, and Crashlytics'
+     * handler would end the test JVM. That one failure of the host is let pass; any other goes on to the app's handler.
+     */
+    @Before
+    fun letTheSessionsClientsFailedSendPass() {
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) appHandler?.uncaughtException(thread, e)
+        }
+    }
 
     private fun openTrails(): Activity {
         val activity = ProfileApp.start()
@@ -51,16 +73,30 @@ class TrailsScreenTest {
         return ProfileApp.windows().flatMap { all(it) }.filterIsInstance<android.widget.TextView>().map { it.text.toString() }
     }
 
+    /** The Compose roots on the screen (the activity's and its dialogs'). */
+    private fun composeRoots(): List<RootForTest> = ProfileApp.windows().flatMap { v ->
+        val found = mutableListOf<RootForTest>()
+        fun walk(x: android.view.View) {
+            if (x is RootForTest) found += x
+            if (x is android.view.ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+        }
+        walk(v); found
+    }
+
+    /**
+     * The texts on the screen once its Compose roots are measured and laid out: a lazy list composes its rows while it is
+     * measured, and Robolectric draws no frames that would measure it.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun listed(activity: Activity): List<String> {
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        ProfileApp.idle()
+        return screenTexts(activity)
+    }
+
     /** The list row's long press (combinedClickable's onLongClick) on the node showing text. */
     private fun longPress(activity: Activity, text: String) {
-        val roots = ProfileApp.windows().flatMap { v ->
-            val found = mutableListOf<RootForTest>()
-            fun walk(x: android.view.View) {
-                if (x is RootForTest) found += x
-                if (x is android.view.ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
-            }
-            walk(v); found
-        }
+        val roots = composeRoots()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         var node: SemanticsNode? = roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
@@ -71,19 +107,46 @@ class TrailsScreenTest {
 
     @Test
     fun listHideAndDeleteATrail() {
-        val id = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { TrackRecorder.importTrailStream(gpx.byteInputStream()) }!!
         val activity = openTrails()
-        waitFor("the trail listed") { "Lac Blanc" in screenTexts(activity) }
+        val id = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { TrackRecorder.importTrailStream(gpx.byteInputStream()) }!!
+        waitFor("the trail listed") { "Lac Blanc" in listed(activity) }
         assertTrue(screenTexts(activity).toString(), "Visible" in screenTexts(activity))
 
         ProfileApp.click(activity, "Visible")
         waitFor("the trail hidden") { db { app.trailDao.findTrailById(id) }?.isVisible == false }
-        waitFor("the list says so") { "Hidden" in screenTexts(activity) }
+        waitFor("the list says so") { "Hidden" in listed(activity) }
 
         longPress(activity, "Lac Blanc")
         waitFor("the delete confirmation") { "Delete this trail?" in dialogTexts() }
         ProfileApp.clickView(android.R.id.button1)
         waitFor("the trail deleted") { db { app.trailDao.findTrailById(id) } == null }
-        waitFor("the list empty") { "Lac Blanc" !in screenTexts(activity) }
+        waitFor("the list empty") { "Lac Blanc" !in listed(activity) }
+    }
+
+    /** Picks the file in the document picker the import button opened, as Android hands the result back. */
+    private fun pick(activity: Activity, content: String) {
+        ProfileApp.click(activity, "Import")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val file = java.io.File.createTempFile("picked", ".gpx").apply { writeText(content) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ProfileApp.idle()
+    }
+
+    @Test
+    fun importFromTheFilePickerAndABrokenFile() {
+        val activity = openTrails()
+        val host = ViewModelProvider(activity as androidx.activity.ComponentActivity)[SharedViewModel::class.java]
+
+        pick(activity, gpx)
+        waitFor("the imported trail opens") { host.heightEvents.value != null }
+        val trail = db { app.trailDao.findTrailById(host.heightEvents.value!!.peekContent()) }!!
+        assertEquals("Lac Blanc", trail.trailName)
+        waitFor("the trail listed") { "Lac Blanc" in listed(activity) }
+
+        pick(activity, "<gpx><trk><trkseg><trkpt lat=")
+        waitFor("the app's error") { ShadowToast.getTextOfLatestToast() == "Can't import the file" }
+        assertEquals(1, db { app.trailDao.allTrails }.size)
     }
 }
+

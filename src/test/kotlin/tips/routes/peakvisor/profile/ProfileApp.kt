@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
-import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.MainActivity
 import java.util.concurrent.TimeUnit
 
@@ -34,11 +33,10 @@ import java.util.concurrent.TimeUnit
 object ProfileApp {
 
     /**
-     * Starts MainActivity (Firebase's session service bound). While the AR screen (the graph's start) is out of the build, an empty
+     * Starts MainActivity. While the AR screen (the graph's start) is out of the build, an empty
      * fragment stands at its place, so the start gets past it.
      */
     fun start(): MainActivity {
-        ComposeNodes.bindFirebaseSessions()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =

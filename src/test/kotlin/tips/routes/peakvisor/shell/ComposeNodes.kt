@@ -51,20 +51,15 @@ object ComposeNodes {
             (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     /**
-     * Binds Firebase's session service as Android would: Robolectric hands a bound client no binder unless one
-     * is registered, and the sessions client's failed send would end the process.
+     * Starts [cls] as Android would, with Firebase's session service bound: Robolectric hands a bound client
+     * no binder unless one is registered, and the sessions client's failed send would end the process.
      */
-    fun bindFirebaseSessions() {
+    fun <T : Activity> start(cls: Class<T>): T {
         val app = ApplicationProvider.getApplicationContext<Application>()
         @Suppress("UNCHECKED_CAST")
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<android.app.Service>
         val service = Robolectric.buildService(sessions).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), service.onBind(Intent()))
-    }
-
-    /** Starts [cls] as Android would, with Firebase's session service bound. */
-    fun <T : Activity> start(cls: Class<T>): T {
-        bindFirebaseSessions()
         return Robolectric.buildActivity(cls).setup().get()
     }
 
