@@ -1,5 +1,6 @@
 package c0;
-/** alias of c0.n0_2 = androidx.compose.foundation.layout.RowScopeInstance */
+/** alias of c0.n0_2 = androidx.compose.foundation.layout.RowScopeInstance (n0_2 extends it) */
 public abstract class RowScopeInstance implements RowScope {
-    public static final RowScopeInstance a = null; // INSTANCE
+    RowScopeInstance() {}
+    public static final n0_2 a = null;   // INSTANCE
 }

@@ -9,5 +9,6 @@ public final class h4_2 {
     public final i2.h0_2 c() { throw null; }   // getBodySmall
     public final i2.h0_2 j() { throw null; }   // getLabelLarge
     public final i2.h0_2 m() { throw null; }   // getTitleLarge
+    public final i2.h0_2 n() { throw null; }   // getTitleMedium
     public final i2.h0_2 i() { throw null; }   // getHeadlineSmall
 }

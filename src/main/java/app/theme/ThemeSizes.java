@@ -60,6 +60,11 @@ public abstract class ThemeSizes {
 
     private static final float paddingLarge = v2.h_2.n(16);
 
+    /** The minimum height of a list row (the downloaded regions' and the trails' rows). */
+    public static final float getItemHeight() {
+        return v2.h_2.n(56);
+    }
+
     public static final float getPaddingSmall() {
         return paddingSmall;
     }
@@ -82,11 +87,6 @@ public abstract class ThemeSizes {
 
     public static final float getDialogCornerRadius() {
         return dialogCornerRadius;
-    }
-
-    /** A list row's minimum height (the trails and regions lists): Material's one-line list item, 56 dp. */
-    public static final float getItemHeight() {
-        return v2.h_2.n(56);
     }
 
     /** The horizontal padding of a row's content (the trails list's rows and buttons). */
