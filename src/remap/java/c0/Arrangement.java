@@ -4,6 +4,9 @@ public class Arrangement {
     Arrangement() {}
     public static final b_2 a = null;        // INSTANCE
     public Vertical a() { throw null; }      // getBottom
+    public static final b_2 INSTANCE = null;
+    public b_2.d_2 getStart() { throw null; }
+    public b_2.l_2 getTop() { throw null; }
     public b_2.d_2 c() { throw null; }      // getEnd
     public HorizontalOrVertical d() { throw null; } // getSpaceAround
     public b_2.d_2 g() { throw null; }      // getStart
@@ -15,4 +18,6 @@ public class Arrangement {
     public interface Vertical {}
     /** = androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical */
     public interface HorizontalOrVertical extends Horizontal, Vertical {}
+    /** the Vertical as the save-trail dialog names it */
+    public interface l_2 extends Vertical {}
 }

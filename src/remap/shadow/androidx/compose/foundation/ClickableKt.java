@@ -13,4 +13,7 @@ public final class ClickableKt {
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
             String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick,
             int mask, Object marker) { throw null; }
+    // clickable-XHw0xAI$default
+    public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            ac.Function0 onClick, int mask, Object marker) { throw null; }
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +27,13 @@ import tips.routes.peakvisor.profile.ProfileApp.waitFor
 import tracking.TrackRecorder
 import app.viewmodel2.getScreen
 
-/** The trails list (TrailsFragment, ScreenTrailsKt) from the app's start: the drawer's Trails entry, behind Pro. */
+/**
+ * The trails list (TrailsFragment, ScreenTrailsKt) from the app's start: the drawer's Trails entry, behind Pro.
+ * A `*DrawingTest` (NATIVE graphics, its own surefire execution: see the README).
+ */
 @RunWith(LaunchRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose makes the placeholder thumbnails with Bitmap.createBitmap(.., ColorSpace)
-class TrailsScreenTest {
+class TrailsScreenDrawingTest {
     private val app get() = PeakVisorApplication.instance
 
     private val gpx = """<?xml version="1.0" encoding="UTF-8"?>
@@ -41,19 +43,6 @@ class TrailsScreenTest {
             <trkpt lat="45.9830" lon="6.8870"><ele>2352</ele><time>2024-07-01T09:10:00Z</time></trkpt>
           </trkseg></trk>
         </gpx>"""
-
-    /**
-     * Firebase's sessions client binds its service as the app starts, before a test could register one, and Robolectric
-     * answers such a bind with no binder: the client's first send then throws on a Firebase thread, and Crashlytics'
-     * handler would end the test JVM. That one failure of the host is let pass; any other goes on to the app's handler.
-     */
-    @Before
-    fun letTheSessionsClientsFailedSendPass() {
-        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) appHandler?.uncaughtException(thread, e)
-        }
-    }
 
     private fun openTrails(): Activity {
         val activity = ProfileApp.start()
