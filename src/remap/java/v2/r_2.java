@@ -3,5 +3,6 @@ package v2;
 public final class r_2 {
     private r_2() {}
     public static int f(long packedValue) { throw null; } // getHeight-impl
+    public static r_2 b(long packedValue) { throw null; } // box-impl
     public final long j() { throw null; }                  // unbox-impl
 }

@@ -46,11 +46,11 @@ final class AnimatedTipContent extends Lambda implements Function3 {
     final String text;
 
     AnimatedTipContent(Function0 onClick, int tipIndex, String text) {
+        // Arity 3 matches invoke(scope, composer, changedFlags).
+        super(3);
         this.onClick = onClick;
         this.tipIndex = tipIndex;
         this.text = text;
-        // Arity 3 matches invoke(scope, composer, changedFlags).
-        super(3);
     }
 
     /**

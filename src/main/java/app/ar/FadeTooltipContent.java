@@ -58,7 +58,7 @@ final class FadeTooltipContent extends bc.q_2 implements ac.p_2 {
         boolean changed = composer.U(intState);
         Object dismissAction = composer.f();
         if (changed || dismissAction == l_2.a.a()) {
-            dismissAction = new DismissAction(intState);
+            dismissAction = new ResetFlagAction(intState);
             composer.L(dismissAction);
         }
         composer.Q();

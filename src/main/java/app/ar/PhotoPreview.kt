@@ -22,7 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import tips.routes.peakvisor.R
-import tooltip.PopupTooltip
+import tooltip.ButtonsKt
+import tooltip.PopupAlignment
+import tooltip.Tooltip
+import androidx.compose.runtime.currentComposer
+import app.media.ResourceBitmaps
 import app.theme.ThemeSizes
 import android.graphics.Bitmap
 import androidx.compose.animation.core.animateFloatAsState
@@ -84,13 +88,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.window.Popup
-import app.components.AnimatedFadeVisibility
-import app.components.ButtonStyle
-import app.components.OutlinedButton
-import app.dimens.MenuCornerRadius
-import app.imaging.rotate
-import app.logging.AppLogger
-import app.theme.MenuElevation
+import app.animation.AnimatedFadeVisibility
+import app.theme.cornerRadius as MenuCornerRadius
+import logging.Logger
+import app.style.menuElevation as MenuElevation
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
@@ -141,7 +142,7 @@ private class TooltipContent(
     @Composable
     fun composeTooltip() {
         // The width follows the sheet size: a sheetMinHeight of 300.dp gives a 180.dp tooltip.
-        val modifier = Modifier.width(ThemeSizes.sheetMinHeight * 0.6f)
+        val modifier = Modifier.width(Dp(ThemeSizes.getSheetMinHeight()) * 0.6f)
         Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
             if (showExplore) {
                 Row(
@@ -202,7 +203,7 @@ private class TooltipContent(
     }
 }
 
-private class ActionButtonsContent(
+private class PhotoActionButtonsContent(
     private val hideState: MutableState<Boolean>,
     private val yOffset: Float,
     private val anchorState: MutableState<Boolean>,
@@ -215,20 +216,17 @@ private class ActionButtonsContent(
     @Composable
     fun composeActionButtons() {
         // The anchor state and yOffset go straight to PopupTooltip, which places the popup.
-        PopupTooltip(
-            onDismiss = { HidePreviewAction(hideState).hidePreview() },
-            offset = yOffset,
-            anchor = anchorState,
-            content = {
-                TooltipContent(
-                    showExplore = showExplore,
-                    onExplore = onExplore,
-                    enlargedState = enlargedState,
-                    onEnlargedChanged = onEnlargedChanged,
-                    silhouetteState = silhouetteState
-                ).composeTooltip()
-            }
-        )
+        val content: @Composable () -> Unit = {
+            TooltipContent(
+                showExplore = showExplore,
+                onExplore = onExplore,
+                enlargedState = enlargedState,
+                onEnlargedChanged = onEnlargedChanged,
+                silhouetteState = silhouetteState
+            ).composeTooltip()
+        }
+        Tooltip.PopupTooltip(ac.a_2 { HidePreviewAction(hideState).hidePreview() }, yOffset, anchorState as u0.k1_2<*>, null,
+            content as ac.q_2, currentComposer as u0.l_2, 0, 8)
     }
 }
 
@@ -260,36 +258,34 @@ private fun ActionButtons(
     onExploreThisPlaceButtonClicked: () -> Unit,
 ) {
     Column(Modifier.padding(horizontal = 16.dp)) {
-        OutlinedButton(
-            onClick = onFitToScreenClicked,
-            highlighted = false,
-            style = ButtonStyle.FULL,
-            modifier = Modifier
-                .padding(bottom = 16.dp)
-                .size(48.dp)
-                .rotate(rotation),
-        ) {
+        val fitIcon: @Composable RowScope.() -> Unit = {
             Icon(
                 painterResource(if (fitToScreen) R.drawable.ic_open_in_full else R.drawable.ic_close_fullscreen),
                 null,
                 Modifier.size(32.dp),
             )
         }
+        ButtonsKt.OutlinedButton(
+            ac.Function0<Unit> { onFitToScreenClicked() }, false, true, PopupAlignment.FULL,
+            Modifier
+                .padding(bottom = 16.dp)
+                .size(48.dp)
+                .rotate(rotation),
+            fitIcon as ac.Function3<*, *, *, *>, currentComposer as u0.Composer, 0, 0
+        )
         // Position and size of the menu button, used to place the menu
         val menuAnchor = remember { mutableStateOf(Pair(Offset(0f, 0f), IntSize(0, 0))) }
         var isMenuVisible by remember { mutableStateOf(false) }
-        OutlinedButton(
-            onClick = { isMenuVisible = true },
-            highlighted = false,
-            style = ButtonStyle.FULL,
-            modifier = Modifier
+        val menuIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Default.MoreVert, null) }
+        ButtonsKt.OutlinedButton(
+            ac.Function0<Unit> { isMenuVisible = true }, false, true, PopupAlignment.FULL,
+            Modifier
                 .padding(top = 16.dp)
                 .size(48.dp)
                 .rotate(rotation)
                 .onGloballyPositioned { menuAnchor.value = Pair(it.positionInRoot(), it.size) },
-        ) {
-            Icon(Icons.Default.MoreVert, null)
-        }
+            menuIcon as ac.Function3<*, *, *, *>, currentComposer as u0.Composer, 0, 0
+        )
         AnimatedFadeVisibility(visible = isMenuVisible) {
             // This overrides the theme so the menu Surface and its items pick up the elevated
             // surface colour and the menu corner radius through shapes.medium.
@@ -432,7 +428,7 @@ fun PhotoPreviewContainer(
         // Recycled bitmaps cannot be drawn, so the blurred backdrop is skipped for them.
         if (photo != null && !photo!!.isRecycled) {
             Image(
-                photo!!.rotate(rotation).asImageBitmap(),
+                ResourceBitmaps.rotateBitmap(photo!!, rotation).asImageBitmap(),
                 null,
                 Modifier
                     .fillMaxSize()
@@ -570,7 +566,7 @@ fun PhotoPreviewContainer(
                                     }
                                 },
                                 if (scrollHorizontally) horizontalScrollState.value else verticalScrollState.value,
-                                Bitmap.createScaledBitmap(
+                                ResourceBitmaps.rotateBitmap(Bitmap.createScaledBitmap(
                                     image,
                                     if (notRotated) {
                                         (thumbnailSizePx * image.width / image.height).toInt()
@@ -586,7 +582,7 @@ fun PhotoPreviewContainer(
                                         (thumbnailSizePx * image.height / image.width).toInt()
                                     },
                                     true,
-                                ).rotate(rotation),
+                                ), rotation),
                                 previewSizeChanged,
                                 false,
                             )
@@ -614,8 +610,8 @@ fun PhotoPreviewContainer(
             }
         }
         if (selfieAlpha > 0.5f) {
-            SelfieButtons(
-                rotation,
+            SelfieLayer(
+                1f,
                 onCancelSelfieButtonClicked,
                 onSwitchCameraButtonClicked,
                 onTakeSelfieButtonClicked,
@@ -653,7 +649,7 @@ private fun fitScale(containerSize: Size, previewSize: Size, controlsHeight: Flo
 }
 
 fun calculateContainerSize(bitmap: Bitmap?, previewSize: Size, rotation: Float): Size {
-    AppLogger.log("recalculate containers size")
+    Logger.log("recalculate containers size")
     if (bitmap != null) {
         // Any nonzero rotation is treated as swapping width and height. For example, 4000x3000
         // rotated in a 1080x2340 preview becomes 3000x4000, and max(2340 / 4000, 1080 / 3000) =
@@ -870,18 +866,16 @@ private fun RowScope.SaveButton(width: Dp, rotation: Float, onClick: () -> Unit)
         } else {
             (buttonSize.width / 2f - 48.dp / 2f) * (if (rotation > 0f) -1 else 1)
         }
-        OutlinedButton(
-            onClick = onClick,
-            highlighted = true,
-            style = ButtonStyle.FULL,
-            modifier = Modifier
+        val doneIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Done, null) }
+        ButtonsKt.OutlinedButton(
+            ac.Function0<Unit> { onClick() }, true, true, PopupAlignment.FULL,
+            Modifier
                 .weight(1f)
                 .offset(offsetX, offsetY)
                 .requiredWidth(if (rotation == 0f) buttonSize.width else width)
                 .requiredHeight(48.dp)
                 .rotate(rotation),
-        ) {
-            Icon(Icons.Default.Done, null)
-        }
+            doneIcon as ac.Function3<*, *, *, *>, currentComposer as u0.Composer, 0, 0
+        )
     }
 }

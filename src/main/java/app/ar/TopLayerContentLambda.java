@@ -344,7 +344,7 @@ final class TopLayerContentLambda extends Lambda implements Function3 {
                 }
 
                 $composer.endReplaceableGroup();
-                ARScreenComposables.SmallRoundButton(onMenuButtonClick, iconId, false, false, androidx.compose.ui.layout.c_2.a(modifierCompanion, (Function1) onPositioned), $composer, 0, 12);
+                ARScreenComposables.SmallRoundButton((ac.Function0) onMenuButtonClick, iconId, false, false, androidx.compose.ui.layout.c_2.a(modifierCompanion, (Function1) onPositioned), (u0.Composer) $composer, 0, 12);
                 // The overlay is composed only while the open flag is true. It receives the button
                 // position and the other captured values.
                 AnimationsKt.animatedFadeVisibility(null, isOpen(openState$delegate), ComposableLambdaKt.composableLambda($composer, -1064163770, true, new AnimatedFadeContent(openState$delegate, this.offsetX, buttonPosition$delegate, this.sheetOffset, this.onCloseClick, this.tipY, this.onMenuClick)), $composer, 384, 1);
@@ -402,18 +402,18 @@ final class TopLayerContentLambda extends Lambda implements Function3 {
             // which keeps bits 16 to 18 of flags and places them at bits 4 to 6. The two tips
             // below use shifts of 9 and 6 instead.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.panelVisible, columnScope.align(s_2.i(modifierCompanion, h_2.n(32)), alignmentCompanion.getCenterHorizontally()), panelEnter, panelExit, null,
-                    ComposableLambdaKt.composableLambda($composer, 2100644969, true, new AnimatedTipContent(this.state, this.title)), $composer, 0x186c06 | this.flags >> 12 & 0x70, 16);
+                    ComposableLambdaKt.composableLambda($composer, 2100644969, true, new AnimatedCardContent(this.state, this.title)), $composer, 0x186c06 | this.flags >> 12 & 0x70, 16);
             EnterTransition tip1Enter = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
             ExitTransition tip1Exit = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
             // Both tips use this height.
             float tipHeight = 40;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.tip1Visible, columnScope.align(s_2.i(modifierCompanion, h_2.n(tipHeight)), alignmentCompanion.getCenterHorizontally()), tip1Enter, tip1Exit, null,
-                    ComposableLambdaKt.composableLambda($composer, -1823899950, true, new ClickableTipContent(this.onTipClick, this.tipY, this.subtitle)), $composer,
+                    ComposableLambdaKt.composableLambda($composer, -1823899950, true, new AnimatedTipContent(this.onTipClick, this.tipY, this.subtitle)), $composer,
                     0x186c06 | this.flags >> 9 & 0x70, 16);
             EnterTransition tip2Enter = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
             ExitTransition tip2Exit = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.tip2Visible, columnScope.align(s_2.i(modifierCompanion, h_2.n(tipHeight)), alignmentCompanion.getCenterHorizontally()), tip2Enter, tip2Exit, null,
-                    ComposableLambdaKt.composableLambda($composer, 1087683057, true, new ClickableTip2Content(this.onTip2Click, this.tipY, this.subtitle)), $composer, 0x186c06 | this.flags >> 6 & 0x70, 16);
+                    ComposableLambdaKt.composableLambda($composer, 1087683057, true, new ClickableTipContent(this.onTip2Click, this.tipY, this.subtitle)), $composer, 0x186c06 | this.flags >> 6 & 0x70, 16);
             EnterTransition bannerEnter = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
             ExitTransition bannerExit = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
             // Its extra bits come from sheetOffset, not flags. The expression >> 24 & 0x70 keeps

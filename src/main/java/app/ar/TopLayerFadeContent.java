@@ -75,7 +75,7 @@ final class TopLayerFadeContent extends Lambda implements Function3 {
         // Remap the captured changed-flags onto the callee's parameter slots
         int flags = flags1 & 0xE | 0x1040 | flags2 >> 18 & 896 | flags2 >> 15 & 57344 | flags3 << 12 & 458752 | flags4 << 18 & 3670016 | flags2 << 12 & 29360128 | flags1 << 21 & 234881024;
         // The incoming changed value reaches only the trace call, not this one.
-        TopLayers.photoPreviewLayer(alpha, photoBitmap, onTap, previewBitmap, onLayerEvent, showLabels, onClose, mode, zoom, composer, flags, 0);
+        TopLayersKt.PhotoPreviewLayer(alpha, photoBitmap, onTap, previewBitmap, onLayerEvent, showLabels, onClose, mode, zoom, composer, flags, 0);
 
         if (ComposerKt.G()) {
             ComposerKt.R();

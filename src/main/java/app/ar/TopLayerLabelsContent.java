@@ -63,7 +63,7 @@ final class TopLayerLabelsContent extends Lambda implements Function3 {
         int flags4 = this.flags4;
         // Remap the captured changed-flags onto the callee's parameter slots
         int flags = (flags1 >> 3 & 14) | (flags2 >> 15 & 112) | (flags2 >> 15 & 896) | (flags2 >> 15 & 7168) | (flags3 << 9 & 0xE000) | (flags4 << 12 & 458752);
-        TopLayers.mapsLayer(alpha, state1, state2, state3, onDismiss, state4, composer, flags);
+        TopLayersKt.MapsLayer(alpha, state1, state2, state3, onDismiss, state4, composer, flags);
 
         if (ComposerKt.G()) {
             ComposerKt.R();

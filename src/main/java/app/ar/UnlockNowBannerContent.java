@@ -51,10 +51,10 @@ final class UnlockNowBannerContent extends Lambda implements Function3 {
     final int tipIndex;
 
     UnlockNowBannerContent(Function0 onClick, int tipIndex) {
-        this.onClick = onClick;
-        this.tipIndex = tipIndex;
         // Arity 3 matches invoke(scope, composer, changedFlags).
         super(3);
+        this.onClick = onClick;
+        this.tipIndex = tipIndex;
     }
 
     /**

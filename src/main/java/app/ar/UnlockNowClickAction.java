@@ -11,8 +11,8 @@ final class UnlockNowClickAction extends Lambda implements Function0 {
     final Function0 onClick;
 
     UnlockNowClickAction(Function0 onClick) {
-        this.onClick = onClick;
         super(0);
+        this.onClick = onClick;
     }
 
     public final void onClick() {

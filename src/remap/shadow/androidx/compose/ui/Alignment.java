@@ -5,6 +5,11 @@ public interface Alignment {
     final class Companion {
         private Companion() {}
         public Horizontal k() { throw null; } // getStart
+        public Alignment getTopStart() { throw null; }
+        public Vertical getTop() { throw null; }
+        public Horizontal getStart() { throw null; }
+        public Horizontal getCenterHorizontally() { throw null; }
+        public Vertical getCenterVertically() { throw null; }
     }
     interface Horizontal {}
     interface Vertical {}

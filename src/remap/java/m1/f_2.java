@@ -1,0 +1,6 @@
+package m1;
+/** = androidx.compose.ui.geometry.Offset (a value class: its static -impl members) */
+public final class f_2 {
+    private f_2() {}
+    public static f_2 d(long packedValue) { throw null; } // box-impl
+}

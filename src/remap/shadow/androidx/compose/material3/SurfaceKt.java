@@ -1,0 +1,14 @@
+package androidx.compose.material3;
+/** javac-only shadow of androidx.compose.material3.SurfaceKt with the obfuscated names the Java uses (the AR screen's tips). */
+public final class SurfaceKt {
+    private SurfaceKt() {}
+    // Surface-T9BRK9s
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
+    // Surface-o_FOJdg (clickable)
+    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            long color, long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) { throw null; }
+}

@@ -1,0 +1,12 @@
+package androidx.compose.ui.text.style;
+/** javac-only shadow of androidx.compose.ui.text.style.TextAlign (a value class): the obfuscated names the Java uses. */
+public final class TextAlign {
+    private TextAlign() {}
+    public static final Companion Companion = null;
+    public static TextAlign h(int value) { throw null; } // box-impl
+    public static final class Companion {
+        private Companion() {}
+        public final int a() { throw null; } // getCenter-e0LSkKk
+        public final int f() { throw null; } // getStart-e0LSkKk
+    }
+}
