@@ -60,7 +60,7 @@ import s0.TextKt;
 
 import t2.TextAlign;
 
-import theme.CornerShapes;
+import app.theme.Material3Theme;
 import app.theme.ExtendedTheme;
 
 import u0.Applier;
@@ -561,7 +561,7 @@ public abstract class ButtonsKt {
             long containerColor;
             if (enabled) {
                 $composer2.e(-796979063);
-                containerColor = ExtendedTheme.INSTANCE.getColors($composer2, 6).getBorderColor();
+                containerColor = ExtendedTheme.INSTANCE.getColors($composer2, 6).getPrimary();
                 $composer2.Q();
             } else {
                 $composer2.e(-796979012);
@@ -586,27 +586,27 @@ public abstract class ButtonsKt {
             switch (mapping[location.ordinal()]) {
                 case 1:
                     $composer2.e(-796978585);
-                    btnShape = CornerShapes.getTopCornersShape($composer2, 0);
+                    btnShape = Material3Theme.getTopCornersShape($composer2, 0);
                     $composer2.Q();
                     break;
                 case 2:
                     $composer2.e(-796978532);
-                    btnShape = CornerShapes.getTopEndCornerShape($composer2, 0);
+                    btnShape = Material3Theme.getTopEndCornerShape($composer2, 0);
                     $composer2.Q();
                     break;
                 case 3:
                     $composer2.e(-796978475);
-                    btnShape = CornerShapes.getTopStartCornerShape($composer2, 0);
+                    btnShape = Material3Theme.getTopStartCornerShape($composer2, 0);
                     $composer2.Q();
                     break;
                 case 4:
                     $composer2.e(-796978415);
-                    btnShape = CornerShapes.getBottomEndCornerShape($composer2, 0);
+                    btnShape = Material3Theme.getBottomEndCornerShape($composer2, 0);
                     $composer2.Q();
                     break;
                 case 5:
                     $composer2.e(-796978352);
-                    btnShape = CornerShapes.getBottomStartCornerShape($composer2, 0);
+                    btnShape = Material3Theme.getBottomStartCornerShape($composer2, 0);
                     $composer2.Q();
                     break;
                 case 6:
@@ -790,7 +790,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void OutlinedButtonWithText(final Function0 onClick, final int textID, Modifier modifier, boolean enabled, boolean colorful, boolean checked, Shape shape, float vOffset, Composer composer, final int $changed, final int $default) {
+    public static final void OutlinedButtonWithText(final ac.a_2 onClick, final int textID, Modifier modifier, boolean enabled, boolean colorful, boolean checked, Shape shape, float vOffset, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Modifier modifier2 = modifier;
         Shape shape2 = shape;
@@ -857,7 +857,7 @@ public abstract class ButtonsKt {
                     checked = true;
                 }
                 if (($default & 64) != 0) {
-                    shape2 = CornerShapes.getTopCornersShape($composer2, 0);
+                    shape2 = Material3Theme.getTopCornersShape($composer2, 0);
                     $dirty &= -3670017;
                 }
                 if (($default & 128) != 0) {
@@ -874,7 +874,7 @@ public abstract class ButtonsKt {
                 $composer2.e(-2118438010);
                 if (colorful) {
                     $composer2.e(-2118437975);
-                    containerColor = ExtendedTheme.INSTANCE.getColors($composer2, 6).getBorderColor();
+                    containerColor = ExtendedTheme.INSTANCE.getColors($composer2, 6).getPrimary();
                 } else {
                     $composer2.e(-2118437936);
                     containerColor = MaterialTheme.a.a($composer2, MaterialTheme.b).K();
@@ -1024,7 +1024,7 @@ public abstract class ButtonsKt {
             $composer.e(1530826295);
             if (enabled) {
                 $composer.e(1530826328);
-                color = ExtendedTheme.INSTANCE.getColors($composer, 6).getBorderColor();
+                color = ExtendedTheme.INSTANCE.getColors($composer, 6).getPrimary();
             } else {
                 $composer.e(1530826367);
                 color = MaterialTheme.a.a($composer, MaterialTheme.b).N();

@@ -10,6 +10,10 @@ public class Arrangement {
     public b_2.d_2 g() { throw null; }      // getStart
     public b_2.l_2 h() { throw null; }      // getTop
 
+    public HorizontalOrVertical b() { throw null; } // getCenter
+
+    /** = androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical */
+    public interface HorizontalOrVertical extends Horizontal, Vertical {}
     /** = androidx.compose.foundation.layout.Arrangement$Horizontal */
     public interface Horizontal {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */

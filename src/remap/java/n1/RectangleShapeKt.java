@@ -3,4 +3,5 @@ package n1;
 public final class RectangleShapeKt {
     private RectangleShapeKt() {}
     public static Shape getRectangleShape() { throw null; }
+    public static Shape a() { throw null; } // getRectangleShape
 }

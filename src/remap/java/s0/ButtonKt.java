@@ -12,4 +12,9 @@ public final class ButtonKt {
             ButtonColors colors, ButtonElevation elevation, y.BorderStroke border, c0.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
+    // OutlinedButton (onClick: the Function0 alias that the tooltip kit's buttons and their callers hand on)
+    public static void c(ac.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            ButtonColors colors, ButtonElevation elevation, y.BorderStroke border, c0.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
+            u0.Composer composer, int changed, int defaults) { throw null; }
 }

@@ -2,6 +2,8 @@ package s0;
 /** second name of androidx.compose.material3.TextKt (s0.t3_2) */
 public final class TextKt {
     private TextKt() {}
+    // ProvideTextStyle
+    public static void a(androidx.compose.ui.text.TextStyle value, kotlin.jvm.functions.Function2 content, u0.Composer composer, int changed) { throw null; }
     // Text--4IGK_g (the String form)
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontStyle fontStyle, n2.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,

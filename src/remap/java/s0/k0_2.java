@@ -14,4 +14,5 @@ public final class k0_2 {
     public final long P() { throw null; }
     public final long c() { throw null; }   // getBackground (a guess: no colour getter sorts this early)
     public final long O() { throw null; }   // getSecondaryContainer
+    public final long Y() { throw null; }   // getSurfaceVariant (r background ... P surface, then the seven surface* tones and surfaceTint: Y)
 }

@@ -4,4 +4,5 @@ public final class Dp {
     private Dp() {}
     public static float n(float value) { throw null; }   // constructor-impl
     public static int l(float a, float b) { throw null; } // compareTo-0680j_4
+    public static final h_2.a_2 w = null;                // Companion
 }

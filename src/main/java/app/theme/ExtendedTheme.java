@@ -16,7 +16,7 @@ public final class ExtendedTheme {
      * Picks the dark or light provider from m_2.a, the same check isAppInDarkTheme uses, and reads
      * its value through the composer.
      */
-    public final ExtendedColors getColors(l_2 composer, int i) {
+    public final ExtendedColors getColors(u0.Composer composer, int i) {
         composer.e(-1492802557);
         if (o_2.G()) {
             o_2.S(-1492802557, i, -1, "tips.routes.peakvisor.view.ui.theme.ExtendedTheme.<get-colors> (ThemeMaterial3.kt:213)");

@@ -134,7 +134,7 @@ public abstract class Material3Theme {
         return shape;
     }
 
-    public static final i0.a_2 getBottomEndCornerShape(l_2 composer, int i) {
+    public static final i0.a_2 getBottomEndCornerShape(u0.Composer composer, int i) {
         composer.e(-428814572);
         if (o_2.G()) {
             o_2.S(-428814572, i, -1, "tips.routes.peakvisor.view.ui.theme.bottomEndCornerShape (ThemeMaterial3.kt:244)");
@@ -148,7 +148,7 @@ public abstract class Material3Theme {
         return shape;
     }
 
-    public static final i0.a_2 getBottomStartCornerShape(l_2 composer, int i) {
+    public static final i0.a_2 getBottomStartCornerShape(u0.Composer composer, int i) {
         composer.e(794545243);
         if (o_2.G()) {
             o_2.S(794545243, i, -1, "tips.routes.peakvisor.view.ui.theme.bottomStartCornerShape (ThemeMaterial3.kt:237)");
@@ -170,7 +170,7 @@ public abstract class Material3Theme {
         return lightColorScheme;
     }
 
-    public static final i0.a_2 getTopCornersShape(l_2 composer, int i) {
+    public static final i0.a_2 getTopCornersShape(u0.Composer composer, int i) {
         composer.e(1130584308);
         if (o_2.G()) {
             o_2.S(1130584308, i, -1, "tips.routes.peakvisor.view.ui.theme.topCornersShape (ThemeMaterial3.kt:218)");
@@ -185,7 +185,7 @@ public abstract class Material3Theme {
         return result;
     }
 
-    public static final i0.a_2 getTopEndCornerShape(l_2 composer, int i) {
+    public static final i0.a_2 getTopEndCornerShape(u0.Composer composer, int i) {
         composer.e(943174534);
         if (o_2.G()) {
             o_2.S(943174534, i, -1, "tips.routes.peakvisor.view.ui.theme.topEndCornerShape (ThemeMaterial3.kt:222)");
@@ -200,7 +200,7 @@ public abstract class Material3Theme {
         return result;
     }
 
-    public static final i0.a_2 getTopStartCornerShape(l_2 composer, int i) {
+    public static final i0.a_2 getTopStartCornerShape(u0.Composer composer, int i) {
         composer.e(721116237);
         if (o_2.G()) {
             o_2.S(721116237, i, -1, "tips.routes.peakvisor.view.ui.theme.topStartCornerShape (ThemeMaterial3.kt:230)");

@@ -12,4 +12,9 @@ public final class ClickableKt {
     // clickable-XHw0xAI$default
     public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
             ac.Function0 onClick, int mask, Object marker) { throw null; }
+    // combinedClickable-XVZzFYc$default
+    public static androidx.compose.ui.e_2 g(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick,
+            kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
 }
