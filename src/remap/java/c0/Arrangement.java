@@ -20,8 +20,6 @@ public class Arrangement {
     public interface Horizontal {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */
     public interface Vertical {}
-    /** = androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical */
-    public interface HorizontalOrVertical extends Horizontal, Vertical {}
     /** the Vertical as the save-trail dialog names it */
     public interface l_2 extends Vertical {}
 }

@@ -8,12 +8,6 @@ public final class ButtonKt {
             androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
-    // OutlinedButton
-    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
-            ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
-            y.g_2 border, androidx.compose.foundation.layout.PaddingValues contentPadding,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
-            u0.Composer composer, int changed, int defaults) { throw null; }
     public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             ButtonColors colors, ButtonElevation elevation, y.BorderStroke border, c0.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,

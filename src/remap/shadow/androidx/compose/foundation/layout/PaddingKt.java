@@ -8,7 +8,6 @@ public final class PaddingKt {
     public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) { throw null; } // padding-qDBjuR0$default
     public static c0.PaddingValues c(float horizontal, float vertical, int mask, Object marker) { throw null; } // PaddingValues-YgX7TsA$default
     public static c0.PaddingValues a(float all) { throw null; } // PaddingValues-0680j_4
-    public static c0.PaddingValues c(float horizontal, float vertical, int mask, Object marker) { throw null; } // PaddingValues-YgX7TsA$default
     public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) { throw null; } // padding
     public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) { throw null; } // padding-qDBjuR0
 }
