@@ -132,7 +132,7 @@ public abstract class Tooltip {
                         u0.o_2.S(-429983402, changed3, -1,
                                 "tips.routes.peakvisor.view.compose.utils.Tooltip.<anonymous> (Tooltip.kt:673)");
                     }
-                    FullInfoPanelDialogKt.HideSystemUI(composer3, 0);
+                    FullInfoPanelDialogKt.hideStatusAndNavigationBars(composer3, 0);
                     View view = (View) composer3.D(x0_2.k());
                     k0_2.g(new HideSystemBarsAction(view), composer3, 0);
                     // A new interaction source is built only when composer3.f() yields the a()
@@ -163,7 +163,7 @@ public abstract class Tooltip {
                     // that surface calls onDismissRequest through DismissAction.
                     c0.d_2.a(androidx.compose.foundation.e_2.c(fillModifier, source, null, false, null, null, (ac.a_2) onClick, 28,
                             null), null, false, c1.c_2.b(composer3, 434533824, true,
-                            new TooltipBoxContent(isVertical, rotation, resolvedAlignment, anchor, content, dirtyFinal)), composer3,
+                            new PopupTooltipBoxContent(isVertical, rotation, resolvedAlignment, anchor, content, dirtyFinal)), composer3,
                             3072, 6);
                     if (u0.o_2.G()) {
                         u0.o_2.R();
@@ -409,7 +409,7 @@ public abstract class Tooltip {
                             u0.o_2.S(1948246561, changed3, -1,
                                     "tips.routes.peakvisor.view.compose.utils.Tooltip.<anonymous> (Tooltip.kt:148)");
                         }
-                        FullInfoPanelDialogKt.HideSystemUI(composer3, 0);
+                        FullInfoPanelDialogKt.hideStatusAndNavigationBars(composer3, 0);
                         View view = (View) composer3.D(x0_2.k());
                         k0_2.g(new HideSystemBarsOnShow(view), composer3, 0);
                         composer3.e(-492369756);

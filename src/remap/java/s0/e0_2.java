@@ -3,7 +3,7 @@ package s0;
 public final class e0_2 {
     private e0_2() {}
     // Card (the one without onClick)
-    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, b0_2 colors,
             androidx.compose.material3.CardElevation elevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
 }

@@ -3,5 +3,5 @@ package u0;
 public final class k0_2 {
     private k0_2() {}
     public static void g(ac.a_2 effect, Composer composer, int changed) { throw null; } // SideEffect
-    public static kotlinx.coroutines.CoroutineScope i(kotlin.coroutines.CoroutineContext context, Composer composer) { throw null; } // createCompositionCoroutineScope
+    public static mc.CoroutineScope i(kotlin.coroutines.CoroutineContext context, Composer composer) { throw null; } // createCompositionCoroutineScope
 }

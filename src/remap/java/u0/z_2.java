@@ -2,5 +2,5 @@ package u0;
 /** = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller */
 public final class z_2 {
     public z_2(kotlinx.coroutines.CoroutineScope scope) {}
-    public kotlinx.coroutines.CoroutineScope a() { throw null; } // getCoroutineScope
+    public mc.CoroutineScope a() { throw null; } // getCoroutineScope
 }

@@ -29,6 +29,11 @@ public abstract class ThemeSizes {
         return cornerSmall;
     }
 
+    /** The corner radius of the tooltip cards and the AR screen's fading card: cornerSmall's 8 dp. */
+    public static final float cornerRadius() {
+        return cornerSmall;
+    }
+
     public static final float getSheetMinHeight() {
         return sheetMinHeight;
     }

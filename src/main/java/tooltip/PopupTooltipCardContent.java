@@ -15,11 +15,11 @@ import u0.w_2;
  * Card body for PopupTooltip: content inside a box padded 16 dp on every side. val$changed is
  * PopupTooltip's dirty flags, not this call's changed.
  */
-final class TooltipCardContent extends bc.q_2 implements ac.q_2 {
+final class PopupTooltipCardContent extends bc.q_2 implements ac.q_2 {
     final ac.q_2 val$content;
     final int val$changed;
 
-    TooltipCardContent(ac.q_2 content, int changed) {
+    PopupTooltipCardContent(ac.q_2 content, int changed) {
         super(3);
         val$content = content;
         val$changed = changed;

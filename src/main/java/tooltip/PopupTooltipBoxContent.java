@@ -26,7 +26,7 @@ import u0.w_2;
  * val$offset, with a card placed by TooltipOffsetCalculator. val$changed is PopupTooltip's dirty
  * flags, used to pass content's slot on.
  */
-final class TooltipBoxContent extends bc.q_2 implements ac.q_2 {
+final class PopupTooltipBoxContent extends bc.q_2 implements ac.q_2 {
     final boolean val$isVertical;
     final float val$offset;
     final h1.c_2.b_2 val$alignment;
@@ -34,7 +34,7 @@ final class TooltipBoxContent extends bc.q_2 implements ac.q_2 {
     final ac.q_2 val$content;
     final int val$changed;
 
-    TooltipBoxContent(boolean isVertical, float offset, h1.c_2.b_2 alignment, k1_2 anchor, ac.q_2 content, int changed) {
+    PopupTooltipBoxContent(boolean isVertical, float offset, h1.c_2.b_2 alignment, k1_2 anchor, ac.q_2 content, int changed) {
         super(3);
         val$isVertical = isVertical;
         val$offset = offset;
@@ -170,7 +170,7 @@ final class TooltipBoxContent extends bc.q_2 implements ac.q_2 {
         }
         composer.Q();
         e0_2.b(androidx.compose.foundation.layout.m_2.a(positionedModifier, (ac.l_2) offsetProvider), null, null, null, null,
-                c1.c_2.b(composer, 1300423624, true, new TooltipCardContent(content, changedFlags)), composer, 196608, 30);
+                c1.c_2.b(composer, 1300423624, true, new PopupTooltipCardContent(content, changedFlags)), composer, 196608, 30);
         composer.Q();
         composer.R();
         composer.Q();

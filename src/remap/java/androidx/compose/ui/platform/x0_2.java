@@ -1,0 +1,7 @@
+package androidx.compose.ui.platform;
+/** = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt */
+public final class x0_2 {
+    private x0_2() {}
+    public static u0.a2_2 f() { throw null; } // getLocalConfiguration
+    public static u0.a2_2 k() { throw null; } // getLocalView
+}

@@ -1,0 +1,8 @@
+package m1;
+/** = androidx.compose.ui.geometry.Offset (a value class: its static -impl members) */
+public final class f_2 {
+    private f_2() {}
+    public static float o(long packedValue) { throw null; } // getX-impl
+    public static float p(long packedValue) { throw null; } // getY-impl
+    public final long x() { throw null; }                  // unbox-impl
+}

@@ -1,0 +1,3 @@
+package mc;
+/** = kotlinx.coroutines.CoroutineScope (for javac a subtype of the real interface) */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {}

@@ -1,0 +1,3 @@
+package u;
+/** = androidx.compose.animation.core.FiniteAnimationSpec */
+public interface e0_2 extends androidx.compose.animation.core.FiniteAnimationSpec {}
