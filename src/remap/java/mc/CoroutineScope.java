@@ -1,3 +1,3 @@
 package mc;
-/** alias of kotlinx.coroutines.CoroutineScope (createCompositionCoroutineScope's result as the AR screen names it) */
+/** = kotlinx.coroutines.CoroutineScope (for javac a subtype of the real interface) */
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {}
