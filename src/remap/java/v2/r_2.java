@@ -5,6 +5,5 @@ public final class r_2 {
     public static r_2 b(long packedValue) { throw null; } // box-impl
     public static int g(long packedValue) { throw null; } // getWidth-impl
     public static int f(long packedValue) { throw null; } // getHeight-impl
-    public static r_2 b(long packedValue) { throw null; } // box-impl
     public final long j() { throw null; }                  // unbox-impl
 }
