@@ -235,6 +235,11 @@ class GeoResourcesRepository {
      */
     fun needsHdData(): Boolean = preferences?.getBoolean(checkInNotificationsKey, false) ?: false
 
+    /** The logbook's enable-notifications banner was put off (its Later button): it stays hidden. */
+    var isAccessible: Boolean
+        get() = preferences?.getBoolean(KEY_NOTIFICATIONS_MESSAGE_DISMISSED, false) ?: false
+        set(value) { preferences?.edit()?.putBoolean(KEY_NOTIFICATIONS_MESSAGE_DISMISSED, value)?.apply() }
+
     /** The same setting, as the camera renderer reads it. */
     val isNotificationEnabled: Boolean
         get() = needsHdData()
@@ -686,6 +691,7 @@ class GeoResourcesRepository {
         private const val KEY_DOWNLOADED_REGIONS = "downloaded_regions"
         private const val KEY_DOWNLOADING_REGIONS = "downloading_regions"
         private const val KEY_MAPS_DOWNLOADING = "maps_downloading"
+        private const val KEY_NOTIFICATIONS_MESSAGE_DISMISSED = "check_in_notifications_message_dismissed"
         private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
         private var distanceUnitsKey = "distance_units"

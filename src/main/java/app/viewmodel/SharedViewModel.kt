@@ -168,8 +168,9 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
         errorEvents.postValue(Event(true))
     }
 
+    /** Asks MainActivity to enable the check-in notifications (its permissions first): the settings' switch and the logbook's banner. */
     fun notifyMapReady(){
-        mapReadyEvents.postValue(Event(true))
+        checkInNotificationsRequestEvent.postValue(Event(true))
     }
 
     /**

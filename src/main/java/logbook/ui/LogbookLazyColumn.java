@@ -60,15 +60,15 @@ final class LogbookLazyColumn extends Lambda implements Function1 {
         // Header item built from the year, recorded and title states. Each item here uses the
         // default key and content type.
         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1975103907, true, new LogbookItemContent(this.yearList, this.recordedList, this.title, this.viewModel, this.updateLogbook, this.computeFlags, this.reactionListener, this.reactionExpandable)), 3, null);
-        LogbookComposableSingletons singletons = LogbookComposableSingletons.instance;
-        LazyListScope.item$default($this$LazyColumn, null, null, singletons.getItemBeforeCounters(), 3, null);
+        LogbookComposableSingletons singletons = LogbookComposableSingletons.INSTANCE;
+        LazyListScope.item$default($this$LazyColumn, null, null, singletons.getLambda1(), 3, null);
         // Counter groups share the expanded state that LogbookVisibilityContent remembers, so it
         // outlives each run of this builder.
         TravelLogCardKt.addCounterGroups($this$LazyColumn, this.counters, this.progressListener, this.mutableState);
         // The keys passed to composableLambdaInstance here match the trace keys inside each item's
         // own class.
         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2066027045, true, new ExpandableLogbookItem(this.viewModel)), 3, null);
-        LazyListScope.item$default($this$LazyColumn, null, null, singletons.getItemBeforeTrails(), 3, null);
+        LazyListScope.item$default($this$LazyColumn, null, null, singletons.getLambda2(), 3, null);
         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1868653667, true, new TrailsMenuItem(this.openMap, this.computeFlags)), 3, null);
         // The cast throws ClassCastException if the POI state holds a non-Collection value. Null
         // and empty both fall through to the placeholder.
@@ -78,7 +78,7 @@ final class LogbookLazyColumn extends Lambda implements Function1 {
         } else {
             // PoiList receives the POI state itself, not the value read above, together with the
             // view model's poiListConfig.
-            ScreenTravelLogbookKt.PoiList($this$LazyColumn, this.states_poi, this.viewModel.poiListConfig, this.progressListener2, this.progressListener3);
+            ScreenTravelLogbookKt.PoiList($this$LazyColumn, this.states_poi, this.viewModel.model, this.progressListener2, this.progressListener3);
         }
     }
 

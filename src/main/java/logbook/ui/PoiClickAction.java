@@ -26,7 +26,7 @@ final class PoiClickAction extends Lambda implements Function0 {
      */
     public final void perform() {
         Function1 progressListener = this.progressListener;
-        PeakMarker marker = this.itemWithPoi.getPoi();
+        PeakMarker marker = this.itemWithPoi.toPeakMarker();
         Intrinsics.checkNotNull(marker);
         progressListener.invoke(marker);
     }

@@ -387,10 +387,10 @@ public abstract class ScreenTravelLogbookKt {
                 // A null in getSignedIn() matches neither Boolean.FALSE nor Boolean.TRUE, so
                 // neither block is visible until the value is known. Once it is known, exactly one
                 // of the two blocks is visible.
-                AnimationsKt.AnimatedVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.FALSE), c1.c_2.b(innerComposer, 2044243534, true, new SignedOutContent(onTrailsClicked, changed, currentLogbook, onSignInButtonClicked)), innerComposer, 384, 1);
+                AnimationsKt.AnimatedVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.FALSE), c1.c_2.b(innerComposer, 2044243534, true, new AnimatedTrailsContent(onTrailsClicked, changed, currentLogbook, onSignInButtonClicked)), innerComposer, 384, 1);
                 // SignedInContent receives changed exactly as it was passed to this method,
                 // because no dirty mask exists here.
-                AnimationsKt.AnimatedVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.TRUE), c1.c_2.b(innerComposer, -1055100361, true, new SignedInContent(savedCounters, onSubCounterItemClick, combinedSource, vm, onPoiItemClick, onPoiItemLongClick, currentLogbook, peaks, lastUpdated, onUserClick, changed, latestCounters, onAchievementClick, onTrailsClicked)), innerComposer, 384, 1);
+                AnimationsKt.AnimatedVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.TRUE), c1.c_2.b(innerComposer, -1055100361, true, new LogbookVisibilityContent(savedCounters, onSubCounterItemClick, combinedSource, vm, onPoiItemClick, onPoiItemLongClick, currentLogbook, peaks, lastUpdated, onUserClick, changed, latestCounters, onAchievementClick, onTrailsClicked)), innerComposer, 384, 1);
                 if (o_2.G()) {
                     o_2.R();
                 }
@@ -465,7 +465,7 @@ public abstract class ScreenTravelLogbookKt {
                 boolean clickChanged = innerComposer.U(click);
                 Object clickHandler = innerComposer.f();
                 if (clickChanged || clickHandler == Composer.a.a()) {
-                    clickHandler = new UserCardClick(click);
+                    clickHandler = new ActionCallback(click);
                     innerComposer.L(clickHandler);
                 }
                 innerComposer.Q();
@@ -610,7 +610,7 @@ public abstract class ScreenTravelLogbookKt {
                 t3_2.b(name, null, 0L, 0L, null, fontWeight.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(innerComposer, themeChanged).n(), innerComposer, 196608, 0, 65502);
                 UserEntity subtitleUser = (UserEntity) userState.getValue();
                 String subtitle;
-                if (subtitleUser == null || (subtitle = subtitleUser.getSubtitle()) == null) {
+                if (subtitleUser == null || (subtitle = subtitleUser.getSurname()) == null) {
                     subtitle = "";
                 }
                 t3_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(innerComposer, themeChanged).n(), innerComposer, 0, 0, 65534);
@@ -675,7 +675,7 @@ public abstract class ScreenTravelLogbookKt {
                     } else {
                         int height = highestValue.intValue();
                         UnitFormatter formatter = UnitFormatter.INSTANCE;
-                        GeoResourcesRepository repository = baseViewModel.geoResourcesRepository;
+                        GeoResourcesRepository repository = baseViewModel.model;
                         // isImperial() is consulted only when geoResourcesRepository is present;
                         // without it, false is passed. The Context is read from the composition
                         // through innerComposer.D(x0_2.g()).
@@ -729,7 +729,7 @@ public abstract class ScreenTravelLogbookKt {
                     } else {
                         int height = prominentValue.intValue();
                         UnitFormatter formatter = UnitFormatter.INSTANCE;
-                        GeoResourcesRepository repository = baseViewModel.geoResourcesRepository;
+                        GeoResourcesRepository repository = baseViewModel.model;
                         prominentText = UnitFormatter.formatHeight$default(formatter, height, false, false, false, repository != null ? repository.isImperial() : false, (Context) innerComposer.D(x0_2.g()), 12, null);
                     }
                     innerComposer.Q();
@@ -772,7 +772,7 @@ public abstract class ScreenTravelLogbookKt {
     private static final void PoiListItems(d0.v_2 lazyListScope, final p3_2 logbookItems, final GeoResourcesRepository geoResourcesRepository, final Function1 onPoiItemClick, final Function1 onPoiItemLongClick) {
         // The leading item is added before the null check, so a null list still shows the leading
         // item on its own.
-        d0.v_2.b(lazyListScope, null, null, ComposableSingletons$ScreenTravelLogbookKt.INSTANCE.getLeadingItem(), 3, null);
+        d0.v_2.b(lazyListScope, null, null, LogbookComposableSingletons.INSTANCE.getLambda3(), 3, null);
         final List items = (List) logbookItems.getValue();
         if (items != null) {
             // contentType returns null for every index, so all rows share one content type. The
@@ -817,12 +817,12 @@ public abstract class ScreenTravelLogbookKt {
                     // items is the list read once when PoiListItems ran. Rows index into that
                     // captured list, not into a newer value of logbookItems.
                     LogbookItemWithPoi logbookItemWithPoi = (LogbookItemWithPoi) items.get(index);
-                    PeakMarker peakMarker = logbookItemWithPoi.getPeakMarker();
+                    PeakMarker peakMarker = logbookItemWithPoi.toPeakMarker();
                     Intrinsics.f(peakMarker);
                     // New PoiItemClick and PoiItemLongClick objects are built on each pass. Each
                     // is bound to this row's logbookItemWithPoi, so a click reports the entry its
                     // row shows.
-                    TravelLogCardKt.poiListItem(peakMarker, geoResourcesRepository, logbookItemWithPoi.getCounters(), logbookItemWithPoi.getLogbookItem().getDate(), new PoiItemClick(onPoiItemClick, logbookItemWithPoi), new PoiItemLongClick(onPoiItemLongClick, logbookItemWithPoi), null, composer, 72, 64);
+                    TravelLogCardKt.poiListItem(peakMarker, geoResourcesRepository, logbookItemWithPoi.getPoiWithCounters().getCounters(), logbookItemWithPoi.getLogbookItem().getDate(), new PoiClickAction(onPoiItemClick, logbookItemWithPoi), new PoiSelectAction(onPoiItemLongClick, logbookItemWithPoi), null, composer, 72, 64);
                     if (index != ob.r_2.o(items)) {
                         TravelLogCardKt.thinDividerWithStartSpace(composer, 0);
                     }

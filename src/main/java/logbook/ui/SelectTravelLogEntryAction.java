@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import tips.routes.peakvisor.model.source.roomdatabase.Counter2;
+import tips.routes.peakvisor.model.source.roomdatabase.Counter;
 
 /**
  * Click action for one counter chip; each chip gets its own instance bound to its counter.
  */
 final class SelectTravelLogEntryAction extends Lambda implements Function0 {
-    final Counter2 $counter;
+    final Counter $counter;
     final TravelLogbookViewModel $viewModel;
 
-    SelectTravelLogEntryAction(TravelLogbookViewModel travelLogbookViewModel, Counter2 counter2) {
+    SelectTravelLogEntryAction(TravelLogbookViewModel travelLogbookViewModel, Counter counter2) {
         super(0);
         this.$viewModel = travelLogbookViewModel;
         this.$counter = counter2;

@@ -1,7 +1,13 @@
 package logbook.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import app.vicinity.GeoResourcesRepository
+import tips.routes.peakvisor.model.source.roomdatabase.CounterItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -101,5 +107,56 @@ fun filterItem(name: String, value: Int, total: Int, mark: String, progress: Flo
             Text("$value/$total", Modifier.padding(start = 8.dp), style = MaterialTheme.typography.titleMedium)
         }
         LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
+    }
+}
+
+/** How many of the logbook's counters show before it is expanded. */
+private const val COLLAPSED_COUNTERS = 3
+
+/**
+ * The travel logbook's counters (the saved counter trees' roots): each opens its travel-log card;
+ * beyond the first few they show once expanded.
+ */
+fun addCounterGroups(scope: LazyListScope, counters: List<CounterR>, onClick: (CounterR) -> Any?, expanded: MutableState<Boolean>) {
+    val shown = if (expanded.value) counters.toList() else counters.take(COLLAPSED_COUNTERS)
+    scope.items(shown) { counter ->
+        subCounterItem(counter.name ?: "", counter.value ?: 0) { onClick(counter) }
+        thinDividerWithStartSpace()
+    }
+    if (counters.size > COLLAPSED_COUNTERS) {
+        scope.item {
+            TextButton(onClick = { expanded.value = !expanded.value }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(if (expanded.value) "-" else "+ ${counters.size - COLLAPSED_COUNTERS}")
+            }
+        }
+    }
+}
+
+/** One checked-in point of the logbook: its name, elevation and counter types, and the check-in's date. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun poiListItem(
+    marker: PeakMarker,
+    repository: GeoResourcesRepository?,
+    counters: List<CounterItem>,
+    date: String?,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(marker.name ?: "", style = MaterialTheme.typography.bodyLarge)
+            Text(counters.joinToString(", ") { it.subtype }, style = MaterialTheme.typography.bodySmall)
+        }
+        Column(horizontalAlignment = Alignment.End) {
+            val imperial = repository?.isImperial == true
+            Text(if (imperial) "${(marker.altitude * 3.28084).toInt()} ft" else "${marker.altitude.toInt()} m", style = MaterialTheme.typography.bodyMedium)
+            Text(date ?: "", style = MaterialTheme.typography.bodySmall)
+        }
     }
 }

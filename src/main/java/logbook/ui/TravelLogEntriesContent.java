@@ -62,7 +62,7 @@ import app.media.TextUtils2;
 import theme.StandardsKt;
 
 import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns;
-import tips.routes.peakvisor.model.source.roomdatabase.Counter2;
+import tips.routes.peakvisor.model.source.roomdatabase.Counter;
 
 import u0.q2_2;
 import u0.u3_2;
@@ -194,7 +194,7 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
         // counters stays within that group.
         composer.startReplaceableGroup(156272451);
         // Chips follow the order of getCounterTypes; an empty list leaves the flow empty.
-        for (Counter2 counter2 : (List<Counter2>) travelLogbookViewModel.getCounterTypes()) {
+        for (Counter counter2 : (List<Counter>) travelLogbookViewModel.getCounterTypes()) {
             Modifier.Companion itemCompanion = Modifier.Companion;
             // Counters that are not selected are drawn half transparent.
             Modifier modifierAlpha = AlphaKt.alpha(itemCompanion, travelLogbookViewModel.getSelectedCounters().contains(counter2) ? 1.0f : 0.5f);

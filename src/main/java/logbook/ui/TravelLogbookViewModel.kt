@@ -7,8 +7,13 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
 import counters.CounterStorage
-import diagnostics.LogWriter
-import media.Logger
+import util.LogUtils as LogWriter
+import app.media.Logger
+import androidx.lifecycle.map
+import androidx.compose.runtime.State
+import tips.routes.peakvisor.logbook.CounterR
+import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookRepository
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.BaseViewModel
 import app.vicinity.DeviceMemory
@@ -23,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
-import tips.routes.peakvisor.model.source.roomdatabase.Counter2
+import tips.routes.peakvisor.model.source.roomdatabase.Counter as Counter2
 import tips.routes.peakvisor.model.source.roomdatabase.CounterItem
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookItemWithPoi
@@ -36,7 +41,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 
 class TravelLogbookViewModel(
-        logbookRepository: PeakvisorDao,
+        logbookRepository: LogbookRepository,
         geoResourcesRepository: GeoResourcesRepository? = PeakVisorApplication.getInstance().repository,
         private val navigator: SharedViewModel?
 ) : BaseViewModel(geoResourcesRepository) {
@@ -49,19 +54,25 @@ class TravelLogbookViewModel(
     val collectedItems = MutableLiveData<List<LogbookItemWithPoi>>()
 
     val selectedCounters: SnapshotStateList<Counter2> = mutableStateListOf()
-    var currentLogbook: LiveData<UserEntity?> = logbookRepository.loadCurrentLogbook()
+    var currentLogbook: LiveData<UserEntity?> = logbookRepository.getUserLiveData()
         private set
     /**
      * Null until currentLogbook first emits, so "not yet known" stays distinct from "no logbook".
      */
     val hasLogbook: MutableState<Boolean?> = mutableStateOf(null)
-    val checkIns: LiveData<List<LogbookItemWithPoi>> = logbookRepository.loadCheckIns()
+    /** The screen shows its signed-in or signed-out content by this (hasLogbook). */
+    val signedIn: State<Boolean?> get() = hasLogbook
+    /** The enable-notifications banner's visibility (dialogVisible). */
+    val showNotificationsMessage: State<Boolean> get() = dialogVisible
+    val checkIns: LiveData<List<LogbookItemWithPoi>> = logbookRepository.observeCheckInsList() as LiveData<List<LogbookItemWithPoi>>
     val combinedSource = MediatorLiveData<List<LogbookItemWithPoi>?>()
-    val savedCounters: SnapshotStateList<Counter2> = mutableStateListOf()
+    val savedCounters: SnapshotStateList<CounterR> = mutableStateListOf()
     val counterTypes: MutableList<Counter2> = ArrayList()
-    val latestCounters: LiveData<List<Counter2>> = logbookRepository.loadLatestCounters()
-    val peaks: LiveData<List<Counter2?>?> = logbookRepository.loadPeaks()
-    val lastUpdated = logbookRepository.loadLastUpdated()
+    /** The user's achievements (challenges) with their check-ins. */
+    val latestCounters: LiveData<List<AchievementWithCheckIns>> = logbookRepository.observeCompleted() as LiveData<List<AchievementWithCheckIns>>
+    /** The highest checked-in elevation (m) and the most prominent check-in's prominence, for the user card. */
+    val peaks: LiveData<Int?> = checkIns.map { list -> list.maxOfOrNull { it.poiWithCounters.poi.altitude }?.toInt() }
+    val lastUpdated: LiveData<Int?> = checkIns.map { list -> list.maxOfOrNull { it.poiWithCounters.poi.prominence } }
 
     init {
         currentLogbook.asFlow().onEach {
@@ -78,7 +89,7 @@ class TravelLogbookViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 savedCounters.addAll(CounterStorage.loadSavedCounters())
-                val list = logbookRepository.getCounters()
+                val list = logbookRepository.allCounters as List<Counter2>
                 Logger.debug("Types set")
 
                 // Fixed display order is peak, pass, alpine_hut, lake, each starting at count 0; a
@@ -161,14 +172,14 @@ class TravelLogbookViewModel(
     }
 
     fun dismissDialog() {
-        model?.setTerrainEnabled(true)
+        model?.isAccessible = true
         dialogVisible.value = false
     }
 
     fun reloadIfLogbookPresent() {
         if (currentLogbook.value != null) {
             navigateBack()
-            navigateful()
+            navigateToTravelLogbook()
         }
     }
 

@@ -638,6 +638,14 @@ public final class PeakVisorServer implements AutoCloseable {
             seen.forEach(p -> items.add(Long.parseLong(p.id)));
             c.addProperty("value", seen.size());
             c.add("items", items);
+            // its one sub-counter, the country's peaks (the app's counter trees count a region by its sub-counters)
+            JsonObject peaks = c.deepCopy();
+            peaks.addProperty("id", 1000 + c.get("id").getAsLong());
+            peaks.addProperty("subType", "peak");
+            peaks.addProperty("name", "Peaks");
+            JsonArray sub = new JsonArray();
+            sub.add(peaks);
+            c.add("counters", sub);
             list.add(c);
         }
         JsonObject o = new JsonObject();

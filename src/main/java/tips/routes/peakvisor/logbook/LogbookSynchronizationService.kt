@@ -128,10 +128,10 @@ suspend fun sendCheckins(service: LogbookSynchronizationService): Boolean {
 /** Sync is allowed once a user is signed in. */
 fun isSyncAllowed(service: LogbookSynchronizationService): Boolean = session() != null
 
-/** Reads the user's counters so the server recounts them after new check-ins. */
+/** Reads the user's counters (recounted by the server after new check-ins) and keeps them for the travel logbook. */
 suspend fun updateCounters(service: LogbookSynchronizationService) {
     val session = session() ?: return
-    PeakVisorApplication.instance.networkService.getCounters(session, language).body()?.close()
+    PeakVisorApplication.instance.networkService.getCounters(session, language).body()?.use { counters.CounterStorage.saveCounters(it.string()) }
 }
 
 /** Brings in the server's check-ins; false when they could not be read. */

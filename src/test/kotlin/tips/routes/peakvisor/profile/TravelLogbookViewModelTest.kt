@@ -1,0 +1,73 @@
+package tips.routes.peakvisor.profile
+
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SharedViewModel
+import logbook.ui.TravelLogbookViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.profile.ProfileApp.waitFor
+
+/**
+ * The travel logbook's view model (job 6; its screen, logbook/ui's decompiled Java, is not in the build yet),
+ * built as the logbook builds it, over the app's store after a signed-in user's check-in came in by the sync.
+ */
+@RunWith(LaunchRunner::class)
+class TravelLogbookViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun countersFilterTheCheckInsAndTheBannerStaysDismissed() {
+        val app = PeakVisorApplication.instance
+        val activity = ProfileApp.start()
+        // Matterhorn (id 2): a peak of 4478 m, prominence 1040, in Switzerland and Italy
+        ProfileApp.signInAfterCheckIn(activity, "noe@example.org", "2")
+        ProfileApp.runStartedSyncs()
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        val vm = TravelLogbookViewModel(app.trailDao, app.repository, shared)
+        vm.combinedSource.observeForever {}
+        vm.peaks.observeForever {}
+        vm.lastUpdated.observeForever {}
+
+        waitFor("the logbook") { vm.signedIn.value == true && vm.combinedSource.value?.size == 1 && vm.counterTypes.isNotEmpty() }
+        assertEquals(4478, vm.peaks.value)
+        assertEquals(1040, vm.lastUpdated.value)
+        // the counter chips: peak, pass, alpine hut, lake, the peak one counting the check-in
+        assertEquals(listOf("peak", "pass", "alpine_hut", "lake"), vm.counterTypes.map { it.subtype })
+        assertEquals(1, vm.counterTypes[0].count)
+        // the user's counters as the sync kept them: the two countries of the check-in
+        assertEquals(setOf("Italy", "Switzerland"), vm.savedCounters.map { it.name }.toSet())
+
+        // a tap on one counter while all are selected keeps only that one: lakes hold no check-in
+        val lake = vm.counterTypes[3]
+        vm.toggleCounter(lake)
+        assertEquals(listOf(lake), vm.selectedCounters.toList())
+        waitFor("the lake filter") { vm.combinedSource.value?.isEmpty() == true }
+        // unselecting the last one selects all again
+        vm.toggleCounter(lake)
+        assertEquals(4, vm.selectedCounters.size)
+        waitFor("all check-ins") { vm.combinedSource.value?.size == 1 }
+
+        // the enable-notifications banner: shown while check-in notifications are off; Enable asks
+        // MainActivity, Later hides it for good
+        assertTrue(vm.showNotificationsMessage.value)
+        vm.reload()
+        ProfileApp.idle()
+        assertTrue(shared.checkInNotificationsRequestEvent.value != null)
+        vm.dismissDialog()
+        assertFalse(vm.showNotificationsMessage.value)
+        val again = TravelLogbookViewModel(app.trailDao, app.repository, shared)
+        waitFor("the second logbook") { again.signedIn.value == true }
+        assertFalse(again.showNotificationsMessage.value)
+    }
+}
