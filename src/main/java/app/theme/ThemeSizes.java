@@ -108,4 +108,14 @@ public abstract class ThemeSizes {
     public static final float getDialogCornerRadius() {
         return dialogCornerRadius;
     }
+
+    /** The horizontal padding of a row's content (the trails list's rows and buttons). */
+    public static final float getContentPadding() {
+        return paddingMedium;
+    }
+
+    /** The padding around a line of text (the trails list's stats); callers scale it as a raw dp value. */
+    public static final float getTextPadding() {
+        return paddingSmall;
+    }
 }
