@@ -327,63 +327,63 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class ViewReady extends Lambda implements ac.a_2 {
+            final class ViewReady extends Lambda implements Function0 {
                 ViewReady() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onViewReady();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class JumpDone extends Lambda implements ac.a_2 {
+            final class JumpDone extends Lambda implements Function0 {
                 JumpDone() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onJumpDone();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class StartAction extends Lambda implements ac.a_2 {
+            final class StartAction extends Lambda implements Function0 {
                 StartAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onStartAction();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class LabelsToggled extends Lambda implements ac.a_2 {
+            final class LabelsToggled extends Lambda implements Function0 {
                 LabelsToggled() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onLabelsToggled();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }

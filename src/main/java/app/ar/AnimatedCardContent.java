@@ -94,7 +94,7 @@ final class AnimatedCardContent extends bc.q_2 implements ac.q_2 {
         // the row with alignmentCompanion.i().
         s0.e0_2.b(rowScope.c(modifierCompanion, alignmentCompanion.i()), cardShape, cardColors, null, null, c1.c_2.b(composer, -187554221, true, new DemoStateLabel(arScreenState, str)), composer, 196608, 24);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {

@@ -60,8 +60,8 @@ final class AnimatedFadeContent extends bc.q_2 implements ac.q_2 {
         // y2_2.b, 27 is 0b11011, clearing only the bit of the corner-radius slot. Adding or moving
         // an argument means updating these masks.
         z1_2.a(s0.k0_2.b(materialTheme.a(composer, themeKey), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                s0.l0_2.k(materialTheme.a(composer, themeKey), SurfacesKt.surfaceElevation()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, -32769, 15, null), y2_2.b(materialTheme.b(composer, themeKey), null, null, g_2.c(ThemeSizes.cornerRadius()), null, null, 27, null), null,
+                s0.l0_2.k(materialTheme.a(composer, themeKey), SurfacesKt.getSurfaceElevation()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, -32769, 15, null), y2_2.b(materialTheme.b(composer, themeKey), null, null, g_2.c(ThemeSizes.getCornerSmall()), null, null, 27, null), null,
                 c_2.b(composer, -1760467470, true, new FadeTooltipContent(this.val$dismissState, this.val$popupOffset, this.val$expandedState, this.val$tooltipFlags, this.val$onConfirm, this.val$initialValue, this.val$onExit)), composer,
                 3072, 4);
         if (u0.o_2.G()) {

@@ -151,7 +151,7 @@ final class AnimatedTipContent extends Lambda implements Function3 {
         boolean changed2 = composer.changed(onClick);
         Object objRememberedValue = composer.rememberedValue();
         if (changed2 || objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = new ClickInvoker(onClick);
+            objRememberedValue = new ClickableTipAction(onClick);
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceableGroup();

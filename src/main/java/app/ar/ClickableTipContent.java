@@ -47,11 +47,11 @@ final class ClickableTipContent extends Lambda implements Function3 {
     final String text;
 
     ClickableTipContent(Function0 onClick, int tipIndex, String text) {
+        // Arity 3 matches invoke(scope, composer, changedFlags).
+        super(3);
         this.onClick = onClick;
         this.tipIndex = tipIndex;
         this.text = text;
-        // Arity 3 matches invoke(scope, composer, changedFlags).
-        super(3);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ar;
 
 import androidx.compose.ui.e_2;
 
-import app.components.LabelTextKt;
+import tooltip.TextKt;
 
 import c0.h_2;
 
@@ -44,7 +44,7 @@ final class DemoStateLabel extends bc.q_2 implements ac.q_2 {
         long color = y1_2.a.a(composer, y1_2.b).K();
         // Horizontal padding only, 8 on each side. Vertical padding is left at 0.
         e_2 modifier = androidx.compose.foundation.layout.p_2.k(e_2.a_5, v2.h_2.n(8), 0.0f, 2, null);
-        LabelTextKt.LabelText(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, false, 1, null, composer, 3120, 384, 12272);
+        TextKt.AutoSizeText(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, false, 1, null, composer, 3120, 384, 12272);
         if (u0.o_2.G()) {
             u0.o_2.R();
         }

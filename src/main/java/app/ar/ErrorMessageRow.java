@@ -5,7 +5,7 @@ import ac.a_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.ui.e_2;
 
-import app.components.LabelTextKt;
+import tooltip.TextKt;
 import app.theme.ThemeColors;
 
 import c0.b_2;
@@ -109,16 +109,16 @@ final class ErrorMessageRow extends bc.q_2 implements ac.p_2 {
             // The icon is 24 square plus 4 padding on each side, so it takes 32 in the row: 6 more
             // than the indicator.
             e_2 iconModifier = androidx.compose.foundation.layout.p_2.i(rowScope.c(s_2.p(modifierCompanion, h_2.n(24)), alignmentCompanion.i()), h_2.n(4));
-            o1_2.b(f2.e_2.d(R.drawable.ic_button_time_reset, composer, 6), "", iconModifier, ThemeColors.accentColor(), composer, 3128, 0);
+            o1_2.b(f2.e_2.d(R.drawable.ic_button_time_reset, composer, 6), "", iconModifier, ThemeColors.getAccentColor(), composer, 3128, 0);
         }
         composer.Q();
         String text = str == null ? "" : str;
         long textColor = y1_2.a.a(composer, y1_2.b).K();
         long fontSize = v2.w_2.h(18);
-        LabelTextKt.LabelText(text, rowScope.c(modifierCompanion, alignmentCompanion.i()), textColor, fontSize, null, null, null, 0L, null, null, 0L, false, 1, null, composer, 3072, 384,
+        TextKt.AutoSizeText(text, rowScope.c(modifierCompanion, alignmentCompanion.i()), textColor, fontSize, null, null, null, 0L, null, null, 0L, false, 1, null, composer, 3072, 384,
                 12272);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {

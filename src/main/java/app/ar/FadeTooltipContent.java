@@ -66,7 +66,7 @@ final class FadeTooltipContent extends bc.q_2 implements ac.p_2 {
         // i2 & 0x70 keeps only three bits of tooltipFlags before 0x6d80 is added. For example,
         // 0x1F5 gives 0x70 | 0x6d80 = 0x6df0. The key 547868303 matches the one in
         // SaveExitButtons' own trace call.
-        Tooltip.Tooltip((a_2) dismissAction, f, intState2, c_2.a.j(), c1.c_2.b(composer, 547868303, true, new SaveExitButtons(function0, intState, i3, function02)), composer, i2 & 0x70 | 0x6d80, 0);
+        Tooltip.PopupTooltip((a_2) dismissAction, f, intState2, c_2.a.j(), c1.c_2.b(composer, 547868303, true, new SaveExitButtons(function0, intState, i3, function02)), composer, i2 & 0x70 | 0x6d80, 0);
         if (u0.o_2.G()) {
             u0.o_2.R();
         }

@@ -157,7 +157,7 @@ final class SaveExitButtons extends bc.q_2 implements ac.q_2 {
         // The save action is rebuilt only when function0 or intState3 changed or the slot still
         // equals companion.a(). Otherwise the stored instance is reused.
         if (saveChanged || saveClick == companion.a()) {
-            saveClick = new ConfirmAction(function0, intState3);
+            saveClick = new ConfirmDismissAction(function0, intState3);
             composer.L(saveClick);
         }
         composer.Q();
@@ -179,7 +179,7 @@ final class SaveExitButtons extends bc.q_2 implements ac.q_2 {
                 v2.h_2.j(((d_2) composer.D(m1_2.e())).o0(Math.max(readFirstValue(intState), readSecondValue(intState2)))).s()), 0.0F, v2.h_2.n(8), 1, null),
                 0.0F, 0L, composer, 0, 6);
         String exitLabel = h_2.a(R.string.exit_without_saving, composer, 6);
-        long exitColor = ThemeColors.accentColor();
+        long exitColor = ThemeColors.getAccentColor();
         composer.e(511388516);
         // The exit action gets the same intState3 as the save action, so both buttons act on one
         // shared state.
@@ -204,7 +204,7 @@ final class SaveExitButtons extends bc.q_2 implements ac.q_2 {
         t3_2.b(exitLabel, androidx.compose.ui.layout.c_2.a(exitModifier, (ac.l_2) exitSizeCallback), exitColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 384, 0, 131064);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {

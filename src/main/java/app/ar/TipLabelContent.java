@@ -42,8 +42,8 @@ final class TipLabelContent extends Lambda implements Function2 {
     final String text;
 
     TipLabelContent(String text) {
-        this.text = text;
         super(2);
+        this.text = text;
     }
 
     public final void composeLabel(Composer composer, int changed) {
@@ -109,7 +109,7 @@ final class TipLabelContent extends Lambda implements Function2 {
 
         long fontSize = TextUnitKt.h(18);
         // The text and the icon read the same color scheme entry, so they always share a color.
-        TextKt.AutoSizeText(label, null, materialTheme.getColorScheme(composer, themeStable).K(), fontSize, null, null, null, 0L, null, null, 0L, false, 1, null, composer, 3072, 384, 12274);
+        TextKt.AutoSizeText(label, null, materialTheme.getColorScheme(composer, themeStable).K(), fontSize, null, null, null, 0L, null, null, 0L, false, 1, null, (u0.l_2) composer, 3072, 384, 12274);
         IconKt.b(PainterResources_androidKt.painterResource(R.drawable.ic_button_close, composer, 6), "", rowScope.align(PaddingKt.i(SizeKt.p(companion, Dp.n(18)), Dp.n(smallPadding)), alignmentCompanion.getCenterVertically()), materialTheme.getColorScheme(composer, themeStable).K(), composer, 56, 0);
 
         // Closes the content group, node, layout group and row group in reverse order of opening.

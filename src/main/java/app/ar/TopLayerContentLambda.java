@@ -347,7 +347,7 @@ final class TopLayerContentLambda extends Lambda implements Function3 {
                 ARScreenComposables.SmallRoundButton((ac.Function0) onMenuButtonClick, iconId, false, false, androidx.compose.ui.layout.c_2.a(modifierCompanion, (Function1) onPositioned), (u0.Composer) $composer, 0, 12);
                 // The overlay is composed only while the open flag is true. It receives the button
                 // position and the other captured values.
-                AnimationsKt.animatedFadeVisibility(null, isOpen(openState$delegate), ComposableLambdaKt.composableLambda($composer, -1064163770, true, new AnimatedFadeContent(openState$delegate, this.offsetX, buttonPosition$delegate, this.sheetOffset, this.onCloseClick, this.tipY, this.onMenuClick)), $composer, 384, 1);
+                AnimationsKt.animatedFadeVisibility(null, isOpen(openState$delegate), (ac.Function3) ComposableLambdaKt.composableLambda($composer, -1064163770, true, new AnimatedFadeContent((u0.k1_2) openState$delegate, this.offsetX, (u0.k1_2) buttonPosition$delegate, this.sheetOffset, (ac.a_2) this.onCloseClick, this.tipY, (ac.a_2) this.onMenuClick)), $composer, 384, 1);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
                 $composer.endReplaceableGroup();
@@ -402,25 +402,25 @@ final class TopLayerContentLambda extends Lambda implements Function3 {
             // which keeps bits 16 to 18 of flags and places them at bits 4 to 6. The two tips
             // below use shifts of 9 and 6 instead.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.panelVisible, columnScope.align(s_2.i(modifierCompanion, h_2.n(32)), alignmentCompanion.getCenterHorizontally()), panelEnter, panelExit, null,
-                    ComposableLambdaKt.composableLambda($composer, 2100644969, true, new AnimatedCardContent(this.state, this.title)), $composer, 0x186c06 | this.flags >> 12 & 0x70, 16);
+                    (Function3) ComposableLambdaKt.composableLambda($composer, 2100644969, true, new AnimatedCardContent(this.state, this.title)), $composer, 0x186c06 | this.flags >> 12 & 0x70, 16);
             EnterTransition tip1Enter = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
             ExitTransition tip1Exit = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
             // Both tips use this height.
             float tipHeight = 40;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.tip1Visible, columnScope.align(s_2.i(modifierCompanion, h_2.n(tipHeight)), alignmentCompanion.getCenterHorizontally()), tip1Enter, tip1Exit, null,
-                    ComposableLambdaKt.composableLambda($composer, -1823899950, true, new AnimatedTipContent(this.onTipClick, this.tipY, this.subtitle)), $composer,
+                    (Function3) ComposableLambdaKt.composableLambda($composer, -1823899950, true, new AnimatedTipContent(this.onTipClick, this.tipY, this.subtitle)), $composer,
                     0x186c06 | this.flags >> 9 & 0x70, 16);
             EnterTransition tip2Enter = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
             ExitTransition tip2Exit = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.tip2Visible, columnScope.align(s_2.i(modifierCompanion, h_2.n(tipHeight)), alignmentCompanion.getCenterHorizontally()), tip2Enter, tip2Exit, null,
-                    ComposableLambdaKt.composableLambda($composer, 1087683057, true, new ClickableTipContent(this.onTip2Click, this.tipY, this.subtitle)), $composer, 0x186c06 | this.flags >> 6 & 0x70, 16);
+                    (Function3) ComposableLambdaKt.composableLambda($composer, 1087683057, true, new ClickableTipContent(this.onTip2Click, this.tipY, this.subtitle)), $composer, 0x186c06 | this.flags >> 6 & 0x70, 16);
             EnterTransition bannerEnter = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
             ExitTransition bannerExit = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
             // Its extra bits come from sheetOffset, not flags. The expression >> 24 & 0x70 keeps
             // bits 28 to 30.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.bannerVisible,
                     columnScope.align(androidx.compose.foundation.layout.p_2.k(s_2.h(modifierCompanion, 0.0F, 1, null), h_2.n(sidePadding), 0.0F, 2, null),
-                    alignmentCompanion.getCenterHorizontally()), bannerEnter, bannerExit, null, ComposableLambdaKt.composableLambda($composer, -295701232, true, new UnlockNowBannerContent(this.onBannerClick, this.bannerFlags)), $composer,
+                    alignmentCompanion.getCenterHorizontally()), bannerEnter, bannerExit, null, (Function3) ComposableLambdaKt.composableLambda($composer, -295701232, true, new UnlockNowBannerContent(this.onBannerClick, this.bannerFlags)), $composer,
                     0x186c06 | this.sheetOffset >> 24 & 0x70, 16);
             // Closes the tips column, then the row, then the outer box, each as groups around a
             // node, in the reverse of the order they were opened.

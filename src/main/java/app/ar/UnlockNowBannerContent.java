@@ -122,7 +122,7 @@ final class UnlockNowBannerContent extends Lambda implements Function3 {
                 SizeKt.h(modifierAlign, 0.0f, 1, null);
         // 50 is a percentage of the shorter side, giving fully round ends.
         RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape(50);
-        Modifier modifierBackground = BackgroundKt.c(modifierFillMaxWidth2, ThemeColors.unlockBannerBackground(), cornerShape);
+        Modifier modifierBackground = BackgroundKt.c(modifierFillMaxWidth2, ThemeColors.getAccentColor(), cornerShape);
         float padding = 8;
         Modifier modifierPadding = PaddingKt.j(modifierBackground, Dp.n(padding), Dp.n(padding));
 
@@ -140,7 +140,7 @@ final class UnlockNowBannerContent extends Lambda implements Function3 {
                 ClickableKt.e(modifierPadding, false, null, null, (Function0) objRememberedValue, 7, null);
         // The click sits on the label's own modifier chain, so the tap area is the label's area.
         // The text is drawn white and centered.
-        TextKt.AutoSizeText(unlockText, modifierClickable, white, fontSize, null, null, null, 0L, null, TextAlign.h(center), 0L, false, 1, null, composer, 3456, 384, 11760);
+        TextKt.AutoSizeText(unlockText, (androidx.compose.ui.e_2) modifierClickable, white, fontSize, null, null, null, 0L, null, TextAlign.h(center), 0L, false, 1, null, (u0.l_2) composer, 3456, 384, 11760);
 
         // Closes the content group, node, layout group and column group, in that order.
         composer.endReplaceableGroup();

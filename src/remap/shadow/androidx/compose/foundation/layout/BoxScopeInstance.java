@@ -4,4 +4,5 @@ public abstract class BoxScopeInstance implements c0.c_2 {
     private BoxScopeInstance() {}
     public static final BoxScopeInstance a = null;   // INSTANCE
     public static final BoxScopeInstance INSTANCE = null;
+    public final androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) { throw null; }
 }

@@ -3,7 +3,7 @@ package androidx.compose.ui.text.style;
 public final class TextAlign {
     private TextAlign() {}
     public static final Companion Companion = null;
-    public static TextAlign h(int value) { throw null; } // box-impl
+    public static t2.j_2 h(int value) { throw null; } // box-impl
     public static final class Companion {
         private Companion() {}
         public final int a() { throw null; } // getCenter-e0LSkKk
