@@ -7,6 +7,9 @@ public interface Alignment {
     /** = androidx.compose.ui.Alignment$Companion */
     class Companion {
         Companion() {}
+        public c_2.c_3 a() { throw null; } // getBottom
+        public c_2 m() { throw null; } // getTopCenter
+        public c_2 o() { throw null; } // getTopStart
         public c_2 e() { throw null; } // getCenter
         public c_2.b_2 g() { throw null; } // getCenterHorizontally
         public c_2.c_3 i() { throw null; } // getCenterVertically
@@ -14,7 +17,6 @@ public interface Alignment {
         public c_2.b_2 k() { throw null; } // getStart
         public c_2.c_3 l() { throw null; }   // getTop
         public c_2 d() { throw null; }       // getBottomStart
-        public c_2 o() { throw null; }       // getTopStart
         public c_2.c_3 getBottom() { throw null; }
         public c_2.b_2 getCenterHorizontally() { throw null; }
         public c_2.c_3 getCenterVertically() { throw null; }

@@ -298,7 +298,7 @@ public abstract class ARScreenComposables {
             // The photo branch runs only while vm's photo is non-null. The vertical flag of
             // ArConfig picks between the two calls.
             if (vm.getPhoto().getValue() != null) {
-                if (((ArConfig) vm.getArConfig().getValue()).isVertical()) {
+                if (((ArConfig) vm.getArConfig().getValue()).getHorizontalScroll()) {
                     ((y.t0_2) null).b(modifierCompanion, contentState, false, null, false, 12, null);
                 } else {
                     ((y.t0_2) null).f(modifierCompanion, contentState, false, null, false, 12, null);
@@ -332,13 +332,13 @@ public abstract class ARScreenComposables {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onViewReady();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
@@ -347,13 +347,13 @@ public abstract class ARScreenComposables {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onJumpDone();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
@@ -362,13 +362,13 @@ public abstract class ARScreenComposables {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onStartAction();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
@@ -377,13 +377,13 @@ public abstract class ARScreenComposables {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onLabelsToggled();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
@@ -467,11 +467,11 @@ public abstract class ARScreenComposables {
                                 overlaySeventhFlag, overlayEighthFlag, overlayNinthFlag, overlayTenthFlag, rememberedFlagState,
                                 overlayFirstState, overlaySecondState, overlayThirdState, overlayFourthState, overlayFifthState,
                                 overlaySixthState, overlaySeventhState, overlayMode, overlayText, imageTitle, controlsText,
-                                new ProPanelAction(vm), new OverlayFirstAction(vm), new OverlayToggle(vm),
-                                new OverlaySecondAction(vm), new OverlayThirdAction(vm), new ControlsFirstAction(vm),
-                                new ControlsSecondAction(vm), new ControlsThirdAction(vm), onSaveButtonClicked,
-                                new OverlayFourthAction(vm), new OverlayFifthAction(vm), new OverlaySixthAction(vm),
-                                new OverlaySeventhAction(vm), new OverlayEighthAction(vm), composer, 2359680, 0, 196608, 0,
+                                new ClearSelectionCallback(vm), new NavigateBackCallback(vm), new PhotoUriCallback(vm),
+                                new ToggleLabelsCallback(vm), new OpenSettingsCallback(vm), new RefreshCallback(vm),
+                                new CloseSettingsCallback(vm), new ShowMenuCallback(vm), onSaveButtonClicked,
+                                new ResumeTrackingCallback(vm), new CompassCallback(vm), new StopTrackingCallback(vm),
+                                new ResetCameraCallback(vm), new OpenSearchCallback(vm), composer, 2359680, 0, 196608, 0,
                                 dirty >> 12 & 0x70000, 0);
                         float panelRotation = ((Number) vm.getRotation().getValue()).floatValue();
                         // These bits are remapped to BriefPanels' order. vm stays in bits 4-6.
@@ -547,7 +547,7 @@ public abstract class ARScreenComposables {
             composer.Q();
             MutableState postNotificationsDialogState = vm.getPostNotificationsDialogState();
             float floatValue = ((Number) vm.getRotation().getValue()).floatValue();
-            final class DismissAction extends Lambda implements Function0 {
+            final class DismissAction extends Lambda implements ac.a_2 {
                 DismissAction() {
                     super(0);
                 }
@@ -565,7 +565,7 @@ public abstract class ARScreenComposables {
             // Dismissing and expanding both go straight to vm. Only accepting goes through the
             // caller's callback.
             DismissAction dismissAction = new DismissAction();
-            final class ExpandAction extends Lambda implements Function0 {
+            final class ExpandAction extends Lambda implements ac.a_2 {
                 ExpandAction() {
                     super(0);
                 }
@@ -592,7 +592,7 @@ public abstract class ARScreenComposables {
             // The message is a resource id held in state. A null value means no dialog. Both
             // actions set it back to null, so the dialog is gone on the next pass.
             if (deniedMessage != null) {
-                final class ClearLatAction extends Lambda implements Function0 {
+                final class ClearLatAction extends Lambda implements ac.a_2 {
                     ClearLatAction() {
                         super(0);
                     }
@@ -607,7 +607,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class OpenSettingsAction extends Lambda implements Function0 {
+                final class OpenSettingsAction extends Lambda implements ac.a_2 {
                     OpenSettingsAction() {
                         super(0);
                     }
@@ -634,7 +634,7 @@ public abstract class ARScreenComposables {
             composer.Q();
             composer.e(-2126814934);
             if ((Boolean) vm.getStoragePermissionDenied().getValue()) {
-                final class ClearStorageAction extends Lambda implements Function0 {
+                final class ClearStorageAction extends Lambda implements ac.a_2 {
                     ClearStorageAction() {
                         super(0);
                     }
@@ -649,7 +649,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class OpenStorageSettingsAction extends Lambda implements Function0 {
+                final class OpenStorageSettingsAction extends Lambda implements ac.a_2 {
                     OpenStorageSettingsAction() {
                         super(0);
                     }
@@ -678,13 +678,13 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         vm.getPlaceNameDialogVisible().setValue(Boolean.FALSE);
                     }
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -693,7 +693,7 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // The dialog flag is cleared before onPlaceNameSaved runs.
                         vm.getPlaceNameDialogVisible().setValue(Boolean.FALSE);
                         vm.onPlaceNameSaved();
@@ -701,7 +701,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -716,7 +716,7 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // This action only forwards to onJump. The dialog stays while
                         // getImageStatusDialogVisible() is true.
                         vm.onJump();
@@ -724,7 +724,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -732,7 +732,7 @@ public abstract class ARScreenComposables {
                         ((Number) vm.getRotation().getValue()).floatValue(), new JumpAction(), composer, 0);
             }
             composer.Q();
-            final class CancelAction extends Lambda implements Function0 {
+            final class CancelAction extends Lambda implements ac.a_2 {
                 CancelAction() {
                     super(0);
                 }
@@ -747,7 +747,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class NextAction extends Lambda implements Function0 {
+            final class NextAction extends Lambda implements ac.a_2 {
                 NextAction() {
                     super(0);
                 }
@@ -762,7 +762,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class ExitAction extends Lambda implements Function0 {
+            final class ExitAction extends Lambda implements ac.a_2 {
                 ExitAction() {
                     super(0);
                 }
@@ -777,7 +777,7 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class YawChangedAction extends Lambda implements Function0 {
+            final class YawChangedAction extends Lambda implements ac.a_2 {
                 YawChangedAction() {
                     super(0);
                 }
@@ -809,13 +809,13 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         vm.onZoom();
                     }
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -839,7 +839,7 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // The dialog is hidden first, then the caller's cancel callback runs.
                         vm.getNoGeoTagDialogVisible().setValue(Boolean.FALSE);
                         onImportWithoutGeoTagCancelled.d();
@@ -847,7 +847,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -859,7 +859,7 @@ public abstract class ARScreenComposables {
                 boolean selectChanged = composer.U(onSelectLocationOnMapClicked);
                 Object rememberedSelect = composer.f();
                 if (selectChanged || rememberedSelect == companion.a()) {
-                    final class SelectOnMapAction extends Lambda implements Function0 {
+                    final class SelectOnMapAction extends Lambda implements ac.a_2 {
                         SelectOnMapAction() {
                             super(0);
                         }
@@ -883,7 +883,7 @@ public abstract class ARScreenComposables {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // This swaps the two dialogs: the no-geotag dialog closes and the
                         // coordinate input opens on the next pass.
                         vm.getNoGeoTagDialogVisible().setValue(Boolean.FALSE);
@@ -892,7 +892,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -904,7 +904,7 @@ public abstract class ARScreenComposables {
             if ((Boolean) vm.getInputCoordinatesDialogVisible().getValue()) {
                 // Units are read from the application repository on each pass. Non-metric settings
                 // set useAlternateUnits.
-                boolean useAlternateUnits = !PeakVisorApplication.INSTANCE.getInstance().getRepository().usesMetricUnits();
+                boolean useAlternateUnits = !PeakVisorApplication.Companion.getInstance().getRepository().usesMetricUnits();
                 composer.e(1157296644);
                 boolean okChanged = composer.U(onInputCoordinatesDialogOkClicked);
                 Object rememberedOk = composer.f();
@@ -944,7 +944,7 @@ public abstract class ARScreenComposables {
             if (vm.getSavedImage().getValue() != null) {
                 Object savedImage = vm.getSavedImage().getValue();
                 Intrinsics.f(savedImage);
-                final class SaveDialogResult extends Lambda implements Function1 {
+                final class SaveDialogResult extends Lambda implements ac.l_2 {
                     SaveDialogResult() {
                         super(1);
                     }
@@ -959,7 +959,7 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class BackFromSaved extends Lambda implements Function0 {
+                final class BackFromSaved extends Lambda implements ac.a_2 {
                     BackFromSaved() {
                         super(0);
                     }
@@ -1311,7 +1311,7 @@ public abstract class ARScreenComposables {
      * A Surface of the given size with elevation 6dp, holding an icon. Defaults: modifier
      * Modifier.a_5, size 46dp, iconSize 32dp, enabled true.
      */
-    private static final void RoundButton(Modifier modifier, Function0 onClick, int iconRes, float size, float iconSize,
+    static final void RoundButton(Modifier modifier, Function0 onClick, int iconRes, float size, float iconSize,
             boolean enabled, boolean tinted, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Composer composer = $composer.r(-434791391);
@@ -1713,7 +1713,7 @@ public abstract class ARScreenComposables {
         }
         // Both layers fade out together while uiHidden is true. $default 1 gives the first
         // argument its default, and 384 marks the content lambda (slot 2) as static.
-        AnimationsKt.AnimatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 942618737, true, new BoxContentLayer()),
+        AnimationsKt.animatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 942618737, true, new BoxContentLayer()),
                 composer, 384, 1);
         composer.Q();
         composer.R();
@@ -1756,7 +1756,7 @@ public abstract class ARScreenComposables {
                 ((c0.d_2) null)
                         .a(PaddingKt.l(contentModifier, start, top, end, bottom), null, false,
                         ComposableLambdaKt.b(composer, 235278456, true,
-                        new ControlsLayerContent(isPortrait, rotation, previewMode, state, onControlsThirdAction, $changed,
+                        new TopLayerContentLambda(isPortrait, rotation, previewMode, state, onControlsThirdAction, $changed,
                         $changed4, controlsFourthFlag, onSaveButtonClicked, controlsThirdFlag, $changed1, checklistReady,
                         controlsSecondFlag, controlsFirstFlag, controlsText, onControlsSecondAction, imageTitle,
                         onControlsFirstAction, onProPanelClick, $changed3)), composer,
@@ -1774,7 +1774,7 @@ public abstract class ARScreenComposables {
         }
         // This layer is emitted after the overlay layer and the pro panel, so among siblings of
         // one parent it is drawn last.
-        AnimationsKt.AnimatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 175185166, true, new TopLayerContentLayer()),
+        AnimationsKt.animatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 175185166, true, new TopLayerContentLayer()),
                 composer, 384, 1);
         if (ComposerKt.G()) {
             ComposerKt.R();
