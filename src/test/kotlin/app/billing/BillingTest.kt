@@ -13,9 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.PeakVisorApplication
-import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
-import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
  * Pro through Play Billing from the app's start. Robolectric has no Play Store: billing answers as on a
@@ -45,28 +43,25 @@ class BillingTest {
         listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(Purchase(json, "")))
     }
 
-    /**
-     * From MainActivity: the drawer (where Navigator's unlock flow leads) shows the unlock panel, its button
-     * the pro offer; without Play no product has a price, so buying there leaves pro locked; the test's own
-     * purchase unlocks it and the panel goes.
-     */
     @Test
-    fun theProOfferFromTheDrawerBuysOnlyThroughPlay() {
-        val activity = ComposeNodes.startMain()
-        val vm = ViewModelProvider(activity)[BillingViewModel::class.java]
-        activity.openMenu()
-        ComposeNodes.click(activity.getString(R.string.subscription_status_bar___pro_needed))
-        assertTrue(vm.proScreenVisible.value)
-        assertTrue(activity.getString(R.string.subscription___title) in ComposeNodes.texts())
-        val lifetime = activity.getString(R.string.subscription_option___lifetime).substringBefore("%@")
-        assertTrue(ComposeNodes.texts().any { it.startsWith(lifetime) && it.contains("error") })
-        ComposeNodes.click(ComposeNodes.texts().first { it.startsWith(lifetime) }, last = true)
+    fun withoutPlayNothingIsBoughtAndProStaysLocked() {
+        val vm = billing()
+        vm.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.peakVisorProManager.proLocked.value)
+        vm.purchaseLifetime(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
+        assertTrue(app.peakVisorProManager.proLocked.value)
+        vm.onPause()
+    }
 
+    @Test
+    fun aLifetimePurchaseUnlocksPro() {
+        val vm = billing()
         vm.purchased("lifetime_pro", 0)
         assertTrue("pro stayed locked", waitFor { !app.peakVisorProManager.proLocked.value })
         assertFalse(vm.purchaseDialogVisible.value)
-        assertFalse(activity.getString(R.string.subscription___call_for_action) in ComposeNodes.texts())
     }
 
     @Test

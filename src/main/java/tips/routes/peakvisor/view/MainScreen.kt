@@ -12,22 +12,18 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModelProvider
-import app.billing.BillingViewModel
-import app.billing.ProScreensKt
 import app.view.binding.FragmentComposeBinding
 import app.viewmodel.Event
 import app.viewmodel.SharedViewModel
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tracking.TrackRecorder
 
@@ -49,18 +45,9 @@ fun MainScreen(activity: MainActivity, isOverlayOpen: MutableState<Boolean>) {
     )
 }
 
-/**
- * The side menu in the drawer: the drawer content hands every entry to the decompiled main menu.
- * While pro is locked (Navigator's unlock flow opens this drawer) the unlock panel stands above it;
- * its button opens the pro offer.
- */
+/** The side menu in the drawer: the drawer content hands every entry to the decompiled main menu. */
 @Composable
 fun ColumnScope.MenuDrawerContent(activity: MainActivity) {
-    if (PeakVisorApplication.instance.peakVisorProManager.proLocked.value) {
-        ProScreensKt.UnlockProScreen(0f, {
-            ViewModelProvider(activity)[BillingViewModel::class.java].proScreenVisible.value = true
-        }, currentComposer as u0.Composer, 0)
-    }
     ModalDrawerContent(activity)(this)
 }
 
