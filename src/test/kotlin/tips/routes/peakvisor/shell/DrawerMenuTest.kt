@@ -1,6 +1,10 @@
 package tips.routes.peakvisor.shell
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -9,11 +13,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
@@ -100,5 +106,31 @@ class DrawerMenuTest {
         assertFalse(activity.getString(R.string.do_you_want_to_save_the_recorded_track) in ComposeNodes.texts())
         idleUntil("discarded") { runBlocking(Dispatchers.IO) { app.trailDao.latestTrail } == null }
         runBlocking { TrackRecorder.discardTrail() }
+    }
+
+    /**
+     * Job 8: the feedback entry writes a mail to the support address with the user's id and the device, through the
+     * system's chooser; with no app that takes it, the user is told so.
+     */
+    @Test
+    fun feedbackEntryWritesAMailWithTheUserIdAndDevice() {
+        val activity = ComposeNodes.startMain()
+        activity.pick(R.string.menu_feedback)
+        assertNull("no mail app: nothing is started", shadowOf(activity).nextStartedActivity)
+        assertEquals(activity.getString(R.string.error_failed_to_send_feedback), ShadowToast.getTextOfLatestToast())
+
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp,
+            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        activity.pick(R.string.menu_feedback)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        val text = mail.data.toString()
+        assertTrue(text, text.startsWith("mailto:" + activity.getString(R.string.feedback_email)))
+        assertTrue(text, "User Id: " + PeakVisorApplication.instance.preferences.userId in text)
+        assertTrue(text, "Device: " + Build.MODEL in text)
     }
 }
