@@ -1,0 +1,52 @@
+package tips.routes.peakvisor.shell
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.Event
+import app.viewmodel.SharedViewModel
+import onboarding.OnboardingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.view.MainActivity
+
+/**
+ * Job 2: the first start's permission requests, as MainActivity runs them when the onboarding asks it to check the
+ * permissions (SharedViewModel.checkPermissionsEvent): the camera first, then approximate and precise location; once
+ * both are granted the onboarding is done.
+ */
+@RunWith(LaunchRunner::class)
+class OnboardingPermissionsTest {
+    private fun MainActivity.answer(vararg permissions: String) {
+        val request = shadowOf(this).lastRequestedPermission
+        assertEquals(permissions.toSet(), request.requestedPermissions.toSet())
+        shadowOf(PeakVisorApplication.instance).grantPermissions(*permissions)
+        // the system's answer, as Activity.dispatchRequestPermissionsResult delivers it (its in-flight flag cleared)
+        android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.set(this, false)
+        @Suppress("DEPRECATION") onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        ComposeNodes.idle()
+    }
+
+    @Test
+    fun firstStartAsksForTheCameraThenLocation() {
+        val activity = ComposeNodes.startMain()
+        val onboarding = MainActivity::class.java.getDeclaredField("onboardingViewModel").apply { isAccessible = true }
+            .get(activity) as OnboardingViewModel
+        assertTrue("without permissions the onboarding shows", onboarding.onboardingVisible.value)
+
+        ViewModelProvider(activity)[SharedViewModel::class.java].checkPermissionsEvent.value = Event(true)
+        ComposeNodes.idle()
+        activity.answer(Manifest.permission.CAMERA)
+        activity.answer(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        assertTrue((onboarding.completed as MutableState<Boolean>).value)
+        assertFalse(onboarding.onboardingVisible.value)
+    }
+}
