@@ -91,7 +91,8 @@ class DrawerMenuTest {
         activity.openMenu()
         ComposeNodes.click(button(R.string.tracking___start))
         idleUntil("recording") { runBlocking(Dispatchers.IO) { app.trailDao.latestTrail } != null }
-        activity.openMenu()
+        // the menu shows pause once the recorder's state reaches it (it may lag behind the stored trail)
+        idleUntil("pause shown") { activity.openMenu(); ComposeNodes.idle(); button(R.string.tracking___pause) in ComposeNodes.texts() }
         ComposeNodes.click(button(R.string.tracking___pause))
         idleUntil("paused") { button(R.string.tracking___resume) in ComposeNodes.texts() }
         assertTrue(button(activity.trailLinkState.finishButtonLabel.value) in ComposeNodes.texts())
