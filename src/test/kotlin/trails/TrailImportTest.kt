@@ -31,7 +31,7 @@ class TrailImportTest {
         val host = SharedViewModel()
         TrailsViewModel(host).importFile(gpx.byteInputStream())
         idleUntil("the imported trail opens") { host.heightEvents.value != null }
-        val trail = runBlocking(Dispatchers.IO) { app.trailDao.findTrailById(host.heightEvents.value!!.peekContent())!! }
+        val trail = runBlocking(Dispatchers.IO) { app.trailDao.findTrailById(host.heightEvents.value!!.peekContent()!!)!! }
         assertEquals("Lac Blanc", trail.trailName)
         trail.loadSamples(trail.samplesFile)
         assertEquals(3, trail.points!!.size)

@@ -3,8 +3,6 @@ package trails
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SharedViewModel
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +22,7 @@ import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.profile.ProfileApp.db
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.profile.ProfileApp.waitFor
+import tips.routes.peakvisor.view.MainActivity
 import tracking.TrackRecorder
 import app.viewmodel2.getScreen
 
@@ -44,12 +43,11 @@ class TrailsScreenDrawingTest {
           </trkseg></trk>
         </gpx>"""
 
-    private fun openTrails(): Activity {
+    private fun openTrails(): MainActivity {
         val activity = ProfileApp.start()
         // Pro as Play Billing records a lifetime purchase (the test's own call: billing here answers unpaid)
         db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 1)) }
         waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
-        activity as tips.routes.peakvisor.view.MainActivity
         activity.mapController!!.navigateToTrails()
         ProfileApp.idle()
         return activity
@@ -83,14 +81,14 @@ class TrailsScreenDrawingTest {
         return screenTexts(activity)
     }
 
-    /** The list row's long press (combinedClickable's onLongClick) on the node showing text. */
-    private fun longPress(activity: Activity, text: String) {
+    /** The list row's click or long press (combinedClickable's onClick, onLongClick) on the node showing text. */
+    private fun press(activity: Activity, text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
         val roots = composeRoots()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         var node: SemanticsNode? = roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        while (node != null && node.config.getOrNull(action) == null) node = node.parent
+        node!!.config[action].action!!.invoke()
         ProfileApp.idle()
     }
 
@@ -105,7 +103,10 @@ class TrailsScreenDrawingTest {
         waitFor("the trail hidden") { db { app.trailDao.findTrailById(id) }?.isVisible == false }
         waitFor("the list says so") { "Hidden" in listed(activity) }
 
-        longPress(activity, "Lac Blanc")
+        press(activity, "Lac Blanc", SemanticsActions.OnClick)
+        waitFor("MainActivity opens the trail") { activity.trailIdState.value == id }
+
+        press(activity, "Lac Blanc", SemanticsActions.OnLongClick)
         waitFor("the delete confirmation") { "Delete this trail?" in dialogTexts() }
         ProfileApp.clickView(android.R.id.button1)
         waitFor("the trail deleted") { db { app.trailDao.findTrailById(id) } == null }
@@ -125,11 +126,10 @@ class TrailsScreenDrawingTest {
     @Test
     fun importFromTheFilePickerAndABrokenFile() {
         val activity = openTrails()
-        val host = ViewModelProvider(activity as androidx.activity.ComponentActivity)[SharedViewModel::class.java]
 
         pick(activity, gpx)
-        waitFor("the imported trail opens") { host.heightEvents.value != null }
-        val trail = db { app.trailDao.findTrailById(host.heightEvents.value!!.peekContent()) }!!
+        waitFor("MainActivity opens the imported trail") { activity.trailIdState.value != null }
+        val trail = db { app.trailDao.findTrailById(activity.trailIdState.value!!) }!!
         assertEquals("Lac Blanc", trail.trailName)
         waitFor("the trail listed") { "Lac Blanc" in listed(activity) }
 

@@ -78,7 +78,8 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
     val flingEvents = MutableLiveData<Event<Any>?>()
     val longPressEvents = MutableLiveData<Event<Any>?>()
     val mapReadyEvents = MutableLiveData<Event<Any?>?>()
-    val heightEvents = MutableLiveData<Event<Long>?>()
+    /** The open-trail event as the trails list and the import post it (MainActivity observes openTrailEvent). */
+    val heightEvents get() = openTrailEvent
     val locationLiveData = dao?.observeTrailsList()
 
     /** One-shot requests that MainActivity observes and carries out. */
