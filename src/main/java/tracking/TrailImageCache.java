@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import app.media.Logger;
 import app.media.MediaExporter;
-import app.storage.AppDirectories;
+import app.vicinity.GeoResourcesRepository;
 import kotlin.text.StringsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class TrailImageCache {
      * Returns null when the file is absent. The cache directory is created if it is missing.
      */
     private final Bitmap loadCachedBitmap(String fileName) {
-        File cacheDir = new File(AppDirectories.Companion.getTrailsCacheDir());
+        File cacheDir = new File(GeoResourcesRepository.Companion.getTrailsCacheDir());
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
@@ -46,7 +46,7 @@ public final class TrailImageCache {
     }
 
     private final boolean hasCachedFile(String prefix, long id, int version) {
-        File cacheDir = new File(AppDirectories.Companion.getTrailsCacheDir());
+        File cacheDir = new File(GeoResourcesRepository.Companion.getTrailsCacheDir());
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
@@ -60,7 +60,7 @@ public final class TrailImageCache {
     }
 
     private final void storeCachedBitmap(String prefix, long id, int version, Bitmap bitmap) throws IOException {
-        File cacheDir = new File(AppDirectories.Companion.getTrailsCacheDir());
+        File cacheDir = new File(GeoResourcesRepository.Companion.getTrailsCacheDir());
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }

@@ -10,6 +10,7 @@ public final class StringsKt {
     public static java.util.List<String> split(CharSequence s, String[] delimiters, boolean ignoreCase, int limit) { throw null; }
     public static java.util.List<String> split(CharSequence s, char[] delimiters, boolean ignoreCase, int limit) { throw null; }
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) { throw null; }
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) { throw null; }
     public static String substringAfter(String s, String delimiter, String missingDelimiterValue) { throw null; }
     public static String substringBefore(String s, String delimiter, String missingDelimiterValue) { throw null; }
     public static Double toDoubleOrNull(String s) { throw null; }
