@@ -298,7 +298,7 @@ public abstract class ARScreenComposables {
             // The photo branch runs only while vm's photo is non-null. The vertical flag of
             // ArConfig picks between the two calls.
             if (vm.getPhoto().getValue() != null) {
-                if (((ArConfig) vm.getArConfig().getValue()).isVertical()) {
+                if (((ArConfig) vm.getArConfig().getValue()).getHorizontalScroll()) {
                     ((y.t0_2) null).b(modifierCompanion, contentState, false, null, false, 12, null);
                 } else {
                     ((y.t0_2) null).f(modifierCompanion, contentState, false, null, false, 12, null);
@@ -327,63 +327,63 @@ public abstract class ARScreenComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class ViewReady extends Lambda implements ac.a_2 {
+            final class ViewReady extends Lambda implements Function0 {
                 ViewReady() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onViewReady();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class JumpDone extends Lambda implements ac.a_2 {
+            final class JumpDone extends Lambda implements Function0 {
                 JumpDone() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onJumpDone();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class StartAction extends Lambda implements ac.a_2 {
+            final class StartAction extends Lambda implements Function0 {
                 StartAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onStartAction();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class LabelsToggled extends Lambda implements ac.a_2 {
+            final class LabelsToggled extends Lambda implements Function0 {
                 LabelsToggled() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onLabelsToggled();
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    a();
                     return Unit.INSTANCE;
                 }
             }
@@ -467,11 +467,11 @@ public abstract class ARScreenComposables {
                                 overlaySeventhFlag, overlayEighthFlag, overlayNinthFlag, overlayTenthFlag, rememberedFlagState,
                                 overlayFirstState, overlaySecondState, overlayThirdState, overlayFourthState, overlayFifthState,
                                 overlaySixthState, overlaySeventhState, overlayMode, overlayText, imageTitle, controlsText,
-                                new ProPanelAction(vm), new OverlayFirstAction(vm), new OverlayToggle(vm),
-                                new OverlaySecondAction(vm), new OverlayThirdAction(vm), new ControlsFirstAction(vm),
-                                new ControlsSecondAction(vm), new ControlsThirdAction(vm), onSaveButtonClicked,
-                                new OverlayFourthAction(vm), new OverlayFifthAction(vm), new OverlaySixthAction(vm),
-                                new OverlaySeventhAction(vm), new OverlayEighthAction(vm), composer, 2359680, 0, 196608, 0,
+                                new ClearSelectionCallback(vm), new NavigateBackCallback(vm), new PhotoUriCallback(vm),
+                                new ToggleLabelsCallback(vm), new OpenSettingsCallback(vm), new RefreshCallback(vm),
+                                new CloseSettingsCallback(vm), new ShowMenuCallback(vm), onSaveButtonClicked,
+                                new ResumeTrackingCallback(vm), new CompassCallback(vm), new StopTrackingCallback(vm),
+                                new ResetCameraCallback(vm), new OpenSearchCallback(vm), composer, 2359680, 0, 196608, 0,
                                 dirty >> 12 & 0x70000, 0);
                         float panelRotation = ((Number) vm.getRotation().getValue()).floatValue();
                         // These bits are remapped to BriefPanels' order. vm stays in bits 4-6.
@@ -688,12 +688,12 @@ public abstract class ARScreenComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                final class ClearPlaceNameAndSaveAction extends Lambda implements ac.a_2 {
+                final class ClearPlaceNameAndSaveAction extends Lambda implements Function0 {
                     ClearPlaceNameAndSaveAction() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // The dialog flag is cleared before onPlaceNameSaved runs.
                         vm.getPlaceNameDialogVisible().setValue(Boolean.FALSE);
                         vm.onPlaceNameSaved();
@@ -701,7 +701,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -878,12 +878,12 @@ public abstract class ARScreenComposables {
                     composer.L(rememberedSelect);
                 }
                 composer.Q();
-                final class ImportWithoutGeoTagAction extends Lambda implements ac.a_2 {
+                final class ImportWithoutGeoTagAction extends Lambda implements Function0 {
                     ImportWithoutGeoTagAction() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void a() {
                         // This swaps the two dialogs: the no-geotag dialog closes and the
                         // coordinate input opens on the next pass.
                         vm.getNoGeoTagDialogVisible().setValue(Boolean.FALSE);
@@ -892,7 +892,7 @@ public abstract class ARScreenComposables {
 
                     @Override
                     public Object d() {
-                        invoke();
+                        a();
                         return Unit.INSTANCE;
                     }
                 }
@@ -904,7 +904,7 @@ public abstract class ARScreenComposables {
             if ((Boolean) vm.getInputCoordinatesDialogVisible().getValue()) {
                 // Units are read from the application repository on each pass. Non-metric settings
                 // set useAlternateUnits.
-                boolean useAlternateUnits = !PeakVisorApplication.INSTANCE.getInstance().getRepository().usesMetricUnits();
+                boolean useAlternateUnits = !PeakVisorApplication.Companion.getInstance().getRepository().usesMetricUnits();
                 composer.e(1157296644);
                 boolean okChanged = composer.U(onInputCoordinatesDialogOkClicked);
                 Object rememberedOk = composer.f();
@@ -1311,7 +1311,7 @@ public abstract class ARScreenComposables {
      * A Surface of the given size with elevation 6dp, holding an icon. Defaults: modifier
      * Modifier.a_5, size 46dp, iconSize 32dp, enabled true.
      */
-    private static final void RoundButton(Modifier modifier, Function0 onClick, int iconRes, float size, float iconSize,
+    static final void RoundButton(Modifier modifier, Function0 onClick, int iconRes, float size, float iconSize,
             boolean enabled, boolean tinted, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Composer composer = $composer.r(-434791391);
@@ -1713,7 +1713,7 @@ public abstract class ARScreenComposables {
         }
         // Both layers fade out together while uiHidden is true. $default 1 gives the first
         // argument its default, and 384 marks the content lambda (slot 2) as static.
-        AnimationsKt.AnimatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 942618737, true, new BoxContentLayer()),
+        AnimationsKt.animatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 942618737, true, new BoxContentLayer()),
                 composer, 384, 1);
         composer.Q();
         composer.R();
@@ -1774,7 +1774,7 @@ public abstract class ARScreenComposables {
         }
         // This layer is emitted after the overlay layer and the pro panel, so among siblings of
         // one parent it is drawn last.
-        AnimationsKt.AnimatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 175185166, true, new TopLayerContentLayer()),
+        AnimationsKt.animatedFadeVisibility(null, !uiHidden, ComposableLambdaKt.b(composer, 175185166, true, new TopLayerContentLayer()),
                 composer, 384, 1);
         if (ComposerKt.G()) {
             ComposerKt.R();
