@@ -7,6 +7,7 @@ public interface Alignment extends androidx.compose.ui.Alignment {
     final class Companion {
         private Companion() {}
         public Horizontal k() { throw null; } // getStart
+        public Horizontal g() { throw null; } // getCenterHorizontally
         public Vertical i() { throw null; }   // getCenterVertically
         public Vertical l() { throw null; }   // getTop
         public Alignment o() { throw null; }  // getTopStart

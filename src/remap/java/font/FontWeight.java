@@ -7,5 +7,6 @@ public final class FontWeight {
     public static final class Companion {
         private Companion() {}
         public androidx.compose.ui.text.font.FontWeight a() { throw null; } // getBold
+        public androidx.compose.ui.text.font.FontWeight d() { throw null; } // getSemiBold
     }
 }

@@ -7,4 +7,6 @@ public final class MaterialTheme {
     public Shapes getShapes(androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public ColorScheme getColorScheme(androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public Typography getTypography(androidx.compose.runtime.Composer composer, int changed) { throw null; }
+    public Shapes b(androidx.compose.runtime.Composer composer, int changed) { throw null; }     // getShapes
+    public Typography c(androidx.compose.runtime.Composer composer, int changed) { throw null; } // getTypography
 }

@@ -9,5 +9,9 @@ public interface ComposeUiNode {
         public functions.Function2 getSetMeasurePolicy() { throw null; }
         public functions.Function2 getSetCompositionLocalMap() { throw null; }
         public functions.Function2 getSetCompositeKeyHash() { throw null; }
+        public functions.Function0 a() { throw null; } // getConstructor
+        public functions.Function2 e() { throw null; } // getSetMeasurePolicy
+        public functions.Function2 g() { throw null; } // getSetResolvedCompositionLocals
+        public functions.Function2 b() { throw null; } // getSetCompositeKeyHash
     }
 }

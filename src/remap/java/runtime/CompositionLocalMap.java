@@ -1,3 +1,3 @@
 package runtime;
 /** = androidx.compose.runtime.CompositionLocalMap */
-public interface CompositionLocalMap extends u0.CompositionLocalMap {}
+public interface CompositionLocalMap extends u0.CompositionLocalMap, u0.w_2 {}

@@ -3,4 +3,5 @@ package runtime;
 public final class RecomposeScopeImplKt {
     private RecomposeScopeImplKt() {}
     public static int updateChangedFlags(int flags) { throw null; }
+    public static int a(int flags) { throw null; } // updateChangedFlags
 }

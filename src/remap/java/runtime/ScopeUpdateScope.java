@@ -1,3 +1,3 @@
 package runtime;
 /** = androidx.compose.runtime.ScopeUpdateScope */
-public interface ScopeUpdateScope extends u0.ScopeUpdateScope {}
+public interface ScopeUpdateScope extends u0.ScopeUpdateScope, u0.o2_2 {}

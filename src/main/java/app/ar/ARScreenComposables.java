@@ -732,63 +732,63 @@ public abstract class ARScreenComposables {
                         ((Number) vm.getRotation().getValue()).floatValue(), new JumpAction(), composer, 0);
             }
             composer.Q();
-            final class CancelAction extends Lambda implements ac.a_2 {
+            final class CancelAction extends Lambda implements functions.Function0 {
                 CancelAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onChecklistCancel();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class NextAction extends Lambda implements ac.a_2 {
+            final class NextAction extends Lambda implements functions.Function0 {
                 NextAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onChecklistNext();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class ExitAction extends Lambda implements ac.a_2 {
+            final class ExitAction extends Lambda implements functions.Function0 {
                 ExitAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onChecklistExit();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class YawChangedAction extends Lambda implements ac.a_2 {
+            final class YawChangedAction extends Lambda implements functions.Function0 {
                 YawChangedAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onYawChanged();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }

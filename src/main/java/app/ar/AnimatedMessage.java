@@ -51,7 +51,7 @@ final class AnimatedMessage extends Lambda implements Function3 {
         // A null message renders as an empty string. The animated area still takes part in layout
         // whenever isVisible is true.
         String text = str == null ? "" : str;
-        FontWeight fontWeight = FontWeight.Companion.a();
+        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.a();
         long fontSize = TextUnitKt.h(16);
         int center = TextAlign.Companion.a();
         Modifier modifier = this.scope.b(Modifier.Companion, Alignment.Companion.g());

@@ -11,7 +11,7 @@ import animation.AnimatedVisibilityKt;
 
 import tooltip.ButtonsKt;
 
-import dimens.Dimens;
+import app.theme.ThemeSizes;
 
 import effects.ModifierEffects;
 
@@ -140,7 +140,7 @@ public abstract class InitialChecklistDialogKt {
                 // Only the dialogWidth slot (dirty & 14) is forwarded, because dialogWidth is the
                 // first argument here as well. Empty.instance fills the second argument with a
                 // no-op.
-                RotatableDialogKt.RotatableDialog(dialogWidth, Empty.instance, new DialogProperties(false, false, null, false, false, 20, null), ComposableLambdaKt.b(restartComposer, -1568000753, true, new ChecklistDialogBody(isVisible, message, initialCheckList, onSkipClicked, onLogbookClicked, onMapsClicked, onImportClicked, dirty)), restartComposer, (dirty & 14) | 3504, 0);
+                DialogsKt.RotatableDialog(dialogWidth, Empty.instance, new DialogProperties(false, false, null, false, false, 20, null), ComposableLambdaKt.b(restartComposer, -1568000753, true, new ChecklistDialogBody(isVisible, message, initialCheckList, onSkipClicked, onLogbookClicked, onMapsClicked, onImportClicked, dirty)), restartComposer, (dirty & 14) | 3504, 0);
             }
             if (ComposerKt.G()) {
                 ComposerKt.R();
@@ -200,7 +200,7 @@ public abstract class InitialChecklistDialogKt {
             }
             // The card takes its corner shape from the current theme rather than a fixed radius.
             CornerBasedShape shape = MaterialTheme.INSTANCE.b(restartComposer, MaterialTheme.$stable).f();
-            SurfaceKt.a(ModifierEffects.decorate(PaddingKt.i(SizeKt.h(SizeKt.v(Modifier.Companion, 0.0f, Dimens.maxContentWidth(), 1, null), 0.0f, 1, null), Dp.n(16))), shape, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartComposer, -1278462369, true, new ChecklistDialogSurfaceBody(isVisible, message, initialCheckList, onSkipClicked, onLogbookClicked, onMapsClicked, onImportClicked, dirty)), restartComposer, 12582918, 124);
+            SurfaceKt.a(ModifierEffects.decorate(PaddingKt.i(SizeKt.h(SizeKt.v(Modifier.Companion, 0.0f, ThemeSizes.getMaxContentWidth(), 1, null), 0.0f, 1, null), Dp.n(16))), shape, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartComposer, -1278462369, true, new ChecklistDialogSurfaceBody(isVisible, message, initialCheckList, onSkipClicked, onLogbookClicked, onMapsClicked, onImportClicked, dirty)), restartComposer, 12582918, 124);
             if (ComposerKt.G()) {
                 ComposerKt.R();
             }
@@ -319,15 +319,15 @@ public abstract class InitialChecklistDialogKt {
             // Numbers 1 to 3 are shown as prefixes, so keep them in the same order as these calls.
             // Each shift moves that callback's slot to slot 0, the onClick slot of Item; for
             // onLogbookClicked, 57344 >> 12 = 14.
-            InitialChecklistDialogKt.accessItem(this.onLogbookClicked, R.drawable.ic_logbook, R.string.create_your_profile_for_your_travel_logbook, 1, this.initialCheckList.getLogbookDone(), composer, ((this.dirty >> 12) & 14) | 3504);
-            InitialChecklistDialogKt.accessItem(this.onMapsClicked, R.drawable.ic_menu_map_coverage, R.string.download_maps_for_any_location_so_you_can_use_the_app_offline, 2, this.initialCheckList.getMapsDone(), composer, ((this.dirty >> 15) & 14) | 3504);
-            InitialChecklistDialogKt.accessItem(this.onImportClicked, R.drawable.ic_menu_photo_import, R.string.identify_mountains_in_photos_from_your_previous_adventures, 3, this.initialCheckList.getImportDone(), composer, ((this.dirty >> 18) & 14) | 3504);
+            InitialChecklistDialogKt.accessItem(this.onLogbookClicked, R.drawable.ic_logbook, R.string.create_your_profile_for_your_travel_logbook, 1, this.initialCheckList.getTravelLogbook(), composer, ((this.dirty >> 12) & 14) | 3504);
+            InitialChecklistDialogKt.accessItem(this.onMapsClicked, R.drawable.ic_menu_map_coverage, R.string.download_maps_for_any_location_so_you_can_use_the_app_offline, 2, this.initialCheckList.getMaps(), composer, ((this.dirty >> 15) & 14) | 3504);
+            InitialChecklistDialogKt.accessItem(this.onImportClicked, R.drawable.ic_menu_photo_import, R.string.identify_mountains_in_photos_from_your_previous_adventures, 3, this.initialCheckList.getImportPhoto(), composer, ((this.dirty >> 18) & 14) | 3504);
             composer.Q();
             composer.R();
             composer.Q();
             composer.Q();
             // onSkipClicked sits in the 7168 slot, and 7168 >> 9 = 14 places it in slot 0.
-            ButtonsKt.ActionButton(this.onSkipClicked, R.string.skip, SizeKt.g(column.b(modifier, alignment.g()), 0.5f), false, true, false, null, 0.0f, composer, ((this.dirty >> 9) & 14) | 24624, 232);
+            ButtonsKt.OutlinedButtonWithText(this.onSkipClicked, R.string.skip, SizeKt.g(column.b(modifier, alignment.g()), 0.5f), false, true, false, null, 0.0f, composer, ((this.dirty >> 9) & 14) | 24624, 232);
             composer.Q();
             composer.R();
             composer.Q();

@@ -1,0 +1,8 @@
+package material;
+/** = androidx.compose.material3.IconKt */
+public final class IconKt {
+    private IconKt() {}
+    // Icon-ww6aTOc (the Painter form)
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
+}

@@ -1,0 +1,6 @@
+package measure;
+/** = androidx.compose.ui.layout.LayoutKt */
+public final class LayoutKt {
+    private LayoutKt() {}
+    public static functions.Function3 c(androidx.compose.ui.Modifier modifier) { throw null; } // modifierMaterializerOf
+}

@@ -1,0 +1,6 @@
+package res;
+/** = androidx.compose.ui.res.PainterResources_androidKt */
+public final class PainterResources_androidKt {
+    private PainterResources_androidKt() {}
+    public static q1.Painter d(int id, androidx.compose.runtime.Composer composer, int changed) { throw null; } // painterResource
+}
