@@ -133,15 +133,18 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getOverlayFourthFlag() = _overlayFourthFlag
     private val _overlayFifthFlag = state(false)
     override fun getOverlayFifthFlag() = _overlayFifthFlag
-    private val _overlaySixthFlag = state(false)
+    /** The main layer's 3D button is shown. */
+    private val _overlaySixthFlag = state(true)
     override fun getOverlaySixthFlag() = _overlaySixthFlag
     private val _overlaySeventhFlag = state(false)
     override fun getOverlaySeventhFlag() = _overlaySeventhFlag
     private val _overlayEighthFlag = state(false)
     override fun getOverlayEighthFlag() = _overlayEighthFlag
-    private val _overlayNinthFlag = state(false)
+    /** The overlay layer's main layer (OverlayLayerContent: compass, hints, the camera's buttons) is shown. */
+    private val _overlayNinthFlag = state(true)
     override fun getOverlayNinthFlag() = _overlayNinthFlag
-    private val _overlayTenthFlag = state(false)
+    /** The main layer's compass icon and zoom chip are shown. */
+    private val _overlayTenthFlag = state(true)
     override fun getOverlayTenthFlag() = _overlayTenthFlag
     private val _overlayFirstState = state(false)
     override fun getOverlayFirstState() = _overlayFirstState
@@ -151,12 +154,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getOverlayThirdState() = _overlayThirdState
     private val _overlayFourthState = state(false)
     override fun getOverlayFourthState() = _overlayFourthState
-    private val _overlayFifthState = state(false)
-    override fun getOverlayFifthState() = _overlayFifthState
+    // The main layer's calibration dialog is the calibration state below.
+    override fun getOverlayFifthState() = _calibrationState
     private val _overlaySixthState = state(false)
     override fun getOverlaySixthState() = _overlaySixthState
-    private val _overlaySeventhState = state(false)
-    override fun getOverlaySeventhState() = _overlaySeventhState
+    // The main layer's compass accuracy is the colour state above.
+    override fun getOverlaySeventhState() = _colorState
     private val _overlayMode = state(ArOverlayMode.FULL_AR)
     override fun getOverlayMode() = _overlayMode
     private val _overlayText = state("")
@@ -597,17 +600,37 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onRefresh() = reloadLocation()
     override fun onCancel() = cancelPanoramaLoad()
 
+    /** The controls layer's menu button: the side menu opens. */
+    override fun onTouchUp() {
+        sharedViewModel?.menuOpenState?.value = true
+    }
+
+    /** The overlay's rendering button: the next way of drawing the AR view (full AR, silhouettes and labels, labels, no camera). */
+    override fun onInfoClicked() {
+        val modes = ArOverlayMode.values()
+        _overlayMode.value = modes[(_overlayMode.value.ordinal + 1) % modes.size]
+    }
+
+    /** The main layer's take-photo button: the renderer captures the annotated view. */
+    override fun onScreenshotTaken() {
+        settingsStore.requestCapture()
+    }
+
+    private var threeDMode = false
+
+    /** The main layer's 3D button: the 3D panorama is switched on or off. */
+    override fun onElevationChanged() {
+        threeDMode = !threeDMode
+        applyThreeDMode(threeDMode)
+    }
+
     // Actions of the controller that no caller of the screen gives a task yet.
     override fun onNorthAligned() {}
-    override fun onScreenshotTaken() {}
-    override fun onElevationChanged() {}
     override fun onHide() {}
     override fun onYawChanged() {}
-    override fun onInfoClicked() {}
     override fun onGpsFixed() {}
     override fun onPhotoTaken() {}
     override fun onExpand() {}
-    override fun onTouchUp() {}
     override fun onDone() {}
     override fun onBitmapLoading() {}
     override fun onBitmapLoaded() {}
