@@ -664,11 +664,11 @@ public abstract class BriefInfoPanelKt {
                         t3_2.b(name, nameModifier, 0L, nameSize, null, null, null, 0L, null, null, 0L, ellipsis, false,
                                 2, 0, null, null, composer3, dirtyShift3 & 0xe | 0xc00, 3120, 120820);
                         composer3.Q();
-                        tips.routes.peakvisor.R();
+                        composer3.R();
                         composer3.Q();
                         composer3.Q();
                         composer3.Q();
-                        tips.routes.peakvisor.R();
+                        composer3.R();
                         composer3.Q();
                         composer3.Q();
                         androidx.compose.ui.e_2 infoModifier = rowScope.c(androidx.compose.foundation.layout.p_2.k(
@@ -732,7 +732,7 @@ public abstract class BriefInfoPanelKt {
                                 null, "", null, c1.c_2.b(composer3, -1001977497, true,
                                 new AnimatedContentBody(distance, sunriseSunset, showDistance)), composer3, 1597824, 40);
                         composer3.Q();
-                        tips.routes.peakvisor.R();
+                        composer3.R();
                         composer3.Q();
                         composer3.Q();
                         int dirty1Shift3 = dirty1 >> 3;
@@ -750,7 +750,7 @@ public abstract class BriefInfoPanelKt {
                                 androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(buttonSize)),
                                 singletons.expandButtonContent(), composer3, 224304, 4);
                         composer3.Q();
-                        tips.routes.peakvisor.R();
+                        composer3.R();
                         composer3.Q();
                         composer3.Q();
                         androidx.compose.ui.e_2 buttonsModifier = t0_2.f(androidx.compose.foundation.layout.s_2.h(
@@ -878,7 +878,7 @@ public abstract class BriefInfoPanelKt {
                         }
                         composer3.Q();
                         composer3.Q();
-                        tips.routes.peakvisor.R();
+                        composer3.R();
                         composer3.Q();
                         composer3.Q();
                         composer3.e(1081312054);
@@ -902,11 +902,11 @@ public abstract class BriefInfoPanelKt {
                         }
                         composer3.Q();
                         composer3.Q();
-                        tips.routes.peakvisor.R();
+                        composer3.R();
                         composer3.Q();
                         composer3.Q();
                         composer3.Q();
-                        tips.routes.peakvisor.R();
+                        composer3.R();
                         composer3.Q();
                         composer3.Q();
                         if (u0.o_2.G()) {
@@ -1079,7 +1079,7 @@ public abstract class BriefInfoPanelKt {
                         showBriefInfoPanel, onSaveVideoButtonClicked, onFlyAgainButtonClicked)), composer3, 12779520,
                         92);
                 composer3.Q();
-                tips.routes.peakvisor.R();
+                composer3.R();
                 composer3.Q();
                 composer3.Q();
                 if (u0.o_2.G()) {

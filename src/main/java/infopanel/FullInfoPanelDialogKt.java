@@ -225,7 +225,7 @@ public abstract class FullInfoPanelDialogKt {
                 accessAdditionalInfoImages(list, y1_2.a.a(composer, y1_2.b).I(), onPanoramaSelected, composer,
                         $dirty >> 9 & 0x380 | 8);
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 if (u0.o_2.G()) {
@@ -476,7 +476,7 @@ public abstract class FullInfoPanelDialogKt {
                     120);
 
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {
@@ -757,11 +757,11 @@ public abstract class FullInfoPanelDialogKt {
                     contentComposer.Q();
                     s0.m_2.a(expanded, (ac.a_2) closeMenu, null, 0L, null, null, c1.c_2.b(contentComposer, 198208838, true, new DropdownMenuContent(bookmarkItem_2, onSettingChangedListener)), contentComposer, 1572864, 60);
                     contentComposer.Q();
-                    tips.routes.peakvisor.R();
+                    contentComposer.R();
                     contentComposer.Q();
                     contentComposer.Q();
                     contentComposer.Q();
-                    tips.routes.peakvisor.R();
+                    contentComposer.R();
                     contentComposer.Q();
                     contentComposer.Q();
                     contentComposer.Q();
@@ -852,7 +852,7 @@ public abstract class FullInfoPanelDialogKt {
                 shiftedMap & 0x70000 | (shiftedMap & 0x1c00 | 0x36 | 0xe000 & shiftedMap) | changedSize << 18 & 0x380000 | 0x1c00000 & changedSize | 0xe000000 & changedSize,
                 4);
         pro.Q();
-        tips.routes.peakvisor.R();
+        pro.R();
         pro.Q();
         pro.Q();
         pro.e(-492369756);
@@ -966,19 +966,19 @@ public abstract class FullInfoPanelDialogKt {
         // outer box, three each, innermost first. Each of those containers opened three e(...)
         // calls, so the count must change whenever a container is added or removed.
         pro.Q();
-        tips.routes.peakvisor.R();
+        pro.R();
         pro.Q();
         pro.Q();
         pro.Q();
-        tips.routes.peakvisor.R();
+        pro.R();
         pro.Q();
         pro.Q();
         pro.Q();
-        tips.routes.peakvisor.R();
+        pro.R();
         pro.Q();
         pro.Q();
         pro.Q();
-        tips.routes.peakvisor.R();
+        pro.R();
         pro.Q();
         pro.Q();
         if (u0.o_2.G()) {
@@ -1607,7 +1607,7 @@ public abstract class FullInfoPanelDialogKt {
         ButtonsKt.PopupIconButton(onDismissButtonClick, false, false, popupAlignment, closeButtonModifier, closeIcon,
                 $composer2, dismissChanged | 0x36c30, 4);
         $composer2.Q();
-        $tips.routes.peakvisor.R();
+        $composer2.R();
         $composer2.Q();
         $composer2.Q();
         // Everything from the top labels down to the additional details sits in this column; the
@@ -1713,7 +1713,7 @@ public abstract class FullInfoPanelDialogKt {
                 $$changed4 & 0x70 | 8 | $$default >> 3 & 0x380 | $$changed2 >> 12 & 0x1c00 | shiftedChanged2 & 0xe000
                 | $$changed3 << 15 & 0x70000 | shiftedChanged4By3 & 0x380000);
         $composer2.Q();
-        $tips.routes.peakvisor.R();
+        $composer2.R();
         $composer2.Q();
         $composer2.Q();
         $composer2.e(-492369756);
@@ -1912,11 +1912,11 @@ public abstract class FullInfoPanelDialogKt {
                             c1.c_2.b($composer, 431910834, true,
                             new LongitudeContent(rowScope, lonDD, lonDMS, state$delegate)), $composer, 1597824, 40);
                     $composer.Q();
-                    $tips.routes.peakvisor.R();
+                    $composer.R();
                     $composer.Q();
                     $composer.Q();
                     if (u0.o_2.G()) {
-                        tips.routes.peakvisor.R();
+                        u0.o_2.R();
                     }
                 }
             }
@@ -1981,7 +1981,7 @@ public abstract class FullInfoPanelDialogKt {
                     o1_2.b(f2.e_2.d(FullInfoPanelDialogKt.isAnimating(visibleState$delegate) ? R.drawable.ic_expand_less
                             : R.drawable.peak_info_icon_more, $composer, 0), "", null, q1_2.b.c(), $composer, 3128, 4);
                     if (u0.o_2.G()) {
-                        tips.routes.peakvisor.R();
+                        u0.o_2.R();
                     }
                 }
             }
@@ -2051,7 +2051,7 @@ public abstract class FullInfoPanelDialogKt {
                 shiftedChanged2 & 0x70 | 8 | shiftedChanged2 & 0x380 | shiftedChanged4By3 & 0x1c00
                 | shiftedChanged4By3 & 0xe000 | shiftedChanged4By15 & 0x70000);
         $composer2.Q();
-        $tips.routes.peakvisor.R();
+        $composer2.R();
         $composer2.Q();
         $composer2.Q();
         int shiftedChanged4By9 = $$changed4 >> 9;
@@ -2070,11 +2070,11 @@ public abstract class FullInfoPanelDialogKt {
                 | $$default << 18 & 0x1c00000 | $$default << 24 & 0xe000000 | $$default << 21 & 0x70000000,
                 $$changed4 >> 3 & 0xe);
         $composer2.Q();
-        $tips.routes.peakvisor.R();
+        $composer2.R();
         $composer2.Q();
         $composer2.Q();
         if (u0.o_2.G()) {
-            tips.routes.peakvisor.R();
+            u0.o_2.R();
         }
         o2_2 endRestartGroup = $composer2.y();
         // When no restart scope comes back, nothing is registered and this call is not re-run by
@@ -2927,7 +2927,7 @@ public abstract class FullInfoPanelDialogKt {
                             // static.
                             tooltipLambda.h(c0.i_2.a, composer, flags >> 24 & 0x70 | 6);
                             composer.Q();
-                            tips.routes.peakvisor.R();
+                            composer.R();
                             composer.Q();
                             composer.Q();
                             composer.Q();
@@ -2948,7 +2948,7 @@ public abstract class FullInfoPanelDialogKt {
                             composer.Q();
                         }
                         composer.Q();
-                        tips.routes.peakvisor.R();
+                        composer.R();
                         composer.Q();
                         composer.Q();
                         if (u0.o_2.G()) {

@@ -9,15 +9,15 @@ import androidx.compose.ui.platform.x0_2;
 import bc.Intrinsics;
 import bc.Lambda;
 
-import buttons.ButtonCorner;
-import buttons.PanelButtons;
+import tooltip.ButtonsKt;
+import tooltip.PopupAlignment;
 
 import c0.l0_2;
 import c0.m0_2;
 import c0.n0_2;
 import c0.p0_2;
 
-import icons.PointIcons;
+import app.peaks.PointTypes;
 
 import n1.q1_2;
 
@@ -223,7 +223,7 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
             if (val$pointType != 1 && val$pointType != 0) {
                 // The icon is 32 square with smallPadding after it, and its description is an
                 // empty string.
-                n1.c2_2 icon = PointIcons.INSTANCE.iconFor(val$pointType, (Context) composer.D(x0_2.g()));
+                n1.c2_2 icon = PointTypes.INSTANCE.getCachedImage(val$pointType, (Context) composer.D(x0_2.g()));
                 long tint = q1_2.b.f();
                 o1_2.a(icon, "",
                         androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.s_2.p(rowScope.c(modifier,
@@ -237,11 +237,11 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
                     val$dirty >> 3 & 0xe | 0xc00, 3120, 120820);
             // Closes the title row's three groups, then the title column's three.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             // The info column takes weight 1.0F, with 16 horizontal and smallPadding vertical
@@ -303,11 +303,11 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
                     c1.c_2.b(composer, -489558909, true, new TitleAnimatedContent(val$distance, val$sunriseSunset, expanded)), composer, 1597872, 40);
             // Closes the info column's three groups, then the header row's three.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             androidx.compose.ui.e_2 buttonRowModifier = t0_2.f(androidx.compose.foundation.layout.s_2.h(modifier, 0.0F, 1,
@@ -352,14 +352,14 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
             }
             composer.Q();
             ac.Function0 onExpandClick = (ac.Function0) expandClick;
-            ButtonCorner topEnd = ButtonCorner.TOP_END;
+            PopupAlignment topEnd = PopupAlignment.TOP_END;
             // All three buttons share this size, 32 square.
             float buttonSize = 32;
             androidx.compose.ui.e_2 expandButtonModifier = androidx.compose.foundation.layout.s_2.i(modifier, v2.h_2.n(buttonSize));
-            InfoPanelSingletons singletons = InfoPanelSingletons.INSTANCE;
+            PhotoPreviewPanelSingletons singletons = PhotoPreviewPanelSingletons.INSTANCE;
             // The expand button passes false where the other two pass val$hideOthersEnabled and
             // val$isVisible.
-            PanelButtons.panelButton(onExpandClick, false, false, topEnd, expandButtonModifier, singletons.expandButtonContent(), composer, 224304, 4);
+            ButtonsKt.OutlinedButton(onExpandClick, false, false, topEnd, expandButtonModifier, singletons.getDetailsButtonLambda(), composer, 224304, 4);
             // A smallPadding gap between the expand button and the centered row.
             p0_2.a(androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(smallPadding)), composer, 6);
             // Weight 1.0F lets the centered row take whatever width the expand button and the gap
@@ -402,8 +402,8 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
                 composer.L(hideOthersClick);
             }
             composer.Q();
-            PanelButtons.panelButton((ac.Function0) hideOthersClick, val$hideOthersEnabled, false, ButtonCorner.TOP_START,
-                    androidx.compose.foundation.layout.s_2.i(modifier, v2.h_2.n(buttonSize)), singletons.hideOthersButtonContent(), composer, 224256, 4);
+            ButtonsKt.OutlinedButton((ac.Function0) hideOthersClick, val$hideOthersEnabled, false, PopupAlignment.TOP_START,
+                    androidx.compose.foundation.layout.s_2.i(modifier, v2.h_2.n(buttonSize)), singletons.getHideOthersLambda(), composer, 224256, 4);
             composer.e(1157296644);
             boolean hiddenChanged = composer.U(val$hiddenButtonClicked);
             Object hiddenClick = composer.f();
@@ -414,20 +414,20 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
             composer.Q();
             // The label is rebuilt from val$isVisible, the same flag passed as this button's
             // second argument, so the two always agree.
-            PanelButtons.panelButton((ac.Function0) hiddenClick, val$isVisible, false, ButtonCorner.BOTTOM_END_NONE,
+            ButtonsKt.OutlinedButton((ac.Function0) hiddenClick, val$isVisible, false, PopupAlignment.BOTTOM_END_NONE,
                     androidx.compose.foundation.layout.s_2.i(modifier, v2.h_2.n(buttonSize)),
                     c1.c_2.b(composer, -2023684301, true, new VisibilityLabelContent(val$isVisible)), composer, 224256, 4);
             // Closes the actions row, the button row and the outer column, three groups each.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {

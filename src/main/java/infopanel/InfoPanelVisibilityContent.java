@@ -110,7 +110,7 @@ final class InfoPanelVisibilityContent extends Lambda implements ac.Function3 {
                 composer, 196608, 28);
         // Closes the groups in reverse order: first 2058660585, then -1323940314, then 733328855.
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {

@@ -243,7 +243,7 @@ public abstract class RouteInfoPanel {
                 // Each composer.e key opened above is balanced by exactly one composer.Q,
                 // innermost first; these three close the time column.
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 // This 60 by 1 element sits between the time and elevation columns, with the same
@@ -287,12 +287,12 @@ public abstract class RouteInfoPanel {
                 bc.p_2.f(descentString);
                 t3_2.b(descentString, androidx.compose.foundation.layout.p_2.m(modifier, v2.h_2.n(8), 0.0f, 0.0f, 0.0f, 14, null), descentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 // Three Q calls close the row, then one closes the branch key 338639029.
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 composer.Q();
@@ -309,11 +309,11 @@ public abstract class RouteInfoPanel {
             // Three Q calls close the box, then three close the outer column, matching the e calls
             // that opened them.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {

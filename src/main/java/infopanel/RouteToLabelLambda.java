@@ -77,7 +77,7 @@ final class RouteToLabelLambda extends bc.q_2 implements ac.q_2 {
         // Text size is 16. Only the string resource differs from RouteFromLabelLambda.
         t3_2.b(f2.h_2.a(R.string.route_to, composer, 6), null, 0L, v2.w_2.h(16), null, null, null, 0L, null, t2.j_2.h(t2.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         // The two closing Q() calls here must match the e calls above.
         composer.Q();
         composer.Q();

@@ -128,7 +128,7 @@ public abstract class SaveVideoInfoPanel {
             int textAlign = t2.j_2.b.a();
             t3_2.b(message, androidx.compose.foundation.layout.p_2.j(boxScope.c(androidx.compose.foundation.layout.s_2.h(baseModifier, 0.0f, 1, null), horizontal.e()), v2.h_2.n(16), v2.h_2.n(8)), 0L, fontSize, null, fontWeight, null, 0L, null, t2.j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130516);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             androidx.compose.ui.e_2 modifier3 = t0_2.f(androidx.compose.foundation.layout.s_2.h(baseModifier, 0.0f, 1, null), t0_2.c(0, composer, 0, 1), false, null, false, 14, null);
@@ -171,11 +171,11 @@ public abstract class SaveVideoInfoPanel {
             // Each composer.e is matched by one composer.Q, innermost first: the row's three, then
             // the column's three.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {

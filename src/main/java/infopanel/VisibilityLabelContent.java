@@ -88,7 +88,7 @@ final class VisibilityLabelContent extends Lambda implements ac.Function3 {
                     0, 130550);
             // Closes the row's three groups in reverse order of opening.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {

@@ -16,6 +16,7 @@ public interface c_2 extends Alignment {
         public c_3 l() { throw null; }   // getTop
         public c_2 o() { throw null; }   // getTopStart
         public c_2 b() { throw null; }   // getBottomCenter
+        public c_2 c() { throw null; }   // getBottomEnd
     }
     /** = androidx.compose.ui.Alignment$Horizontal */
     interface b_2 extends Alignment.Horizontal {}

@@ -2,6 +2,7 @@ package i2;
 /** = androidx.compose.ui.text.AnnotatedString (also the text.AnnotatedString of the other generation's names) */
 public final class d_2 extends text.AnnotatedString {
     private d_2() {}
+    public d_2(String text, java.util.List spanStyles, java.util.List paragraphStyles, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) { throw null; }
 
     /** = androidx.compose.ui.text.AnnotatedString$Builder */
     public static final class a_2 {

@@ -2,5 +2,6 @@ package u;
 /** = androidx.compose.animation.core.AnimationSpecKt */
 public final class j_2 {
     private j_2() {}
+    public static androidx.compose.animation.core.SpringSpec k(float dampingRatio, float stiffness, Object visibilityThreshold, int mask, Object marker) { throw null; } // spring$default
     public static androidx.compose.animation.core.TweenSpec m(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask, Object marker) { throw null; } // tween$default
 }

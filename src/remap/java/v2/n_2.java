@@ -2,5 +2,8 @@ package v2;
 /** = androidx.compose.ui.unit.IntOffset (a value class: its static -impl members) */
 public final class n_2 {
     private n_2() {}
+    public static final a_2 b = null; // Companion
+    /** = androidx.compose.ui.unit.IntOffset$Companion */
+    public static final class a_2 { private a_2() {} }
     public static n_2 b(long packedValue) { throw null; } // box-impl
 }
