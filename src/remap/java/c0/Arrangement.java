@@ -3,13 +3,19 @@ package c0;
 public class Arrangement {
     Arrangement() {}
     public static final b_2 a = null;        // INSTANCE
+    public Vertical a() { throw null; }      // getBottom
     public static final b_2 INSTANCE = null;
     public b_2.d_2 getStart() { throw null; }
     public b_2.l_2 getTop() { throw null; }
     public b_2.d_2 c() { throw null; }      // getEnd
+    public HorizontalOrVertical d() { throw null; } // getSpaceAround
     public b_2.d_2 g() { throw null; }      // getStart
     public b_2.l_2 h() { throw null; }      // getTop
 
+    public HorizontalOrVertical b() { throw null; } // getCenter
+
+    /** = androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical */
+    public interface HorizontalOrVertical extends Horizontal, Vertical {}
     /** = androidx.compose.foundation.layout.Arrangement$Horizontal */
     public interface Horizontal {}
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */

@@ -5,5 +5,7 @@ public final class n_2 {
     public static final a_2 b = null; // Companion
     /** = androidx.compose.ui.unit.IntOffset$Companion */
     public static final class a_2 { private a_2() {} }
+    public static int j(long packedValue) { throw null; } // getX-impl
+    public static int k(long packedValue) { throw null; } // getY-impl
     public static n_2 b(long packedValue) { throw null; } // box-impl
 }
