@@ -1,4 +1,4 @@
 package graphics;
 /** = androidx.compose.ui.graphics.ImageBitmap */
-public interface ImageBitmap extends androidx.compose.ui.graphics.ImageBitmap {
+public interface ImageBitmap extends n1.c2_2 {
 }
