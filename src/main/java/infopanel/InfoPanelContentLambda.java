@@ -359,7 +359,7 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
             PhotoPreviewPanelSingletons singletons = PhotoPreviewPanelSingletons.INSTANCE;
             // The expand button passes false where the other two pass val$hideOthersEnabled and
             // val$isVisible.
-            ButtonsKt.OutlinedButton(onExpandClick, false, false, topEnd, expandButtonModifier, singletons.getDetailsButtonLambda(), composer, 224304, 4);
+            ButtonsKt.OutlinedButton(onExpandClick, false, false, topEnd, expandButtonModifier, (ac.Function3) singletons.getDetailsButtonLambda(), composer, 224304, 4);
             // A smallPadding gap between the expand button and the centered row.
             p0_2.a(androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(smallPadding)), composer, 6);
             // Weight 1.0F lets the centered row take whatever width the expand button and the gap
@@ -403,7 +403,7 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
             }
             composer.Q();
             ButtonsKt.OutlinedButton((ac.Function0) hideOthersClick, val$hideOthersEnabled, false, PopupAlignment.TOP_START,
-                    androidx.compose.foundation.layout.s_2.i(modifier, v2.h_2.n(buttonSize)), singletons.getHideOthersLambda(), composer, 224256, 4);
+                    androidx.compose.foundation.layout.s_2.i(modifier, v2.h_2.n(buttonSize)), (ac.Function3) singletons.getHideOthersLambda(), composer, 224256, 4);
             composer.e(1157296644);
             boolean hiddenChanged = composer.U(val$hiddenButtonClicked);
             Object hiddenClick = composer.f();

@@ -1,7 +1,7 @@
 package infopanel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import ac.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ final class PhotoPreviewPoiAltEmptyCallbackC extends Lambda implements Function0
     }
 
     @Override
-    public Object invoke() {
+    public Object d() {
         perform();
         return Unit.INSTANCE;
     }

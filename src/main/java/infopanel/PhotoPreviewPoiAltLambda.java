@@ -42,7 +42,7 @@ final class PhotoPreviewPoiAltLambda extends Lambda implements Function2 {
                     PhotoPreviewPoiAltEmptyCallbackA.INSTANCE,
                     PhotoPreviewPoiAltEmptyCallbackB.INSTANCE,
                     PhotoPreviewPoiAltEmptyCallbackC.INSTANCE,
-                    $composer,
+                    (u0.l_2) $composer,
                     920325558
             );
             if (ComposerKt.isTraceInProgress()) {

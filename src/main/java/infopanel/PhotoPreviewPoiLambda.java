@@ -42,7 +42,7 @@ final class PhotoPreviewPoiLambda extends Lambda implements Function2 {
                     PhotoPreviewPoiEmptyCallbackA.INSTANCE,
                     PhotoPreviewPoiEmptyCallbackB.INSTANCE,
                     PhotoPreviewPoiEmptyCallbackC.INSTANCE,
-                    $composer,
+                    (u0.l_2) $composer,
                     920325558
             );
             if (ComposerKt.isTraceInProgress()) {

@@ -5,9 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import java.util.Calendar
@@ -79,9 +77,6 @@ class SunMoonPanelTest {
 
     private fun List<SemanticsNode>.click(index: Int) {
         this[index].config[SemanticsActions.OnClick].action!!.invoke()
-        // the write reaches the recomposer now: an earlier test class's activity may have left Compose's
-        // global snapshot notifier on a main-thread dispatcher that no longer runs
-        Snapshot.sendApplyNotifications()
         ComposeNodes.idle()
     }
 
@@ -90,9 +85,6 @@ class SunMoonPanelTest {
         val panel = panelAt(2024, 6, 10, 12)
         val visible = mutableStateOf(true)
         val activity = ComposeNodes.start(ComponentActivity::class.java)
-        // Compose keeps its main-thread dispatcher (and the Choreographer it waits on for frames) in a
-        // thread-local; Robolectric's main thread outlives the Choreographer of an earlier test class
-        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         activity.setContent { SunMoonInfoPanel(visible, panel) }
         assertTrue(ComposeTexts.of(activity).toString(), ComposeTexts.of(activity).any { it.contains(panel.sunTimes.value as String) })
         clickables(activity).click(0) // time control, reset, then the stepper: left arrow, the five fields, right arrow
@@ -104,7 +96,6 @@ class SunMoonPanelTest {
         clickables(activity).click(2) // back through the left arrow
         assertEquals(listOf(2024, 6, 10, 12), panel.date())
         visible.value = false
-        Snapshot.sendApplyNotifications()
         assertTrue(clickables(activity).isEmpty())
     }
 }

@@ -5,6 +5,7 @@ public interface Alignment {
     final class Companion {
         private Companion() {}
         public Horizontal k() { throw null; } // getStart
+        public Vertical getCenterVertically() { throw null; }
     }
     interface Horizontal {}
     interface Vertical {}
