@@ -50,8 +50,9 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val dispatcher = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
         (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         val main = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        if (main.javaClass.getMethod("isInitialized").invoke(main) != true) return
-        var context: Any? = main.javaClass.getMethod("getValue").invoke(main)
+        val lazy = loader.loadClass("kotlin.Lazy")
+        if (lazy.getMethod("isInitialized").invoke(main) != true) return
+        var context: Any? = lazy.getMethod("getValue").invoke(main)
         while (context != null && !dispatcher.isInstance(context)) {
             // CombinedContext(left, element): the dispatcher is one of its elements
             val element = context.javaClass.getDeclaredField("element").apply { isAccessible = true }.get(context)

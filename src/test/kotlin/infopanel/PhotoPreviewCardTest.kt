@@ -1,0 +1,41 @@
+package infopanel
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.shell.ComposeNodes
+
+/** Job 14: the photo preview's card of a point: its name and values, details, hide others, the visibility toggle. */
+@RunWith(LaunchRunner::class)
+class PhotoPreviewCardTest {
+    @Test
+    fun theCardShowsThePointAndHandsItsButtonsOn() {
+        val activity = ComposeNodes.start(ComponentActivity::class.java)
+        val shown = mutableStateOf(true)
+        val visible = mutableStateOf(true)
+        val clicks = mutableListOf<String>()
+        activity.setContent {
+            PhotoPreviewEntryInfoPanel.showInfoPanel(
+                shown, 1, "Mont Blanc", "4808 m", "12 km", "07:30 \u2013 18:34", visible.value, true,
+                { clicks += "details" }, { clicks += "hide others" }, { clicks += "visibility"; visible.value = !visible.value },
+                currentComposer, 0, 0,
+            )
+        }
+        val texts = ComposeNodes.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Mont Blanc", "4808 m", "Visible", "Details", "Hide others")))
+        ComposeNodes.click("Details")
+        ComposeNodes.click("Hide others")
+        ComposeNodes.click("Visible")
+        assertEquals(listOf("details", "hide others", "visibility"), clicks)
+        assertTrue(ComposeNodes.texts().toString(), "Hidden" in ComposeNodes.texts())
+        shown.value = false
+        assertFalse("Mont Blanc" in ComposeNodes.texts())
+    }
+}
