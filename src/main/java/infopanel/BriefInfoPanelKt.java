@@ -54,7 +54,7 @@ import y.t0_2;
  */
 public abstract class BriefInfoPanelKt {
     /**
-     * Draws the brief panel, then FullInfoPanelDialogKt.poiDialog, on the same composer. Values
+     * Draws the brief panel, then FullInfoPanelDialogKt.PoiDialog, on the same composer. Values
      * are read from vm at call time and passed down as plain arguments, so the card sees them only
      * through this call. Bit 32 of defaults replaces onDismissButtonClick with EmptyAction, and
      * the passed value is then ignored.
@@ -100,7 +100,7 @@ public abstract class BriefInfoPanelKt {
         }
         // panelMode$delegate3 is built, starting at false, only while the slot still holds the
         // companion.a() sentinel; later calls take the stored object. It is the state handed to
-        // poiDialog and set to true by ExpandAction.
+        // PoiDialog and set to true by ExpandAction.
         composer2.e(-492369756);
         Object rememberedState = composer2.f();
         u0.l_2.a_2 companion = u0.l_2.a;
@@ -134,7 +134,7 @@ public abstract class BriefInfoPanelKt {
         Route route = (Route) vm.getRoute().getValue();
         // Becomes BriefInfoPanelContent's expanded argument, which picks its exit transition.
         boolean isPanelExpanded = (Boolean) panelMode$delegate3.getValue();
-        // Reused below to line this function's flags up with poiDialog's parameters.
+        // Reused below to line this function's flags up with PoiDialog's parameters.
         int changedShift6 = changed >> 6;
         composer2.e(1618982084);
         // The cached ExpandAction is replaced when back, panelMode$delegate3 or showBriefInfoPanel
@@ -350,9 +350,9 @@ public abstract class BriefInfoPanelKt {
         int changed1Shift24 = changed1 << 24;
         // changed >> 6 moves panelWidth from slot 3 to slot 1 (0x70), and onPhoneClicked and
         // onEmailClicked from slots 8-9 to slots 6-7. changed1 << 24 moves onShareClicked and
-        // openWeb from slots 0-1 to slots 8-9, matching poiDialog's parameter order. showInfoPanel
+        // openWeb from slots 0-1 to slots 8-9, matching PoiDialog's parameter order. showInfoPanel
         // is a new object on each call.
-        FullInfoPanelDialogKt.poiDialog(panelMode$delegate3, panelWidth, false, vm, false, showInfoPanel, onPhoneClicked,
+        FullInfoPanelDialogKt.PoiDialog(panelMode$delegate3, panelWidth, false, vm, false, showInfoPanel, onPhoneClicked,
                 onEmailClicked, onShareClicked, openWeb, composer2,
                 changedShift6 & 0x70 | 0x7186 | changedShift6 & 0x380000 | changedShift6 & 0x1c00000
                 | changed1Shift24 & 0xe000000 | changed1Shift24 & 0x70000000, 0);
@@ -580,8 +580,8 @@ public abstract class BriefInfoPanelKt {
                                 v2.h_2.n(buttonSize));
                         BriefInfoPanelSingletons singletons = BriefInfoPanelSingletons.INSTANCE;
                         // dirty1 >> 6 & 0xe moves importButtonClicked from slot 2 (bits 7-9) to
-                        // slot 0, popupButton's first parameter.
-                        ButtonsKt.popupButton(importButtonClicked, false, false, bottomEnd, importModifier,
+                        // slot 0, OutlinedButton's first parameter.
+                        ButtonsKt.OutlinedButton(importButtonClicked, false, false, bottomEnd, importModifier,
                                 singletons.importButtonContent(), composer3, dirty1 >> 6 & 0xe | 0x36c30, 4);
                         androidx.compose.ui.e_2 titleColumnModifier = androidx.compose.foundation.layout.p_2.i(
                                 rowScope.c(m0_2.b(rowScope, modifier, 2.0F, false, 2, null), alignment.i()),
@@ -646,7 +646,7 @@ public abstract class BriefInfoPanelKt {
                         composer3.e(107057720);
                         // Point types 0 and 1 have no icon.
                         if (entityType != 1 && entityType != 0) {
-                            c2_2 icon = PointTypes.Companion.getIcon(entityType, (Context) composer3.D(x0_2.g()));
+                            c2_2 icon = PointTypes.INSTANCE.getCachedImage(entityType, (Context) composer3.D(x0_2.g()));
                             long tint = q1_2.b.f();
                             o1_2.a(icon, "",
                                     androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.s_2.p(
@@ -746,7 +746,7 @@ public abstract class BriefInfoPanelKt {
                             composer3.L(expandClick);
                         }
                         composer3.Q();
-                        ButtonsKt.popupButton((ac.a_2) expandClick, false, false, PopupAlignment.BOTTOM_START,
+                        ButtonsKt.OutlinedButton((ac.a_2) expandClick, false, false, PopupAlignment.BOTTOM_START,
                                 androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(buttonSize)),
                                 singletons.expandButtonContent(), composer3, 224304, 4);
                         composer3.Q();
@@ -784,7 +784,7 @@ public abstract class BriefInfoPanelKt {
                         // hasPeakInfo picks removeFromBookmarksButtonClicked when true and
                         // addInBookmarksButtonClicked when false. FavoriteIcon gets the same flag
                         // for its drawable and tint, so action and icon follow one value.
-                        ButtonsKt.popupButton(hasPeakInfo ? removeFromBookmarksButtonClicked : addInBookmarksButtonClicked,
+                        ButtonsKt.OutlinedButton(hasPeakInfo ? removeFromBookmarksButtonClicked : addInBookmarksButtonClicked,
                                 false, false, PopupAlignment.TOP_END,
                                 androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(buttonSize)),
                                 c1.c_2.b(composer3, -239307758, true, new FavoriteIcon(hasPeakInfo)), composer3, 224304,
@@ -806,7 +806,7 @@ public abstract class BriefInfoPanelKt {
                             composer3.Q();
                             ac.a_2 routeFromAction = (ac.a_2) routeFromClick;
                             PopupAlignment top = PopupAlignment.TOP;
-                            ButtonsKt.popupButton(routeFromAction, false, false, top,
+                            ButtonsKt.OutlinedButton(routeFromAction, false, false, top,
                                     androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.h(
                                     m0_2.b(rowScope, modifier, 1.0F, false, 2, null), 0.0F, 1, null),
                                     v2.h_2.n(buttonSize)), singletons.routeFromButtonContent(), composer3, 199728, 4);
@@ -821,7 +821,7 @@ public abstract class BriefInfoPanelKt {
                                 composer3.L(routeToClick);
                             }
                             composer3.Q();
-                            ButtonsKt.popupButton((ac.a_2) routeToClick, false, false, top,
+                            ButtonsKt.OutlinedButton((ac.a_2) routeToClick, false, false, top,
                                     androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.h(
                                     m0_2.b(rowScope, modifier, 1.0F, false, 2, null), 0.0F, 1, null),
                                     v2.h_2.n(buttonSize)), singletons.routeToButtonContent(), composer3, 199728, 4);

@@ -3199,7 +3199,7 @@ public abstract class FullInfoPanelDialogKt {
                     "tips.routes.peakvisor.view.popups.infopanel.PoiDialog (FullInfoPanelDialog.kt:1550)");
         }
         // Change flags are remapped to the parameter order of the dialog content
-        PoiDialogContent(openDialog, dismissAction, expandedValue, enabled, width, vm, onPhoneClicked, onEmailClicked, onShareClicked, openWeb, startedComposer,
+        PoiDialog(openDialog, dismissAction, expandedValue, enabled, width, vm, onPhoneClicked, onEmailClicked, onShareClicked, openWeb, startedComposer,
                 changed & 0xe | 0x40000 | changed >> 12 & 0x70 | changed >> 6 & 0x380 | changed << 3 & 0x1c00 | changed << 9 & 0xe000 | 0x380000 & changed
                 | 0x1c00000 & changed | 0xe000000 & changed | 0x70000000 & changed);
         if (u0.o_2.G()) {

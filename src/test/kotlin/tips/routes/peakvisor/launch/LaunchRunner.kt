@@ -40,27 +40,12 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     /**
-     * Compose's main-thread dispatchers outlive the test on Robolectric's main thread: the thread's own one (which
-     * window recomposers take) waits on the Choreographer of the test that made it, and the process-wide Main one
-     * (which sends snapshot writes to the recomposers) stays marked as scheduled when the looper's reset dropped
-     * its message, so a later test's clicks would change state that no screen recomposes. The next test gets a new
-     * thread dispatcher and a Main one that posts again.
+     * Compose's main-thread dispatcher of Robolectric's main thread (a thread-local, which window recomposers
+     * take) outlives the test and waits on the Choreographer of the test that made it, so a later test's clicks
+     * would change state that no screen recomposes: the next test gets a new one.
      */
     private fun forgetComposeDispatchers(loader: ClassLoader) {
         val dispatcher = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
         (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
-        val main = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        val lazy = loader.loadClass("kotlin.Lazy")
-        if (lazy.getMethod("isInitialized").invoke(main) != true) return
-        var context: Any? = lazy.getMethod("getValue").invoke(main)
-        while (context != null && !dispatcher.isInstance(context)) {
-            // CombinedContext(left, element): the dispatcher is one of its elements
-            val element = context.javaClass.getDeclaredField("element").apply { isAccessible = true }.get(context)
-            context = if (dispatcher.isInstance(element)) element
-            else context.javaClass.getDeclaredField("left").apply { isAccessible = true }.get(context)
-        }
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            dispatcher.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(context, false)
-        }
     }
 }
