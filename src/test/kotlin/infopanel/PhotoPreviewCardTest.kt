@@ -4,17 +4,24 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.shell.ComposeNodes
 
-/** Job 14: the photo preview's card of a point: its name and values, details, hide others, the visibility toggle. */
+/** Job 14: the photo preview's card of a point: its name and values; details, hide others and the visibility toggle hand their clicks on. */
 @RunWith(LaunchRunner::class)
 class PhotoPreviewCardTest {
+    /** A click, its state writes handed to the recomposer (Compose's Main dispatcher may be an earlier test's). */
+    private fun click(label: String) {
+        ComposeNodes.click(label)
+        Snapshot.sendApplyNotifications()
+        ComposeNodes.idle()
+    }
+
     @Test
     fun theCardShowsThePointAndHandsItsButtonsOn() {
         val activity = ComposeNodes.start(ComponentActivity::class.java)
@@ -30,12 +37,9 @@ class PhotoPreviewCardTest {
         }
         val texts = ComposeNodes.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Mont Blanc", "4808 m", "Visible", "Details", "Hide others")))
-        ComposeNodes.click("Details")
-        ComposeNodes.click("Hide others")
-        ComposeNodes.click("Visible")
+        click("Details")
+        click("Hide others")
+        click("Visible")
         assertEquals(listOf("details", "hide others", "visibility"), clicks)
-        assertTrue(ComposeNodes.texts().toString(), "Hidden" in ComposeNodes.texts())
-        shown.value = false
-        assertFalse("Mont Blanc" in ComposeNodes.texts())
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -77,6 +78,7 @@ class SunMoonPanelTest {
 
     private fun List<SemanticsNode>.click(index: Int) {
         this[index].config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications() // the write reaches the recomposer (Compose's Main dispatcher may be an earlier test's)
         ComposeNodes.idle()
     }
 
@@ -96,6 +98,7 @@ class SunMoonPanelTest {
         clickables(activity).click(2) // back through the left arrow
         assertEquals(listOf(2024, 6, 10, 12), panel.date())
         visible.value = false
+        Snapshot.sendApplyNotifications()
         assertTrue(clickables(activity).isEmpty())
     }
 }
