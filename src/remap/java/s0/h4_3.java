@@ -4,4 +4,5 @@ public final class h4_3 {
     private h4_3() {}
     public final androidx.compose.ui.text.TextStyle a() { throw null; }   // getBodyLarge
     public final androidx.compose.ui.text.TextStyle b() { throw null; }   // getBodyMedium
+    public final androidx.compose.ui.text.TextStyle n() { throw null; }   // getTitleMedium
 }

@@ -27,7 +27,8 @@ import tracking.TrackRecorder
 import app.viewmodel2.getScreen
 
 /**
- * The trails list (TrailsFragment, ScreenTrailsKt) from the app's start: the drawer's Trails entry, behind Pro.
+ * The trails list (TrailsFragment, ScreenTrailsKt) from the app's start: the drawer's Import entry (the import menu), its trail entry,
+ * behind Pro.
  * A `*DrawingTest` (NATIVE graphics, its own surefire execution: see the README).
  */
 @RunWith(LaunchRunner::class)
@@ -50,6 +51,7 @@ class TrailsScreenDrawingTest {
         waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
         activity.mapController!!.navigateToTrails()
         ProfileApp.idle()
+        ProfileApp.click(activity, "Import trail")
         return activity
     }
 

@@ -18,22 +18,20 @@ public final class ImportScreenComposables {
   public static Function3 lambda2 = ComposableLambdaKt.c(-100417602, false, CancelButtonContent.INSTANCE);
   public static Function2 lambda3 = ComposableLambdaKt.c(677443609, false, DisconnectGarminTitleContent.INSTANCE);
   public static Function2 lambda4 = ComposableLambdaKt.c(-979562632, false, DisconnectGarminMessageContent.INSTANCE);
-  public static Function2 lambda5 = ComposableLambdaKt.c(-1337857709, false, DisconnectDialogContent.INSTANCE);
-  public static Function2 lambda6 = ComposableLambdaKt.c(-1996411927, false, GarminDialogContent.INSTANCE);
 
-  public final Function3 getLambda1() {
+  public final Function3 getDisconnectButton() {
     return lambda1;
   }
 
-  public final Function3 getLambda2() {
+  public final Function3 getCancelButton() {
     return lambda2;
   }
 
-  public final Function2 getLambda3() {
+  public final Function2 getDisconnectGarminTitle() {
     return lambda3;
   }
 
-  public final Function2 getLambda4() {
+  public final Function2 getDisconnectGarminMessage() {
     return lambda4;
   }
 }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import livedata.LiveDataAdapterKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -54,7 +54,7 @@ import s0.t3_2;
 import s0.u_2;
 import s0.y1_2;
 
-import sidemenu.TopAppBarMenuContentKt;
+import sidemenu.ScreenWithTopAppBarKt;
 
 import tips.routes.peakvisor.R;
 import tips.routes.peakvisor.model.source.roomdatabase.UserEntity;
@@ -67,7 +67,7 @@ import v2.h_2;
 public abstract class ImportScreenKt {
    /**
     * Composes the import menu: photo, trail and a Garmin entry whose label and action depend on
-    * whether the observed user is a pro member. The connected Garmin entry opens a confirmation
+    * whether the observed user has linked a Garmin account. The connected Garmin entry opens a confirmation
     * dialog. All callbacks and the view model must be non-null, or the checks below throw.
     */
    public static final void ImportScreen(final GarminImportViewModel vm, final Function0 onMenuButtonClicked, final Function0 onImportPhotoClicked, final Function0 onImportTrailClicked, Composer composer, final int changed) {
@@ -116,11 +116,11 @@ public abstract class ImportScreenKt {
                // onImportTrailClicked already occupies this screen's fourth slot, which is the
                // same bits as Item's onClick slot (7168), so no shift is needed.
                Item(R.string.import_trail, R.string.import_trails_description, false, onImportTrailClicked, innerComposer, changed & 7168 | 54, 4);
-               // This is null until the LiveData emits. A null user or a non-pro user falls
-               // through to the connect entry.
+               // This is null until the LiveData emits. A null user or one without a linked
+               // Garmin account falls through to the connect entry.
                UserEntity garminAuth = (UserEntity)LiveDataAdapterKt.observeAsState(vm.getGarminAuth(), innerComposer, 8).getValue();
-               if (garminAuth != null && garminAuth.isProMembership()) {
-                  // The two branches use distinct group keys. When membership status flips, the
+               if (garminAuth != null && garminAuth.isGarminIntegration()) {
+                  // The two branches use distinct group keys. When the Garmin link flips, the
                   // entry is replaced rather than inheriting the other branch's remembered click
                   // handler.
                   innerComposer.startReplaceableGroup(-2027157502);
@@ -158,7 +158,7 @@ public abstract class ImportScreenKt {
       // onMenuButtonClicked's bits (mask 112) shifted left by 9 fill the callee's fifth slot
       // (57344). 12582966 is 12582912, which marks the content lambda as Static, plus 54 for the
       // two string ids.
-      TopAppBarMenuContentKt.TopAppBarWithMenu(R.string.menu_import, R.string.menu, null, null, onMenuButtonClicked, null, false, ComposableLambdaKt.composableLambda(composer, -382199308, true, new TopBarContent()), composer, changed << 9 & 57344 | 12582966, 108);
+      ScreenWithTopAppBarKt.TopAppBarWithMenu(R.string.menu_import, R.string.menu, null, null, (ac.a_2) onMenuButtonClicked, null, false, (ac.q_2) ComposableLambdaKt.composableLambda(composer, -382199308, true, new TopBarContent()), (u0.l_2) composer, changed << 9 & 57344 | 12582966, 108);
       // Confirmation dialog opened from the connected Garmin item
       if (isDialogShown(dialogState)) {
          // The dismiss handler is keyed on the dialog state, the same way as the list's click
@@ -199,7 +199,7 @@ public abstract class ImportScreenKt {
                      ComposerKt.traceEventStart(-1284466019, innerChanged, -1, "tips.routes.peakvisor.view.imports.ImportScreen.<anonymous> (ImportScreen.kt:82)");
                   }
 
-                  u_2.d(new DisconnectAction(vm, dialogState), null, false, null, null, null, null, null, null, ImportScreenComposables.instance.getDisconnectButton(), innerComposer, 805306368, 510);
+                  u_2.d((ac.a_2) (Function0) new DisconnectAction(vm, dialogState), null, false, null, null, null, null, null, null, ImportScreenComposables.instance.getDisconnectButton(), (u0.Composer) innerComposer, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -235,7 +235,7 @@ public abstract class ImportScreenKt {
                   }
 
                   innerComposer.endReplaceableGroup();
-                  u_2.d((Function0)onClick, null, false, null, null, null, null, null, null, ImportScreenComposables.instance.getCancelButton(), innerComposer, 805306368, 510);
+                  u_2.d((ac.a_2)onClick, null, false, null, null, null, null, null, null, ImportScreenComposables.instance.getCancelButton(), (u0.Composer) innerComposer, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -493,7 +493,7 @@ public abstract class ImportScreenKt {
 
          ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(restartComposer, -508968253, true, new SurfaceContent());
          int descriptionFlags = dirty;
-         SurfacesKt.SurfaceOnGradientBackground(null, null, null, surfaceContent, restartComposer, 3072, 7);
+         SurfacesKt.SurfaceOnGradientBackground(null, null, null, (ac.p_2) surfaceContent, (u0.Composer) restartComposer, 3072, 7);
          Modifier descriptionRowModifier = s_2.v(modifierCompanion, 0.0F, ThemeSizes.getSheetMidHeight(), 1, null);
          restartComposer.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);

@@ -9,4 +9,6 @@ public final class e_2 {
     // clickable-XHw0xAI$default
     public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
             androidx.compose.ui.semantics.Role role, ac.a_2 onClick, int mask, Object marker) { throw null; }
+    public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
 }
