@@ -1,3 +1,5 @@
+@file:JvmName("AdvancedSettingsScreenKt")
+
 package advancedsettings
 
 import androidx.compose.foundation.clickable

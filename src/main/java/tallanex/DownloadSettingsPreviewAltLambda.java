@@ -88,7 +88,7 @@ final class DownloadSettingsPreviewAltLambda extends Lambda implements Function2
             }
             // The view model is created anew on every composition that is not skipped, so nothing
             // it holds survives from one pass to the next.
-            DownloadSettingsScreenKt.DownloadSettingsScreen(new MapsDownloadViewModel(null, null, null, null), FirstNoOpCallback.INSTANCE, SecondNoOpCallback.INSTANCE, ThirdNoOpCallback.INSTANCE, $composer, 3512);
+            DownloadSettingsScreenKt.DownloadSettingsScreen(new MapsDownloadViewModel(null, null, null, null), FirstNoOpCallback.INSTANCE, SecondNoOpCallback.INSTANCE, ThirdNoOpCallback.INSTANCE, (u0.l_2) $composer, 3512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

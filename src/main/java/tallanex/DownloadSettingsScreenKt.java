@@ -29,6 +29,8 @@ import java.util.Locale;
 
 import kc.m_2;
 
+import livedata.LiveDataAdapterKt;
+
 import n1.q1_2;
 import n1.s2_2;
 
@@ -48,7 +50,7 @@ import t2.j_2;
 
 import tips.routes.peakvisor.R;
 
-import tooltip.HtmlText;
+import tooltip.TextKt;
 
 import u0.e2_2;
 import u0.f3_2;
@@ -194,7 +196,7 @@ public abstract class DownloadSettingsScreenKt {
                             composer2.L(rememberedValue4);
                         }
                         composer2.Q();
-                        u_2.d((ac.a_2) rememberedValue4, null, false, null, null, null, null, null, null, DownloadSettingsLambdas.INSTANCE.getConfirmButtonContent(), composer2, 805306368, 510);
+                        u_2.d((ac.a_2) rememberedValue4, null, false, null, null, null, null, null, null, DownloadSettingsLambdas.instance.getRemoveButton(), composer2, 805306368, 510);
                         if (u0.o_2.G()) {
                             u0.o_2.R();
                         }
@@ -228,7 +230,7 @@ public abstract class DownloadSettingsScreenKt {
                             composer2.L(rememberedValue4);
                         }
                         composer2.Q();
-                        u_2.d((ac.a_2) rememberedValue4, null, false, null, null, null, null, null, null, DownloadSettingsLambdas.INSTANCE.getDismissButtonContent(), composer2, 805306368, 510);
+                        u_2.d((ac.a_2) rememberedValue4, null, false, null, null, null, null, null, null, DownloadSettingsLambdas.instance.getCancelButton(), composer2, 805306368, 510);
                         if (u0.o_2.G()) {
                             u0.o_2.R();
                         }
@@ -253,7 +255,7 @@ public abstract class DownloadSettingsScreenKt {
                         if (u0.o_2.G()) {
                             u0.o_2.S(1864614219, changed4, -1, "com.example.trailapp.view.tallanex.SwitchPreferenceWithDialog.<anonymous> (ScreenDownloadSettings.kt:469)");
                         }
-                        i2.d_2 parseHtml = HtmlText.parseHtml(userDescription);
+                        i2.d_2 parseHtml = TextKt.parseHtml(userDescription);
                         y1_2 theme = y1_2.a;
                         int themeStable = y1_2.b;
                         h0_2 bodyStyle = theme.c(composer2, themeStable).b();
@@ -269,7 +271,7 @@ public abstract class DownloadSettingsScreenKt {
                         return x_2.a;
                     }
                 }
-                s0.l_2.a((ac.a_2) rememberedValue3, c1.c_2.b(restartGroup, 546129094, true, new ConfirmButton()), dialogModifier,
+                s0.l_2.a((ac.Function0) rememberedValue3, c1.c_2.b(restartGroup, 546129094, true, new ConfirmButton()), dialogModifier,
                         c1.c_2.b(restartGroup, 1073523144, true, new DismissButton()), null, null,
                         c1.c_2.b(restartGroup, 1864614219, true, new DialogText()), null, 0L, 0L, 0L, 0L, 0.0F, null, restartGroup, 1576368, 0,
                         16304);
@@ -341,7 +343,7 @@ public abstract class DownloadSettingsScreenKt {
                 p0_2.a(androidx.compose.foundation.layout.s_2.p(companion, v2.h_2.n(spacerSize)), composer2, 6);
                 // changed << 6 moves the onTallaNexClicked bits from their third-parameter slot
                 // (0x380) to 0xe000, the fifth argument of menuItem.
-                MenuComposables2.menuItem(R.string.onboarding_download_regions_title, R.drawable.ic_menu_map_coverage, false, false, onTallaNexClicked, composer2, changed << 6 & 0xe000 | 0x36, 12);
+                MenuComposables2.menuItem(R.string.onboarding_download_regions_title, R.drawable.ic_menu_map_coverage, false, false, (ac.Function0) onTallaNexClicked, composer2, changed << 6 & 0xe000 | 0x36, 12);
 
                 MutableLiveData hdMapsFlag = vm.getWifiOnlyFlag();
                 // Reading a LiveData that may be absent is wrapped in its own group, so the slot
@@ -352,7 +354,7 @@ public abstract class DownloadSettingsScreenKt {
                     state = null;
                 } else {
                     // Shows false until the LiveData delivers a value.
-                    state = d1.b_2.a(hdMapsFlag, Boolean.FALSE, composer2, 56);
+                    state = LiveDataAdapterKt.observeAsState(hdMapsFlag, Boolean.FALSE, composer2, 56);
                 }
                 composer2.Q();
                 composer2.e(1966234953);
@@ -386,7 +388,7 @@ public abstract class DownloadSettingsScreenKt {
                 if (hikingTrailsFlag == null) {
                     state2 = null;
                 } else {
-                    state2 = d1.b_2.a(hikingTrailsFlag, Boolean.FALSE, composer2, 56);
+                    state2 = LiveDataAdapterKt.observeAsState(hikingTrailsFlag, Boolean.FALSE, composer2, 56);
                 }
                 composer2.Q();
                 composer2.e(1966235666);
@@ -414,7 +416,7 @@ public abstract class DownloadSettingsScreenKt {
                 if (terrainTypesFlag == null) {
                     state3 = null;
                 } else {
-                    state3 = d1.b_2.a(terrainTypesFlag, Boolean.FALSE, composer2, 56);
+                    state3 = LiveDataAdapterKt.observeAsState(terrainTypesFlag, Boolean.FALSE, composer2, 56);
                 }
                 composer2.Q();
                 composer2.e(1966236239);
@@ -437,7 +439,7 @@ public abstract class DownloadSettingsScreenKt {
                 if (wifiOnlyFlag2 == null) {
                     observeAsState4 = null;
                 } else {
-                    observeAsState4 = d1.b_2.b(wifiOnlyFlag2, composer2, 8);
+                    observeAsState4 = LiveDataAdapterKt.observeAsState(wifiOnlyFlag2, composer2, 8);
                 }
                 composer2.Q();
                 Boolean bool;
@@ -458,7 +460,7 @@ public abstract class DownloadSettingsScreenKt {
                 if (satelliteFlag == null) {
                     state4 = null;
                 } else {
-                    state4 = d1.b_2.a(satelliteFlag, Boolean.FALSE, composer2, 56);
+                    state4 = LiveDataAdapterKt.observeAsState(satelliteFlag, Boolean.FALSE, composer2, 56);
                 }
                 composer2.Q();
                 composer2.e(1966236828);
@@ -481,7 +483,7 @@ public abstract class DownloadSettingsScreenKt {
                 if (wifiOnlyFlag3 == null) {
                     observeAsState6 = null;
                 } else {
-                    observeAsState6 = d1.b_2.b(wifiOnlyFlag3, composer2, 8);
+                    observeAsState6 = LiveDataAdapterKt.observeAsState(wifiOnlyFlag3, composer2, 8);
                 }
                 composer2.Q();
                 Boolean bool2;
@@ -500,13 +502,13 @@ public abstract class DownloadSettingsScreenKt {
                 long dividerColor = y1_2.a.a(composer2, y1_2.b).J();
                 SurfacesKt.SurfaceOnGradientBackground(null, s2_2.a(), null, c1.c_2.b(composer2, -721212660, true, new VisibilityRow(dividerColor, vm)), composer2, 3120, 5);
 
-                MutableLiveData wifiOnlyDownloads = vm.getWifiOnlyDownloads();
+                MutableLiveData wifiOnlyDownloads = vm.getLowBatteryFlag();
                 composer2.e(1966242296);
                 p3_2 state5;
                 if (wifiOnlyDownloads == null) {
                     state5 = null;
                 } else {
-                    state5 = d1.b_2.a(wifiOnlyDownloads, Boolean.FALSE, composer2, 56);
+                    state5 = LiveDataAdapterKt.observeAsState(wifiOnlyDownloads, Boolean.FALSE, composer2, 56);
                 }
                 composer2.Q();
                 composer2.e(1966242283);
@@ -588,7 +590,7 @@ public abstract class DownloadSettingsScreenKt {
         }
 
         public final void invoke(boolean checked) {
-            MutableLiveData flag = vm.getWifiOnlyDownloads();
+            MutableLiveData flag = vm.getLowBatteryFlag();
             // If the view model has no LiveData here, the change is dropped.
             if (flag != null) {
                 // postValue delivers on the main thread later, so the switch updates on a later
@@ -929,7 +931,7 @@ public abstract class DownloadSettingsScreenKt {
             if (selectedSize == null) {
                 selectedSizeState = null;
             } else {
-                selectedSizeState = d1.b_2.b(selectedSize, composer, 8);
+                selectedSizeState = LiveDataAdapterKt.observeAsState(selectedSize, composer, 8);
             }
             composer.Q();
             Long value;
@@ -955,11 +957,11 @@ public abstract class DownloadSettingsScreenKt {
             // inner row and the column. Adding or removing an opening needs a matching change
             // here.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {
@@ -1009,7 +1011,7 @@ public abstract class DownloadSettingsScreenKt {
         }
 
         public final void invoke() {
-            vm.clearOtherCachedMaps();
+            vm.startDownload();
         }
 
         @Override
@@ -1124,13 +1126,13 @@ public abstract class DownloadSettingsScreenKt {
             t3_2.b(title, m0_2.b(rowScope, rowScope.c(companion, alignment.i()), 1.0F, false, 2, null), 0L, titleSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             composer.e(2137360336);
-            LiveData cachedSize = viewModel.getOtherCachedMapsSize();
+            LiveData cachedSize = viewModel.getCacheSize();
             composer.e(2137360305);
             p3_2 cachedSizeState;
             if (cachedSize == null) {
                 cachedSizeState = null;
             } else {
-                cachedSizeState = d1.b_2.b(cachedSize, composer, 8);
+                cachedSizeState = LiveDataAdapterKt.observeAsState(cachedSize, composer, 8);
             }
             composer.Q();
             Long value;
@@ -1149,7 +1151,7 @@ public abstract class DownloadSettingsScreenKt {
                     131056);
             // getCanClearCache must hold a non-null Boolean, because the value is unboxed. It
             // decides whether the clear button is enabled.
-            boolean canClear = (Boolean) viewModel.getCanClearCache().getValue();
+            boolean canClear = (Boolean) viewModel.getCacheEnabledState().getValue();
             s0.s_2 buttonDefaults = s0.s_2.a;
             float noElevation = 0;
             float defaultElevation = v2.h_2.n(noElevation);
@@ -1162,7 +1164,7 @@ public abstract class DownloadSettingsScreenKt {
             int themeStable = y1_2.b;
             i0.a_2 shape = theme.b(composer, themeStable).g();
             e0_2 contentPadding = androidx.compose.foundation.layout.p_2.a(v2.h_2.n(4));
-            y.g_2 border = ThemeColors.buttonBorder(composer, 0);
+            y.g_2 border = ThemeColors.getPrimaryColorBorderStroke(composer, 0);
             q1_2.a_2 colors = q1_2.b;
             long backgroundColor = colors.e();
             // The background is the same whether enabled or not. Disabled differs only in its
@@ -1170,15 +1172,15 @@ public abstract class DownloadSettingsScreenKt {
             long disabledBackgroundColor = colors.e();
             s0.r_2 buttonColors = buttonDefaults.b(backgroundColor, theme.a(composer, themeStable).K(), disabledBackgroundColor, q1_2.p(theme.a(composer, themeStable).K(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), composer,
                     defaultsStable << 12 | 0x186, 0);
-            u_2.c(new ClearCacheClick(viewModel), null, canClear, shape, buttonColors, elevation, border, contentPadding, null, DownloadSettingsLambdas.INSTANCE.getClearButtonContent(), composer, 817889280, 258);
+            u_2.c(new ClearCacheClick(viewModel), null, canClear, shape, buttonColors, elevation, border, contentPadding, null, DownloadSettingsLambdas.instance.getResetButton(), composer, 817889280, 258);
             // These closes must match, in reverse order, the groups and nodes opened above for the
             // row and the column.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {
@@ -1228,7 +1230,7 @@ public abstract class DownloadSettingsScreenKt {
         }
 
         public final void invoke() {
-            vm.startMapUpdates();
+            vm.pauseOrResume();
         }
 
         @Override
@@ -1256,12 +1258,12 @@ public abstract class DownloadSettingsScreenKt {
                 u0.o_2.S(-1103833920, changed, -1,
                         "com.example.trailapp.view.tallanex.DownloadSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenDownloadSettings.kt:421)");
             }
-            LiveData buttonTitle = vm.getUpdateButtonTitle();
+            LiveData buttonTitle = vm.getDownloadStatusText();
             p3_2 buttonTitleState;
             if (buttonTitle == null) {
                 buttonTitleState = null;
             } else {
-                buttonTitleState = d1.b_2.b(buttonTitle, composer, 8);
+                buttonTitleState = LiveDataAdapterKt.observeAsState(buttonTitle, composer, 8);
             }
             Integer value;
             int titleId;
@@ -1386,12 +1388,12 @@ public abstract class DownloadSettingsScreenKt {
             rowContent.h(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.e(2058660585);
             m0_2 rowScope = n0_2.a;
-            LiveData updatesStatus = viewModel.getMapUpdatesStatus();
+            LiveData updatesStatus = viewModel.getVisibilityLive();
             p3_2 updatesStatusState;
             if (updatesStatus == null) {
                 updatesStatusState = null;
             } else {
-                updatesStatusState = d1.b_2.b(updatesStatus, composer, 8);
+                updatesStatusState = LiveDataAdapterKt.observeAsState(updatesStatus, composer, 8);
             }
             Integer status;
             // Only status 0 shows the updates title, size and update button. Any other value, a
@@ -1406,14 +1408,14 @@ public abstract class DownloadSettingsScreenKt {
                 String sizeText;
                 // getUpdatesTotalSize and getUpdatesDownloadedSize must hold non-null numbers. A
                 // total of zero shows the up-to-date text even while status is 0.
-                if (((Number) viewModel.getUpdatesTotalSize().getValue()).longValue() != 0L) {
+                if (((Number) viewModel.getDiskVolume().getValue()).longValue() != 0L) {
                     composer.e(2137363367);
                     // The downloaded size uses the short format and the total the full one, joined
                     // as "~downloaded/total".
                     sizeText = "~" + Formatter.formatShortFileSize((Context) composer.D(x0_2.g()),
-                            ((Number) viewModel.getUpdatesDownloadedSize().getValue()).longValue()) + "/"
+                            ((Number) viewModel.getServerVolume().getValue()).longValue()) + "/"
                             + Formatter.formatFileSize((Context) composer.D(x0_2.g()),
-                            ((Number) viewModel.getUpdatesTotalSize().getValue()).longValue());
+                            ((Number) viewModel.getDiskVolume().getValue()).longValue());
                     composer.Q();
                 } else {
                     composer.e(2137363891);
@@ -1429,7 +1431,7 @@ public abstract class DownloadSettingsScreenKt {
                 int themeStable = y1_2.b;
                 i0.a_2 shape = theme.b(composer, themeStable).g();
                 e0_2 contentPadding = androidx.compose.foundation.layout.p_2.a(v2.h_2.n(4));
-                y.g_2 border = ThemeColors.buttonBorder(composer, 0);
+                y.g_2 border = ThemeColors.getPrimaryColorBorderStroke(composer, 0);
                 s0.r_2 buttonColors = s0.s_2.a.b(theme.a(composer, themeStable).K(), q1_2.b.g(), 0L, 0L, composer, s0.s_2.o << 12 | 0x30, 12);
                 // The update button is created without remembering its handler, so a new one is
                 // made on each pass of this row.
@@ -1448,11 +1450,11 @@ public abstract class DownloadSettingsScreenKt {
             // These closes must match, in reverse order, the groups and nodes opened above for the
             // row and the column.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {
@@ -1505,7 +1507,7 @@ public abstract class DownloadSettingsScreenKt {
             MapsDownloadViewModel viewModel = vm;
             // Sets the same id the row compares against to highlight the first option, so a click
             // moves the highlight to it.
-            viewModel.setVisibilityOption(viewModel.getFirstVisibilityOption());
+            viewModel.setCacheLimit(viewModel.getCacheLimitLow());
         }
 
         @Override
@@ -1534,7 +1536,7 @@ public abstract class DownloadSettingsScreenKt {
             }
             // The label comes from the view model using the current Context. Only this first
             // label's style overrides the text color with a theme color.
-            String label = vm.getFirstVisibilityOptionLabel((Context) composer.D(x0_2.g()));
+            String label = vm.formatLowLimit((Context) composer.D(x0_2.g()));
             y1_2 theme = y1_2.a;
             int themeStable = y1_2.b;
             h0_2 labelStyle = h0_2.c(theme.c(composer, themeStable).a(), theme.a(composer, themeStable).K(), 0L, null, null, null, null, null, 0L, null, null, null,
@@ -1565,7 +1567,7 @@ public abstract class DownloadSettingsScreenKt {
 
         public final void invoke() {
             MapsDownloadViewModel viewModel = vm;
-            viewModel.setVisibilityOption(viewModel.getSecondVisibilityOption());
+            viewModel.setCacheLimit(viewModel.getCacheLimitMid());
         }
 
         @Override
@@ -1592,7 +1594,7 @@ public abstract class DownloadSettingsScreenKt {
                 u0.o_2.S(1952366268, changed, -1,
                         "com.example.trailapp.view.tallanex.DownloadSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenDownloadSettings.kt:198)");
             }
-            String label = vm.getSecondVisibilityOptionLabel((Context) composer.D(x0_2.g()));
+            String label = vm.formatMidLimit((Context) composer.D(x0_2.g()));
             h0_2 labelStyle = y1_2.a.c(composer, y1_2.b).a();
             Modifier.Companion companion = Modifier.Companion;
             float verticalPadding = v2.h_2.n(4);
@@ -1620,7 +1622,7 @@ public abstract class DownloadSettingsScreenKt {
 
         public final void invoke() {
             MapsDownloadViewModel viewModel = vm;
-            viewModel.setVisibilityOption(viewModel.getThirdVisibilityOption());
+            viewModel.setCacheLimit(viewModel.getCacheLimitHigh());
         }
 
         @Override
@@ -1647,7 +1649,7 @@ public abstract class DownloadSettingsScreenKt {
                 u0.o_2.S(-565865253, changed, -1,
                         "com.example.trailapp.view.tallanex.DownloadSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenDownloadSettings.kt:215)");
             }
-            String label = vm.getThirdVisibilityOptionLabel((Context) composer.D(x0_2.g()));
+            String label = vm.formatHighLimit((Context) composer.D(x0_2.g()));
             h0_2 labelStyle = y1_2.a.c(composer, y1_2.b).a();
             Modifier.Companion companion = Modifier.Companion;
             float verticalPadding = v2.h_2.n(4);
@@ -1804,9 +1806,9 @@ public abstract class DownloadSettingsScreenKt {
             // must hold a non-null number, and the id of each option. The match gets the highlight
             // color and elevation 4, the others a plain color and elevation 0. The theme color is
             // read in only one branch, so the comparison has its own group.
-            long firstColor = ((Number) viewModel.getVisibilityOption().getValue()).intValue() == viewModel.getFirstVisibilityOption() ? theme.a(composer, themeStable).P() : q1_2.b.e();
+            long firstColor = ((Number) viewModel.getCacheLimitState().getValue()).intValue() == viewModel.getCacheLimitLow() ? theme.a(composer, themeStable).P() : q1_2.b.e();
             composer.Q();
-            g3_2.a(firstModifier, firstShape, firstColor, 0L, 0.0F, v2.h_2.n(((Number) viewModel.getVisibilityOption().getValue()).intValue() == viewModel.getFirstVisibilityOption() ? (float) 4 : 0),
+            g3_2.a(firstModifier, firstShape, firstColor, 0L, 0.0F, v2.h_2.n(((Number) viewModel.getCacheLimitState().getValue()).intValue() == viewModel.getCacheLimitLow() ? (float) 4 : 0),
                     null, c1.c_2.b(composer, -895671661, true, new FirstVisibilityOptionLabel(viewModel)), composer, 12582912, 88);
             float dividerWidth = 1;
             // Vertical separators one unit wide and 16 tall split the three options.
@@ -1815,31 +1817,31 @@ public abstract class DownloadSettingsScreenKt {
             Modifier secondModifier = androidx.compose.foundation.e_2.e(companion, false, null, null, new SecondVisibilityOptionClick(viewModel), 7, null);
             i0.a_2 secondShape = theme.b(composer, themeStable).g();
             composer.e(1498171425);
-            long secondColor = ((Number) viewModel.getVisibilityOption().getValue()).intValue() == viewModel.getSecondVisibilityOption() ? theme.a(composer, themeStable).P() : q1_2.b.e();
+            long secondColor = ((Number) viewModel.getCacheLimitState().getValue()).intValue() == viewModel.getCacheLimitMid() ? theme.a(composer, themeStable).P() : q1_2.b.e();
             composer.Q();
-            g3_2.a(secondModifier, secondShape, secondColor, 0L, 0.0F, ((Number) viewModel.getVisibilityOption().getValue()).intValue() == viewModel.getSecondVisibilityOption() ? v2.h_2.n(4) : v2.h_2.n(0),
+            g3_2.a(secondModifier, secondShape, secondColor, 0L, 0.0F, ((Number) viewModel.getCacheLimitState().getValue()).intValue() == viewModel.getCacheLimitMid() ? v2.h_2.n(4) : v2.h_2.n(0),
                     null, c1.c_2.b(composer, 1952366268, true, new SecondVisibilityOptionLabel(viewModel)), composer, 12582912, 88);
             f1_2.b(androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.t(companion, v2.h_2.n(dividerWidth)),
                     v2.h_2.n(standardSpacing)), 0.0F, separatorColor, composer, 6, 2);
             Modifier thirdModifier = androidx.compose.foundation.e_2.e(companion, false, null, null, new ThirdVisibilityOptionClick(viewModel), 7, null);
             i0.a_2 thirdShape = theme.b(composer, themeStable).g();
             composer.e(1498172519);
-            long thirdColor = ((Number) viewModel.getVisibilityOption().getValue()).intValue() == viewModel.getThirdVisibilityOption() ? theme.a(composer, themeStable).P() : q1_2.b.e();
+            long thirdColor = ((Number) viewModel.getCacheLimitState().getValue()).intValue() == viewModel.getCacheLimitHigh() ? theme.a(composer, themeStable).P() : q1_2.b.e();
             composer.Q();
-            g3_2.a(thirdModifier, thirdShape, thirdColor, 0L, 0.0F, v2.h_2.n(((Number) viewModel.getVisibilityOption().getValue()).intValue() == viewModel.getThirdVisibilityOption() ? 4 : 0), null,
+            g3_2.a(thirdModifier, thirdShape, thirdColor, 0L, 0.0F, v2.h_2.n(((Number) viewModel.getCacheLimitState().getValue()).intValue() == viewModel.getCacheLimitHigh() ? 4 : 0), null,
                     c1.c_2.b(composer, -565865253, true, new ThirdVisibilityOptionLabel(viewModel)), composer, 12582912, 88);
             // Three levels are closed here, the options row, the title row and the column, in
             // reverse order of opening.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {

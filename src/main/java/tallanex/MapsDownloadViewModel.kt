@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -15,6 +17,7 @@ import app.media.UnitFormatter
 import app.media.observeOnce
 import app.viewmodel2.BaseViewModel
 import app.vicinity.GeoResourcesRepository
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -22,7 +25,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.georesources.Region
 
-class MapsDownloadViewModel(
+class MapsDownloadViewModel @JvmOverloads constructor(
     val region: Region?,
     lifecycleOwner: LifecycleOwner?,
     private val settings: GeoResourcesRepository? = PeakVisorApplication.instance.repository,
@@ -52,6 +55,21 @@ class MapsDownloadViewModel(
     }
 
     val extraFlag = settings?.calculatedVolumeLiveData
+
+    /**
+     * Bytes on the device of the downloaded regions' cells (a file shared by regions counted once),
+     * counted again each time the repository counts the cells directory.
+     */
+    val selectedRegionsSize: MutableLiveData<Long>? = settings?.let { repository ->
+        MediatorLiveData<Long>().apply {
+            addSource(repository.totalVolumeLiveData) { value = downloadedRegionsVolume(repository) }
+        }
+    }
+
+    private fun downloadedRegionsVolume(repository: GeoResourcesRepository): Long =
+        repository.regions().orEmpty().filter { it.isDownloaded }
+            .flatMap { region -> region.cells.flatMap { repository.getCellFiles(it, true, true, true, true) } }
+            .toSet().sumOf { File(GeoResourcesRepository.getCacheDirStatic(), it).length() }
 
     /**
      * Only state 2 shows the pause label; any other state, including null, shows download.

@@ -10,8 +10,8 @@ public final class u_2 {
             u0.Composer composer, int changed, int defaults) { throw null; }
     // Button
     public static void a(ac.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
-            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
-            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            r_2 colors, androidx.compose.material3.ButtonElevation elevation,
+            y.BorderStroke border, c0.e0_2 contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
     // FilledTonalButton
@@ -21,7 +21,7 @@ public final class u_2 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
     public static void c(ac.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
-            r_2 colors, androidx.compose.material3.ButtonElevation elevation,
+            r_2 colors, t_2 elevation,
             y.BorderStroke border, c0.e0_2 contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; } // OutlinedButton

@@ -9,6 +9,7 @@ public final class j_2 {
     public static final class a_2 {
         private a_2() {}
         public int a() { throw null; }             // getCenter-e0LSkKk
+        public int b() { throw null; }             // getEnd-e0LSkKk
         public int f() { throw null; }             // getStart-e0LSkKk
     }
 }

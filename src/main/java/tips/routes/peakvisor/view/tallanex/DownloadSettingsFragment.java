@@ -32,7 +32,7 @@ import u0.ComposerKt;
 
 import app.screens.Navigator;
 
-import app.theme.Material3ThemeKt;
+import app.theme.Material3Theme;
 
 /**
  * Shows the download settings screen inside the app theme, with a menu toggle and navigation to
@@ -43,16 +43,16 @@ public final class DownloadSettingsFragment extends ViewModelFragment<MapsDownlo
     * One instance serves both createScreenViewModel and the screen content, so both see the same
     * state. It is built with an empty Region and this fragment.
     */
-   private final MapsDownloadViewModel settingsViewModel = new MapsDownloadViewModel(new Region(), this, null, null, 12, null);
+   private final MapsDownloadViewModel settingsViewModel = new MapsDownloadViewModel(new Region(), this);
 
    public DownloadSettingsFragment() {
-      super(false, (Integer)R.string.menu_map_coverage, 1, null);
+      super(false, (Integer)R.string.menu_map_coverage);
    }
 
    @Override
-   public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      Context context = this.C1();
+      Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       ComposeView composeView = new ComposeView(context, null, 0, 6, null);
       composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b);
@@ -128,7 +128,7 @@ public final class DownloadSettingsFragment extends ViewModelFragment<MapsDownlo
 
                // Passes the field instance rather than getScreen(), so no null check is needed
                // here.
-               DownloadSettingsScreenKt.DownloadSettingsScreen(DownloadSettingsFragment.getSettingsViewModel(DownloadSettingsFragment.this), new MenuAction(), new OpenRegionListAction(), new OpenStorageAction(), composer, 8);
+               DownloadSettingsScreenKt.DownloadSettingsScreen(DownloadSettingsFragment.getSettingsViewModel(DownloadSettingsFragment.this), new MenuAction(), new OpenRegionListAction(), new OpenStorageAction(), (u0.l_2) composer, 8);
                if (ComposerKt.G()) {
                   ComposerKt.R();
                }
@@ -160,7 +160,7 @@ public final class DownloadSettingsFragment extends ViewModelFragment<MapsDownlo
 
                // Wraps the screen in the app theme. Key 628361087 matches the trace call in
                // ScreenContent.
-               Material3ThemeKt.ProvideAppTheme(false, ComposableLambdaKt.b(composer, 628361087, true, new ScreenContent()), composer, 48, 1);
+               Material3Theme.ProvideAppTheme(false, ComposableLambdaKt.b(composer, 628361087, true, new ScreenContent()), (u0.l_2) composer, 48, 1);
                if (ComposerKt.G()) {
                   ComposerKt.R();
                }
@@ -183,8 +183,8 @@ public final class DownloadSettingsFragment extends ViewModelFragment<MapsDownlo
    }
 
    @Override
-   public void W0() {
-      super.W0();
+   public void onResume() {
+      super.onResume();
    }
 
    /**

@@ -1,0 +1,71 @@
+package tallanex
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.core.newProcess
+import app.viewmodel.SharedViewModel
+import app.vicinity.GeoResourcesRepository
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.idleUntil
+import tips.routes.peakvisor.shell.ComposeNodes
+import tips.routes.peakvisor.view.MainActivity
+
+/**
+ * Job 5: the download settings screen (DownloadSettingsFragment on tallanex.DownloadSettingsScreenKt), reached from
+ * the side menu: the storage the maps use, clearing the other cached maps, the visibility radius, and the
+ * downloaded regions behind the pro check.
+ */
+@RunWith(LaunchRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class DownloadSettingsScreenTest {
+    private val app = PeakVisorApplication.instance
+
+    private fun MainActivity.destination() =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination?.id
+
+    @Test
+    fun showsTheStorageClearsOtherCachedMapsAndSetsTheVisibility() {
+        newProcess(app)
+        val repository = app.repository
+        idleUntil("the regions") { repository.isDataReady }
+        // a downloaded region's cell, and a decoded map of another place
+        val tatra = repository.getRegion("tatra")!!
+        val cell = File(GeoResourcesRepository.getCacheDirStatic(), repository.getCellFiles(tatra.cells.first(), true, true, true, true).first())
+            .apply { writeText("cell") }
+        val cached = File(GeoResourcesRepository.mapsDir, "tDEM_cN45E006_v3.hdem").apply { writeText("decoded map") }
+        repository.markRegionDownloaded("tatra")
+
+        val activity = ComposeNodes.startMain()
+        activity.openMenu()
+        ComposeNodes.click(activity.getString(R.string.onboarding_download_regions_title))
+        assertEquals(R.id.downloadSettingsFragment, activity.destination())
+        idleUntil("the storage counted") { "4 B" in ComposeNodes.texts() }
+        val shown = ComposeNodes.texts()
+        for (label in listOf("STATS", "Selected map regions", "Other cached maps", "Reset", "maps are up to date")) {
+            assertTrue("$label in $shown", label in shown)
+        }
+
+        ComposeNodes.click("Reset")
+        idleUntil("the other cached maps cleared") { !cached.exists() }
+        assertTrue(cell.exists())
+
+        val farthest = MapsDownloadViewModel(null, null).formatHighLimit(activity)
+        ComposeNodes.click(farthest)
+        assertEquals(200_000, repository.subscriptionLevel)
+
+        // the downloaded regions are for pro users: without pro the menu opens to unlock it
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        shared.menuOpenState.value = false
+        ComposeNodes.click("Selected map regions")
+        assertTrue(shared.menuOpenState.value)
+        assertEquals(R.id.downloadSettingsFragment, activity.destination())
+    }
+}
