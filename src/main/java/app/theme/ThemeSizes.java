@@ -29,6 +29,11 @@ public abstract class ThemeSizes {
         return cornerSmall;
     }
 
+    /** The corner radius of the tooltip cards and the AR screen's fading card: cornerSmall's 8 dp. */
+    public static final float cornerRadius() {
+        return cornerSmall;
+    }
+
     public static final float getSheetMinHeight() {
         return sheetMinHeight;
     }
@@ -107,5 +112,15 @@ public abstract class ThemeSizes {
 
     public static final float getDialogCornerRadius() {
         return dialogCornerRadius;
+    }
+
+    /** The horizontal padding of a row's content (the trails list's rows and buttons). */
+    public static final float getContentPadding() {
+        return paddingMedium;
+    }
+
+    /** The padding around a line of text (the trails list's stats); callers scale it as a raw dp value. */
+    public static final float getTextPadding() {
+        return paddingSmall;
     }
 }
