@@ -1,5 +1,6 @@
 package tallanex
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.core.newProcess
@@ -17,6 +18,7 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.MainActivity
+import tips.routes.peakvisor.view.tallanex.DownloadSettingsFragment
 
 /**
  * Job 5: the download settings screen (DownloadSettingsFragment on tallanex.DownloadSettingsScreenKt), reached from
@@ -53,8 +55,13 @@ class DownloadSettingsScreenTest {
             assertTrue("$label in $shown", label in shown)
         }
 
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<DownloadSettingsFragment>().single()
+        val vm = DownloadSettingsFragment.getSettingsViewModel(fragment)
         ComposeNodes.click("Reset")
         idleUntil("the other cached maps cleared") { !cached.exists() }
+        // counted again: the region's cell stays, so the cache can be cleared again
+        idleUntil("the storage counted again") { vm.cacheEnabledState.value }
         assertTrue(cell.exists())
 
         val farthest = MapsDownloadViewModel(null, null).formatHighLimit(activity)
@@ -67,5 +74,10 @@ class DownloadSettingsScreenTest {
         ComposeNodes.click("Selected map regions")
         assertTrue(shared.menuOpenState.value)
         assertEquals(R.id.downloadSettingsFragment, activity.destination())
+
+        // The fragment builds its view model itself, so nothing clears it: cleared here, as a new process would
+        // drop it, so that its observers of the repository end with the test.
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
+        activity.finish()
     }
 }
