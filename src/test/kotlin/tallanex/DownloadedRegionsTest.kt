@@ -1,11 +1,11 @@
 package tallanex
 
+import androidx.compose.runtime.snapshots.Snapshot
 import app.core.newProcess
 import app.vicinity.GeoResourcesRepository
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
@@ -32,9 +32,13 @@ class DownloadedRegionsTest {
 
         val vm = DownloadedRegionsViewModel()
         assertEquals(listOf(tatra), vm.regions.value)
+        // the deletion runs on an IO thread and may end before removeRegion returns: every write of the state counts
+        val deleting = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
+        val writes = Snapshot.registerGlobalWriteObserver { if (it === vm.deletingState) deleting += vm.deletingState.value }
         vm.removeRegion(tatra)
-        assertTrue(vm.deletingState.value)
-        idleUntil("the removal") { !tatra.isDownloaded && files.none { it.exists() } && !vm.deletingState.value }
+        idleUntil("the removal") { !tatra.isDownloaded && files.none { it.exists() } && deleting.size >= 2 }
+        writes.dispose()
+        assertEquals(listOf(true, false), deleting)
         assertEquals(1f, vm.deletionProgress.value)
         idleUntil("the list without it") { vm.regions.value.isEmpty() }
         assertFalse(tatra.isDownloading)
