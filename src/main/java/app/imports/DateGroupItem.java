@@ -82,10 +82,10 @@ public final class DateGroupItem extends Lambda implements Function4 {
                 ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
             }
             GalleryViewModel.DateGroup group = (GalleryViewModel.DateGroup) items.get(index);
-            String title = group.getTitle();
+            String title = group.getDate();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
-            TextStyle titleStyle = TextStyle.c(theme.getTypography(composer, themeFlags).n(), theme.getColorScheme(composer, themeFlags).K(), 0L, null, null, null, null, null, 0L, null, null,
+            TextStyle titleStyle = i2.h0_2.c((i2.h0_2) theme.getTypography(composer, themeFlags).n(), theme.getColorScheme(composer, themeFlags).K(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextKt.b(title, PaddingKt.k(modifierCompanion, 0.0F, Dp.n(8), 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -153,8 +153,8 @@ public final class DateGroupItem extends Lambda implements Function4 {
                 Shape shape = RectangleShapeKt.getRectangleShape();
                 // Adds 1dp padding around each thumbnail; the 3dp subtracted above leaves room for
                 // it.
-                SurfacesKt.SurfaceOnGradientBackground(PaddingKt.i(Modifier.Companion, Dp.n(1)), shape, null,
-                        ComposableLambdaKt.composableLambda(composer, 1190050536, true, new PhotoThumbnail(photo, thumbnailSize, locationState, onPhotoSelect)), composer, 3126, 4);
+                SurfacesKt.SurfaceOnGradientBackground((androidx.compose.ui.e_2) PaddingKt.i(Modifier.Companion, Dp.n(1)), (n1.e3_2) shape, null,
+                        (ac.p_2) ComposableLambdaKt.composableLambda(composer, 1190050536, true, new PhotoThumbnail(photo, thumbnailSize, locationState, onPhotoSelect)), (u0.l_2) composer, 3126, 4);
                 composer.endMovableGroup();
             }
             composer.endReplaceableGroup();

@@ -10,9 +10,9 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.PermissionsManager
-import app.logging.DebugLog
+import debug.DebugLog
 import app.media.DateUtils2
-import app.utils.Logger
+import app.media.Logger
 import app.viewmodel.Event
 import app.viewmodel.PhotoLocation
 import app.viewmodel.SharedViewModel
@@ -37,7 +37,7 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
 
     private val tag = GalleryViewModel::class.java.simpleName
 
-    val eventSource: MutableLiveData<Event> = MutableLiveData()
+    val eventSource: MutableLiveData<Event<Any>> = MutableLiveData()
     private var storagePermission: PermissionsManager.PermissionStatus? = null
 
     val permissionDenied = mutableStateOf(false)
@@ -56,12 +56,12 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
         val aspectRatio = maxDim/minDim
         if (aspectRatio > 2) {
             // not supported aspect ratios
-            messageEvents.postValue(Event(R.string.message_aspect_ratio_is_not_supported))
+            message.postValue(Event(R.string.message_aspect_ratio_is_not_supported))
         } else {
             // With no shared view model, nothing is posted, but the screen still closes.
             sharedViewModel?.flingEvents?.postValue(Event(
-                PhotoLocation(uri!!, item.location.value)))
-            close()
+                PhotoLocation(uri!!, item.location.value ?: LatLng(0.0, 0.0))))
+            navigateBack()
         }
 
         DebugLog.debug("select photo takes %s", DateUtils2.instance.elapsedMillis(t))
@@ -115,7 +115,7 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
             // location, so the item is only flagged.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                     item.location.value == null &&
-                    item.uri != null && !item.selected) {
+                    item.uri != null && !item.isSelected) {
 
                 try {
                     val contentResolver = PeakVisorApplication.instance.contentResolver
@@ -136,13 +136,13 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
 
                     // This is reached only after a successful read. After a FileNotFoundException
                     // the item stays unselected, and a later call tries again.
-                    item.selected = true
+                    item.isSelected = true
                     inputStream.close()
                 } catch (e: FileNotFoundException) {
                     DebugLog.error(e)
                 }
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                item.selected = true
+                item.isSelected = true
             }
         }
     }

@@ -40,7 +40,7 @@ final class PhotoListContent extends Lambda implements Function1 {
         // No key is passed, so items are identified by position. The content type always resolves
         // to null, so all items share one type.
         $this$LazyColumn.items(items.size(), null, new IndexedContentType(contentType, items),
-                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DateGroupItem(items, visibleCallback, selectCallback)));
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DateGroupItem(items, visibleCallback, selectCallback)));
     }
 
     @Override

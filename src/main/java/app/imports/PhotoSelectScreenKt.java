@@ -131,7 +131,7 @@ public abstract class PhotoSelectScreenKt {
         // The scanning value decides whether the list is shown at all. The shift moves the
         // caller's change bits for onBackClicked (bits 4 to 6) into that argument's slot here,
         // bits 25 to 27, matching the 0xe000000 mask.
-        PhotoSelectScreenContent((Boolean) galleryViewModel.getScanning().getValue(), (List) galleryViewModel.getDateGroups().getValue(), (Boolean) galleryViewModel.getLoading().getValue(), (Boolean) galleryViewModel.getLoading().getValue(), (Boolean) galleryViewModel.getPermissionNeeded().getValue(), new PhotoVisibleCallback(), new PhotoSelectCallback(), new PermissionRequestCallback(), onBackClicked, screenComposer, changed << 21 & 0xe000000 | 0x40);
+        PhotoSelectScreenContent((Boolean) galleryViewModel.getScanning().getValue(), (List) galleryViewModel.getDateGroups().getValue(), (Boolean) galleryViewModel.getLoading().getValue(), (Boolean) galleryViewModel.getEmptyState().getValue(), (Boolean) galleryViewModel.getPermissionNeeded().getValue(), new PhotoVisibleCallback(), new PhotoSelectCallback(), new PermissionRequestCallback(), onBackClicked, screenComposer, changed << 21 & 0xe000000 | 0x40);
         // The dialog stays up while permissionDenied is true. Both of its actions set it to false,
         // which removes it on the next composition.
         if ((Boolean) galleryViewModel.getPermissionDenied().getValue()) {
@@ -168,7 +168,7 @@ public abstract class PhotoSelectScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AlertDialogsKt.showOpenAppSettingsDialog(R.string.storage_permission_denied_title, R.string.import_permission_denied, 0.0F, new DismissCallback(), new OpenSettingsCallback(), screenComposer, 438);
+            AlertDialogsKt.showOpenAppSettingsDialog(R.string.storage_permission_denied_title, R.string.import_permission_denied, 0.0F, (ac.a_2) (Function0) new DismissCallback(), (ac.a_2) (Function0) new OpenSettingsCallback(), (u0.l_2) screenComposer, 438);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -413,7 +413,7 @@ public abstract class PhotoSelectScreenKt {
         ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1548905436, true, new TopBarContent());
         // Moves onBackClicked's change bits from bits 25 to 27 into bits 13 to 15, its slot as the
         // fifth argument of TopAppBarWithMenu.
-        ScreenWithTopAppBarKt.TopAppBarWithMenu(title, R.string.back, null, null, onBackClicked, null, false, content, composer, changed >> 12 & 0xe000 | 0xc00036, 108);
+        ScreenWithTopAppBarKt.TopAppBarWithMenu(title, R.string.back, null, null, (ac.a_2) onBackClicked, null, false, (ac.q_2) content, (u0.l_2) composer, changed >> 12 & 0xe000 | 0xc00036, 108);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -12,4 +12,7 @@ public final class ClickableKt {
     // clickable-XHw0xAI$default
     public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
             ac.Function0 onClick, int mask, Object marker) { throw null; }
+    // clickable-XHw0xAI$default
+    public static androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            kotlin.jvm.functions.Function0 onClick, int mask, Object marker) { throw null; }
 }

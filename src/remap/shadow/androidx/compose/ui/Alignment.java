@@ -5,6 +5,8 @@ public interface Alignment {
     final class Companion {
         private Companion() {}
         public Horizontal k() { throw null; } // getStart
+        public Alignment e() { throw null; } // getCenter
+        public Horizontal g() { throw null; } // getCenterHorizontally
     }
     interface Horizontal {}
     interface Vertical {}

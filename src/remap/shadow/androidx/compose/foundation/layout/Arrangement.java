@@ -4,6 +4,9 @@ public final class Arrangement {
     private Arrangement() {}
     public static final Arrangement INSTANCE = null;
     public final Vertical h() { throw null; } // getTop
+    public final Horizontal g() { throw null; } // getStart
+    public final HorizontalOrVertical o(float space) { throw null; } // spacedBy-0680j_4
     public interface Horizontal {}
+    public interface HorizontalOrVertical extends Horizontal, Vertical {}
     public interface Vertical {}
 }

@@ -7,5 +7,6 @@ public final class PaddingKt {
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask, Object marker) { throw null; } // padding-VpY3zN4$default
     public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) { throw null; } // padding-qDBjuR0$default
     public static c0.PaddingValues a(float all) { throw null; } // PaddingValues-0680j_4
+    public static androidx.compose.foundation.layout.PaddingValues b(float horizontal, float vertical) { throw null; } // PaddingValues-YgX7TsA
     public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) { throw null; } // padding-qDBjuR0
 }

@@ -7,6 +7,7 @@ public final class SizeKt {
     public static androidx.compose.ui.e_2 g(androidx.compose.ui.Modifier modifier, float fraction) { throw null; } // fillMaxWidth
     public static androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxWidth$default
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, float height) { throw null; } // height-3ABfNKs
+    public static androidx.compose.ui.e_2 m(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // requiredSize-3ABfNKs
     public static androidx.compose.ui.e_2 p(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // size-3ABfNKs
     public static androidx.compose.ui.e_2 t(androidx.compose.ui.Modifier modifier, float width) { throw null; }   // width-3ABfNKs
     public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float min, float max, int mask, Object marker) { throw null; } // widthIn-VpY3zN4$default

@@ -3,4 +3,5 @@ package androidx.compose.ui.layout;
 public final class LayoutKt {
     private LayoutKt() {}
     public static kotlin.jvm.functions.Function3 c(androidx.compose.ui.Modifier modifier) { throw null; } // modifierMaterializerOf
+    public static kotlin.jvm.functions.Function3 modifierMaterializerOf(androidx.compose.ui.Modifier modifier) { throw null; }
 }

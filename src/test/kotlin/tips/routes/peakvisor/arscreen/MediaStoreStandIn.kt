@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 
 /**
  * The device's media provider (authority "media"), which Robolectric lacks: each insert is a row with its values
- * and a file that openFile hands out, so MediaStore writes land where a test can read them.
+ * and a file that openFile hands out, so MediaStore writes land where a test can read them, and queries list them.
  */
 class MediaStoreStandIn : ContentProvider() {
     class Row(val uri: Uri, val values: ContentValues, val file: File)
@@ -33,7 +33,15 @@ class MediaStoreStandIn : ContentProvider() {
 
     override fun getType(uri: Uri): String? = rows.firstOrNull { it.uri.path == uri.path }?.values?.getAsString("mime_type")
 
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+    /** The rows inserted under [uri], with the projection's columns (_id is the row's number); selection and order aside. */
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val columns = projection ?: arrayOf("_id")
+        val cursor = android.database.MatrixCursor(columns)
+        rows.filter { it.uri.path!!.startsWith(uri.path!!) }.forEach { row ->
+            cursor.addRow(columns.map { if (it == "_id") row.uri.lastPathSegment else row.values.get(it) })
+        }
+        return cursor
+    }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 

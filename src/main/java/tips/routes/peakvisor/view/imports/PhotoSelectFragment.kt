@@ -12,7 +12,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.core.PermissionsManager
 import app.imports.GalleryViewModel
-import app.imports.PhotoSelectScreen
+import app.imports.PhotoSelectScreenKt
+import androidx.compose.runtime.currentComposer
 import app.theme.Material3Theme
 import app.viewmodel2.ViewModelFragment
 
@@ -41,12 +42,12 @@ class PhotoSelectFragment : ViewModelFragment<GalleryViewModel>() {
             // window detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Material3Theme.ProvideAppTheme {
-                    PhotoSelectScreen(
-                        viewModel = screen!!,
-                        navigateBackAction = {
+                Material3Theme {
+                    PhotoSelectScreenKt.PhotoSelectScreen(
+                        screen!!,
+                        {
                             controller?.navigateBack()
-                        },
+                        }, currentComposer, 0
                     )
                 }
             }
