@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.platform.ComposeView
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -39,9 +40,22 @@ class GalleryTest {
         return field.get(activity.mapController) as NavController
     }
 
-    private fun gallery(activity: MainActivity): GalleryViewModel {
+    private fun fragment(activity: MainActivity): PhotoSelectFragment {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        return (host.childFragmentManager.primaryNavigationFragment as PhotoSelectFragment).screen as GalleryViewModel
+        return host.childFragmentManager.primaryNavigationFragment as PhotoSelectFragment
+    }
+
+    /**
+     * Waits for the gallery's scan (written from an IO thread), then composes its screen anew: after some other
+     * launch tests in the same JVM no frame reaches a later test's screens here, so what the scan found would not show.
+     */
+    private fun scanned(activity: MainActivity): GalleryViewModel {
+        ProfileApp.idle()
+        val gallery = fragment(activity).screen as GalleryViewModel
+        ProfileApp.waitFor("the gallery's scan") { gallery.scanning.value && !gallery.loading.value }
+        (fragment(activity).view as ComposeView).apply { disposeComposition(); createComposition() }
+        ProfileApp.idle()
+        return gallery
     }
 
     /** A JPEG of [width] x [height] in the stand-in media store, geotagged when [place] is given. */
@@ -74,7 +88,7 @@ class GalleryTest {
         activity.mapController!!.navigateToPhotoChooser()
         ProfileApp.idle()
         assertEquals(R.id.photoSelectFragment, navController(activity).currentDestination?.id)
-        val gallery = gallery(activity)
+        val gallery = scanned(activity)
         // the thumbnail's first showing reads the photo's EXIF (to about 1e-7 degrees: EXIF keeps seconds as rationals)
         fun read() = gallery.dateGroups.value?.single()?.photos?.single()?.location?.value
         ProfileApp.waitFor("the photo's EXIF place") { read() != null }
@@ -98,13 +112,14 @@ class GalleryTest {
         ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
         ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
         activity.mapController!!.navigateToPhotoChooser()
-        ProfileApp.waitFor("the empty gallery") { activity.getString(R.string.select_photo_placeholder) in ComposeNodes.texts() }
+        scanned(activity)
+        assertTrue(ComposeNodes.texts().toString(), activity.getString(R.string.select_photo_placeholder) in ComposeNodes.texts())
 
         // a panorama of 3:1 or wider is refused: the screen stays and says why
         addPhoto(media, 90, 30, null)
         activity.mapController!!.navigateBack()
         activity.mapController!!.navigateToPhotoChooser()
-        ProfileApp.waitFor("the wide photo") { gallery(activity).dateGroups.value != null }
+        scanned(activity)
         ComposeNodes.click("")
         ProfileApp.idle()
         assertEquals(R.id.photoSelectFragment, navController(activity).currentDestination?.id)
