@@ -1,5 +1,5 @@
 package androidx.compose.runtime;
-/** javac's view of androidx.compose.runtime.SnapshotStateKt: the synthetic default-arguments form the Java calls (javac does not call synthetic members of a class file). */
+/** javac-only shadow of androidx.compose.runtime.SnapshotStateKt: its synthetic $default form, which javac does not see in the jar. */
 public final class SnapshotStateKt {
     private SnapshotStateKt() {}
     public static MutableState mutableStateOf$default(Object value, SnapshotMutationPolicy policy, int mask, Object marker) { throw null; }

@@ -7,6 +7,11 @@ public interface Alignment {
         public Horizontal k() { throw null; } // getStart
         public Alignment e() { throw null; } // getCenter
         public Horizontal g() { throw null; } // getCenterHorizontally
+        public Alignment getTopStart() { throw null; }
+        public Vertical getTop() { throw null; }
+        public Horizontal getStart() { throw null; }
+        public Horizontal getCenterHorizontally() { throw null; }
+        public Vertical getCenterVertically() { throw null; }
     }
     interface Horizontal {}
     interface Vertical {}

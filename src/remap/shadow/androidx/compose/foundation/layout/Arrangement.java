@@ -6,6 +6,8 @@ public final class Arrangement {
     public final Vertical h() { throw null; } // getTop
     public final Horizontal g() { throw null; } // getStart
     public final HorizontalOrVertical o(float space) { throw null; } // spacedBy-0680j_4
+    public final Horizontal getStart() { throw null; }
+    public final Vertical getTop() { throw null; }
     public interface Horizontal {}
     public interface HorizontalOrVertical extends Horizontal, Vertical {}
     public interface Vertical {}
