@@ -369,7 +369,7 @@ public abstract class PhotoSelectScreenKt {
                         int themeFlags = MaterialTheme.$stable;
                         TextStyle requestStyle = theme.getTypography(composer2, themeFlags).m();
                         // Request text is centered, 24sp, in the title style.
-                        TextKt.b(requestText, null, 0L, TextUnitKt.h(24), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, requestStyle, composer2, 3072, 0, 65014);
+                        TextKt.b(requestText, null, 0L, TextUnitKt.h(24), null, null, null, 0L, null, (TextAlign) (Object) TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, requestStyle, composer2, 3072, 0, 65014);
                         String grantText = StringResources_androidKt.stringResource(R.string.grant_access, composer2, 6);
                         TextStyle grantStyle = theme.getTypography(composer2, themeFlags).n();
                         long grantColor = theme.getColorScheme(composer2, themeFlags).Z();
