@@ -365,7 +365,7 @@ public abstract class ImportScreenKt {
          }
 
          restartComposer.endReplaceableGroup();
-         Modifier itemModifier = s_2.h(e_2.e(paddedModifier, false, null, null, (Function0)clickHandler, 7, null), 0.0F, 1, null);
+         Modifier itemModifier = s_2.h(e_2.e(paddedModifier, false, null, null, (ac.a_2)clickHandler, 7, null), 0.0F, 1, null);
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
          restartComposer.startReplaceableGroup(-483455358);
