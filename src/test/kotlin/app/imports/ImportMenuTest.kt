@@ -16,6 +16,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.profile.ProfileApp.db
@@ -55,6 +56,11 @@ class ImportMenuTest {
         ComposeNodes.click("Import from Garmin")
         waitFor("Google's sign-in") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         ProfileApp.signIn(activity, "ann@example.org")
+        ProfileApp.runStartedSyncs()
+        val menu = activity.navHost().childFragmentManager.fragments.first() as ImportFragment
+        waitFor("the user shown, no sync running") {
+            menu.screen!!.garminAuth.value != null && LogbookSynchronizationService.syncState.value != 1
+        }
         shadowOf(activity).clearNextStartedActivities()
 
         ComposeNodes.click("Import from Garmin")
@@ -64,7 +70,7 @@ class ImportMenuTest {
 
         // linked on Garmin's page, back in the app: the entry says so and asks before disconnecting
         OkHttpClient().newCall(Request.Builder().url(page.replace("https://service.example", StandInServer.server.url())).build()).execute().close()
-        (activity.navHost().childFragmentManager.fragments.first() as ImportFragment).screen!!.markResumed() // back from the browser
+        menu.screen!!.markResumed() // back from the browser
         ProfileApp.runStartedSyncs()
         waitFor("shown linked") { "Garmin connected" in ComposeNodes.texts() }
         ComposeNodes.click("Garmin connected")
