@@ -84,8 +84,8 @@ class DrawerMenuTest {
         fun button(label: Int) = activity.getString(label).lowercase()
         activity.openMenu()
         ComposeNodes.click(button(R.string.tracking___start))
-        idleUntil("recording") { runBlocking(Dispatchers.IO) { app.trailDao.latestTrail } != null }
-        activity.openMenu()
+        // Another test's trail may be in the store already: wait for the menu's own state.
+        idleUntil("recording") { activity.openMenu(); button(R.string.tracking___pause) in ComposeNodes.texts() }
         ComposeNodes.click(button(R.string.tracking___pause))
         idleUntil("paused") { button(R.string.tracking___resume) in ComposeNodes.texts() }
         assertTrue(button(activity.trailLinkState.finishButtonLabel.value) in ComposeNodes.texts())
