@@ -94,7 +94,7 @@ object ProfileApp {
         )
         val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, result)
-        waitFor("the signed-in user") { db { PeakVisorApplication.instance.trailDao.counter?.sessionId } != null }
+        waitFor("the signed-in user") { db { PeakVisorApplication.instance.trailDao.counter }?.let { it.sessionId != null && it.surname == token } == true }
     }
 
     /**
