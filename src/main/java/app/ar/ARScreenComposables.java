@@ -732,63 +732,63 @@ public abstract class ARScreenComposables {
                         ((Number) vm.getRotation().getValue()).floatValue(), new JumpAction(), composer, 0);
             }
             composer.Q();
-            final class CancelAction extends Lambda implements ac.a_2 {
+            final class CancelAction extends Lambda implements functions.Function0 {
                 CancelAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onChecklistCancel();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class NextAction extends Lambda implements ac.a_2 {
+            final class NextAction extends Lambda implements functions.Function0 {
                 NextAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onChecklistNext();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class ExitAction extends Lambda implements ac.a_2 {
+            final class ExitAction extends Lambda implements functions.Function0 {
                 ExitAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onChecklistExit();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }
-            final class YawChangedAction extends Lambda implements ac.a_2 {
+            final class YawChangedAction extends Lambda implements functions.Function0 {
                 YawChangedAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void a() {
                     vm.onYawChanged();
                 }
 
                 @Override
-                public Object d() {
-                    invoke();
+                public Object invoke() {
+                    a();
                     return Unit.INSTANCE;
                 }
             }
@@ -1726,7 +1726,7 @@ public abstract class ARScreenComposables {
             // rotation is slot 1 of the first word and moves down 3 bits to slot 0.
             // onProPanelClick is argument 37, slot 7 of the fourth word (bits 22-24), and moves
             // down 18 bits to slot 1.
-            ProScreensKt.ProPanel(rotation, onProPanelClick, composer, $changed >> 3 & 0xE | $changed3 >> 18 & 0x70);
+            ProScreensKt.UnlockProScreen(rotation, onProPanelClick, composer, $changed >> 3 & 0xE | $changed3 >> 18 & 0x70);
         }
         composer.Q();
         final class TopLayerContentLayer extends Lambda implements Function3 {
