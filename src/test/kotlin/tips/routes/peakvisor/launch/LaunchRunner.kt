@@ -17,9 +17,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * lets the Application's start finish its repository initialisation (an IO coroutine that takes the Application
  * of the moment), so that a short test's start does not count itself into the next test's settings. It lets that
  * initialisation finish before each test's body too: until then the repository's folders (trails, maps) are still
- * the previous test's, which Robolectric has deleted. Compose's main-thread dispatchers outlive a test too: a dispatch
- * they had posted when Robolectric cleared the main looper stays marked as scheduled, and no screen of a later test
- * would recompose, so each test starts by posting their queues again.
+ * the previous test's, which Robolectric has deleted.
  */
 class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -39,32 +37,6 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
     }
 
-    private fun restartComposeDispatch(classLoader: ClassLoader) {
-        // The classes are the sandbox's: reached by reflection only.
-        val type = classLoader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
-        val contextType = classLoader.loadClass("kotlin.coroutines.CoroutineContext")
-        val keyType = classLoader.loadClass("kotlin.coroutines.CoroutineContext\$Key")
-        val interceptorKey = classLoader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null)
-        val lazyType = classLoader.loadClass("kotlin.Lazy")
-        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        val contexts = listOf(
-            if (lazyType.getMethod("isInitialized").invoke(main) == true) lazyType.getMethod("getValue").invoke(main) else null,
-            (type.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).get())
-        val frameCallbackType = classLoader.loadClass("android.view.Choreographer\$FrameCallback")
-        val noFrame = java.lang.reflect.Proxy.newProxyInstance(classLoader, arrayOf(frameCallbackType)) { _, _, _ -> null }
-        val empty = classLoader.loadClass("kotlin.coroutines.EmptyCoroutineContext").getField("INSTANCE").get(null)
-        for (context in contexts.filterNotNull()) {
-            val dispatcher = contextType.getMethod("get", keyType).invoke(context, interceptorKey) ?: continue
-            if (!type.isInstance(dispatcher)) continue
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                type.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            type.getMethod("dispatch", contextType, Runnable::class.java).invoke(dispatcher, empty, Runnable {})
-            val onFrame = type.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(dispatcher) as List<*>
-            if (onFrame.isNotEmpty()) type.getMethod("postFrameCallback\$ui_release", frameCallbackType).invoke(dispatcher, noFrame)
-        }
-    }
-
     override fun getHelperTestRunner(bootstrappedTestClass: Class<*>): SandboxTestRunner.HelperTestRunner =
         object : HelperTestRunner(bootstrappedTestClass) {
             override fun methodInvoker(method: FrameworkMethod, test: Any): Statement {
@@ -72,7 +44,6 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 return object : Statement() {
                     override fun evaluate() {
                         awaitRepository(bootstrappedTestClass.classLoader)
-                        restartComposeDispatch(bootstrappedTestClass.classLoader)
                         body.evaluate()
                     }
                 }
