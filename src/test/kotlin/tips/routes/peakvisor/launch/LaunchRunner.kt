@@ -37,6 +37,31 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
     }
 
+    /**
+     * Compose sends the global snapshot's apply notifications (what makes a screen recompose after a click) from a
+     * coroutine on AndroidUiDispatcher.Main, a dispatcher that outlives a test. When a write from another thread
+     * lands between a test's end and Robolectric's reset of the main looper, the dispatch it posted is cleared but
+     * stays marked as scheduled, and that dispatcher runs nothing again: no later test's screen would recompose.
+     * Such a lost dispatch is posted again.
+     */
+    private fun restartSnapshotNotifications(classLoader: ClassLoader) {
+        val type = classLoader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        val lazyType = classLoader.loadClass("kotlin.Lazy")
+        val main = field("Main\$delegate").get(null)
+        if (lazyType.getMethod("isInitialized").invoke(main) != true) return
+        val key = classLoader.loadClass("kotlin.coroutines.CoroutineContext\$Key")
+        val interceptor = classLoader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null)
+        val dispatcher = classLoader.loadClass("kotlin.coroutines.CoroutineContext").getMethod("get", key)
+            .invoke(lazyType.getMethod("getValue").invoke(main), interceptor)
+        val callback = field("dispatchCallback").get(dispatcher)
+        val handler = field("handler").get(dispatcher)
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher) &&
+            handler.javaClass.getMethod("hasCallbacks", Runnable::class.java).invoke(handler, callback) != true) {
+            handler.javaClass.getMethod("post", Runnable::class.java).invoke(handler, callback)
+        }
+    }
+
     override fun getHelperTestRunner(bootstrappedTestClass: Class<*>): SandboxTestRunner.HelperTestRunner =
         object : HelperTestRunner(bootstrappedTestClass) {
             override fun methodInvoker(method: FrameworkMethod, test: Any): Statement {
@@ -44,6 +69,7 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 return object : Statement() {
                     override fun evaluate() {
                         awaitRepository(bootstrappedTestClass.classLoader)
+                        restartSnapshotNotifications(bootstrappedTestClass.classLoader)
                         body.evaluate()
                     }
                 }

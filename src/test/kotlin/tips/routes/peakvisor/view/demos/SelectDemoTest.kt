@@ -14,6 +14,7 @@ import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.view.MainActivity
@@ -35,7 +36,7 @@ class SelectDemoTest {
         val drawer = ViewModelProvider(activity)[DrawerViewModel::class.java]
         // locked: the menu entry opens the unlock flow instead
         drawer.openDrawer()
-        ProfileApp.idle()
+        ComposeNodes.idle()
         click(activity, "Virtual demos")
         assertEquals(R.id.main_ar, destination(activity))
         assertTrue(shared.menuOpenState.value)
@@ -43,7 +44,7 @@ class SelectDemoTest {
         ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
         ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
         drawer.openDrawer()
-        ProfileApp.idle()
+        ComposeNodes.idle()
         click(activity, "Virtual demos")
         assertEquals(R.id.selectDemoFragment, destination(activity))
         assertTrue(screenTexts(activity).toString(), screenTexts(activity).containsAll(listOf("Val di Funes", "Monte Generoso")))

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 
@@ -26,7 +27,7 @@ class TutorialTest {
     fun theTutorialShowsTheResourcesPage() {
         val activity = ProfileApp.start()
         ViewModelProvider(activity)[DrawerViewModel::class.java].openDrawer()
-        ProfileApp.idle()
+        ComposeNodes.idle()
         click(activity, "Tutorial")
         val web = webViews(activity.window.decorView).single()
         assertEquals("file://" + GeoResourcesRepository.resourcesPath, shadowOf(web).lastLoadedUrl)
