@@ -157,7 +157,7 @@ final class SaveExitButtons extends bc.q_2 implements ac.q_2 {
         // The save action is rebuilt only when function0 or intState3 changed or the slot still
         // equals companion.a(). Otherwise the stored instance is reused.
         if (saveChanged || saveClick == companion.a()) {
-            saveClick = new ConfirmDismissAction(function0, intState3);
+            saveClick = new ConfirmCalibrationAction(function0, intState3);
             composer.L(saveClick);
         }
         composer.Q();
@@ -186,7 +186,7 @@ final class SaveExitButtons extends bc.q_2 implements ac.q_2 {
         boolean exitChanged = composer.U(function02) | composer.U(intState3);
         Object exitClick = composer.f();
         if (exitChanged || exitClick == companion.a()) {
-            exitClick = new ConfirmDismissAction(function02, intState3);
+            exitClick = new ConfirmCalibrationAction(function02, intState3);
             composer.L(exitClick);
         }
         composer.Q();
