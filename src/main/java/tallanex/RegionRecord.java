@@ -1,10 +1,12 @@
 package tallanex;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import java.util.List;
 
 public class RegionRecord {
     public String label;
-    public List items;
+    public List<LatLng> items;
     public int count;
     public String summary;
     /**

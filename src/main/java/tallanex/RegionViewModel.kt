@@ -10,9 +10,10 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel2.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import diagnostics.DebugLog
-import geo.AreaUtils
-import geo.GeoUtils
+import com.google.maps.android.PolyUtil
+import com.google.maps.android.SphericalUtil
+import debug.DebugLog
+import f1.x_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ import tips.routes.peakvisor.managers.ProgressNotifier
 import tips.routes.peakvisor.model.source.georesources.Region
 import app.viewmodel.Event
 import app.viewmodel.SharedViewModel
+import tallanex.MapUtils.copyArrayMap
+import tallanex.MapUtils.copyStringMap
 
 // Polygon states stored in RegionRecord.count
 private const val DOWNLOADED: Int = 1
@@ -41,7 +44,7 @@ private const val DOWNLOADING: Int = 3
 class RegionViewModel(
     model: GeoResourcesRepository? = PeakVisorApplication.instance.repository,
     private val host: SharedViewModel? = null,
-    private val regionManager: ProgressNotifier? = PeakVisorApplication.instance.downloadRegionManager,
+    private val regionManager: ProgressNotifier? = PeakVisorApplication.instance.downloadMessageHandler,
 ) : BaseViewModel(model), ProgressNotifier.ProgressListener, GeoResourcesRepository.GeoResourcesListener {
 
     private val logTag: String = RegionViewModel::class.java.simpleName
@@ -73,7 +76,7 @@ class RegionViewModel(
         val repository = model ?: return
         val selectedRegion = repository.getRegion(selectedPolygon!!.label)
         if (selectedRegion != null) {
-            host?.selectedPointState?.value = selectedRegion
+            host?.downloadRegion?.value = selectedRegion
         }
     }
 
@@ -104,7 +107,7 @@ class RegionViewModel(
         cancelDownload(regionId)
         isDeleting.value = true
         progress.value = 0.0f
-        viewModelScope.launch({
+        viewModelScope.launch {
             SyncController.downloadRegion(regionId, object : SyncController.ProgressListener {
                 public override fun onProgress(value: Float) {
                     progress.value = value
@@ -113,7 +116,7 @@ class RegionViewModel(
                     isDeleting.value = false
                 }
             })
-        })
+        }
     }
 
     private fun cancelDownload(regionId: String) {
@@ -185,7 +188,7 @@ class RegionViewModel(
             selectedPolygonData.postValue(mapRegion)
         }
         val updatedRegions = polygons.getValue()
-        polygons.postValue(updatedRegions?.let { copyStringMap(it) })
+        polygons.postValue(updatedRegions?.let { copyStringMap(it as x_2<String, RegionRecord>) })
         launchSelection(region)
     }
 
@@ -231,7 +234,7 @@ class RegionViewModel(
             for (entry in this.polygons.value!!.entries) {
                 // The current selection is skipped, so a tap that falls only inside it creates a
                 // new region rather than reselecting it.
-                if ((entry.value != this.selectedPolygon) && GeoUtils.contains(lat, lng,entry.value .items, true)) {
+                if ((entry.value != this.selectedPolygon) && PolyUtil.containsLocation(lat, lng,entry.value .items, true)) {
                     this.selectPolygonInfo(entry.value)
                     return
                 }
@@ -257,16 +260,16 @@ class RegionViewModel(
         withContext(Dispatchers.Default) {
             Logger.info(logTag, "zoom: $zoom")
             var targetRegion: Region? = null
-            if (model?.getRegionsCollection() != null) {
-                for (region in model?.getRegionsCollection()!!) {
+            if (model?.regionsCollection != null) {
+                for (region in model?.regionsCollection!!) {
                     // Shapes that are missing or still at the origin have not been parsed yet
                     if (region.geometry.isNullOrEmpty() || (region.geometry?.get(0)?.latitude == 0.0 && region.geometry?.get(0)?.longitude == 0.0)) {
                         region.parseShape()
                     }
-                    if (region.geometry != null && GeoUtils.contains(lat, lng,region.geometry, true)) {
+                    if (region.geometry != null && PolyUtil.containsLocation(lat, lng,region.geometry, true)) {
                         // When regions are nested, the one with the smallest area that contains
                         // the point wins.
-                        if (targetRegion == null || AreaUtils.area(region.geometry) < AreaUtils.area(targetRegion.geometry)) {
+                        if (targetRegion == null || SphericalUtil.computeArea(region.geometry) < SphericalUtil.computeArea(targetRegion.geometry)) {
                             targetRegion = region
                         }
                     }
@@ -274,7 +277,7 @@ class RegionViewModel(
             }
             if (targetRegion != null) {
                 val polygon =
-                    polygons.getValue()?.values?.firstOrNull { GeoUtils.contains(lat, lng, it.items, true) }
+                    polygons.getValue()?.values?.firstOrNull { PolyUtil.containsLocation(lat, lng, it.items, true) }
                 if (polygon != null) {
                     selectPolygonInfo(polygon)
                 } else {
@@ -340,7 +343,7 @@ class RegionViewModel(
         }
         // A copy is posted so observers receive a new map instance instead of the one mutated
         // here.
-        polygons.postValue(polygons.getValue()?.let { copyStringMap(it) })
+        polygons.postValue(polygons.getValue()?.let { copyStringMap(it as x_2<String, RegionRecord>) })
     }
 
     suspend fun selectPolygonById(regionId: String?) {
@@ -361,15 +364,15 @@ class RegionViewModel(
     }
 
     fun requestRegionAtPoint(lat: Double, lng: Double, zoom: Float) {
-        viewModelScope.launch({ fetchRegionAt(lat, lng, zoom) })
+        viewModelScope.launch { fetchRegionAt(lat, lng, zoom) }
     }
 
     fun requestRegionLoad(lat: Double, lng: Double, zoom: Float) {
-        viewModelScope.launch({ fetchRegionAt(lat, lng, zoom) })
+        viewModelScope.launch { fetchRegionAt(lat, lng, zoom) }
     }
 
     fun requestRegionFind(lat: Double, lng: Double, zoom: Float) {
-        viewModelScope.launch({ findOrLoadRegion(lat, lng, zoom) })
+        viewModelScope.launch { findOrLoadRegion(lat, lng, zoom) }
     }
 
     override fun onCleared() {
@@ -407,7 +410,7 @@ class RegionViewModel(
      * records are updated in place, and new ones are added and reposted one at a time.
      */
     private fun syncRegions() {
-        for (region in model?.getRegionsCollection()!!) {
+        for (region in model?.regionsCollection!!) {
             if (!region.isVicinity && (region.isDownloaded || region.isDownloading)) {
                 val existingPolygon = polygons.getValue()?.get(region.id)
                 if (existingPolygon != null) {
@@ -420,7 +423,7 @@ class RegionViewModel(
                     )
                     val statefulRegion = createPolygon(region, resolvedState)
                     polygons.getValue()?.put(statefulRegion.label, statefulRegion)
-                    polygons.postValue(polygons.getValue()?.let { copyStringMap(it) })
+                    polygons.postValue(polygons.getValue()?.let { copyStringMap(it as x_2<String, RegionRecord>) })
                 }
             }
         }

@@ -20,10 +20,12 @@ import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.profile.ProfileApp.db
 import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.tallanex.DownloadedRegionsFragment
+import tips.routes.peakvisor.view.tallanex.TallaNexFragment
 
 /**
  * Job 4 from the app's start: the side menu's Offline maps, its Selected map regions (behind pro) list the region on
- * the device; its remove button asks first, and Remove deletes its files with progress and empties the list.
+ * the device, which opens on the regions map; its remove button asks first, and Remove deletes its files with progress
+ * and empties the list.
  */
 @RunWith(LaunchRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,6 +52,15 @@ class DownloadedRegionsTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         assertEquals(R.id.downloadedRegionsFragment, host.navController.currentDestination?.id)
         idleUntil("the region listed") { tatra.name in ComposeNodes.texts() }
+
+        // a region opens on the regions map
+        ComposeNodes.click(tatra.name)
+        assertEquals(R.id.tallaNexFragment, host.navController.currentDestination?.id)
+        assertEquals("tatra", host.navController.currentBackStackEntry?.arguments?.getString("region_id"))
+        val map = host.childFragmentManager.fragments.filterIsInstance<TallaNexFragment>().single().screen!!
+        host.navController.popBackStack()
+        ComposeNodes.idle()
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(map)
 
         val vm = host.childFragmentManager.fragments.filterIsInstance<DownloadedRegionsFragment>().single().screen
             as DownloadedRegionsViewModel

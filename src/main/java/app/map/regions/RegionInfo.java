@@ -30,7 +30,7 @@ public final class RegionInfo {
         return copy;
     }
 
-    public final List getGeometry() {
+    public final List<LatLng> getGeometry() {
         return this.geometry;
     }
 

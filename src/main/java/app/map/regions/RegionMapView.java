@@ -361,11 +361,11 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
     public void onMapReady(GoogleMap googleMap) {
         Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         googleMap.g();
-        BitmapDescriptor deleteIconDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawableToBitmap(R.drawable.ic_delete_24dp, this.iconSize, this.iconSize));
+        BitmapDescriptor deleteIconDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapUtils.loadResourceBitmap(R.drawable.ic_delete_24dp, this.iconSize, this.iconSize));
         this.deleteIcon = deleteIconDescriptor;
-        BitmapDescriptor downloadIconDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawableToBitmap(R.drawable.ic_file_download_24dp, this.iconSize, this.iconSize));
+        BitmapDescriptor downloadIconDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapUtils.loadResourceBitmap(R.drawable.ic_file_download_24dp, this.iconSize, this.iconSize));
         this.downloadIcon = downloadIconDescriptor;
-        BitmapDescriptor processingIconDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawableToBitmap(R.drawable.ic_processing, this.iconSize, this.iconSize));
+        BitmapDescriptor processingIconDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapUtils.loadResourceBitmap(R.drawable.ic_processing, this.iconSize, this.iconSize));
         this.processingIcon = processingIconDescriptor;
         this.map = googleMap;
         applyPendingState();

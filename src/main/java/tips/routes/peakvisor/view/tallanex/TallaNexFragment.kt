@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import app.core.SyncController
 import app.viewmodel2.ViewModelFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -23,11 +24,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.media.Logger
 import tallanex.TallaNexScreen
 import tallanex.RegionViewModel
 import app.map.regions.RegionCallback
-import regions.RegionMapOverlay
+import tips.routes.peakvisor.view.custom.map.MapOverlayLayout as RegionMapOverlay
 import app.map.regions.RegionMapView
 import app.media.SearchViewModel
 import theme.ProvideAppTheme
@@ -41,7 +42,7 @@ class TallaNexFragment : ViewModelFragment<RegionViewModel>(), OnMapReadyCallbac
     private var lastLocation: Location? = null
 
     override fun createScreenViewModel(): RegionViewModel {
-        return RegionViewModel(sharedViewModel = sharedViewModel)
+        return RegionViewModel(host = sharedViewModel)
     }
 
     private fun onMapClicked(googleMap: GoogleMap, loc: LatLng) {
@@ -87,19 +88,19 @@ class TallaNexFragment : ViewModelFragment<RegionViewModel>(), OnMapReadyCallbac
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val suggestions = mutableStateOf(arrayListOf<SuggestionItem>())
+        val suggestions = mutableStateOf(arrayListOf<Any?>())
         val nothingFound = mutableStateOf(false)
         val error = mutableStateOf(false)
         // toInt() cuts toward zero, so a position of 46.8, -0.5 is passed as 46, 0. Both values
         // are null when there is no last position.
-        val searchViewModel = SearchViewModel(suggestions, nothingFound, error, sharedViewModel.lastPosition?.latitude?.toInt(), sharedViewModel.lastPosition?.longitude?.toInt())
+        val searchViewModel = SearchViewModel(suggestions, nothingFound, error, sharedViewModel.currentLocation?.latitude?.toInt(), sharedViewModel.currentLocation?.longitude?.toInt())
         val context = requireContext()
         val view = ComposeView(context)
         view.setContent {
             ProvideAppTheme {
                 // No MapView exists until the shared model is ready. Until then, the lifecycle
                 // calls below find mapView null and do nothing.
-                if (sharedViewModel.isReady.value) {
+                if (screen!!.model.isDataReady) {
                     TallaNexScreen(
                         onMapViewCreated = { googleMapView ->
                             mapView = googleMapView
@@ -126,9 +127,9 @@ class TallaNexFragment : ViewModelFragment<RegionViewModel>(), OnMapReadyCallbac
                 }
             }
         }
-        sharedViewModel.updates.observe(this.viewLifecycleOwner) { }
+        SyncController.downloadingState.observe(this.viewLifecycleOwner) { }
         // Only a message with content opens the delete dialog. Cancel just closes it.
-        screen?.messages?.observe(this.viewLifecycleOwner) { msg ->
+        screen?.selectedPolygonEvent?.observe(this.viewLifecycleOwner) { msg ->
             msg.content?.let {
                 AlertDialog.Builder(requireContext())
                     .setTitle(R.string.delete_region_dialog_title)
@@ -218,13 +219,10 @@ class TallaNexFragment : ViewModelFragment<RegionViewModel>(), OnMapReadyCallbac
             screen?.viewModelScope?.launch(Dispatchers.Main) {
                 screen?.selectPolygonById(polygonId)
                 // When the selected polygon has no items, the camera is left where it is.
-                val notifications = screen?.getSelectedPolygon()?.items
+                val notifications = screen?.selectedPolygon?.items
                 ViewUtils.runOnMainThread {
                     notifications?.let { notifications ->
-                        (view?.findViewById<RegionMapView>(R.id.compose_map))?.focusOnGeometry(
-                            context = requireContext(),
-                            notification = notifications
-                        )
+                        (view?.findViewById<RegionMapView>(R.id.compose_map))?.focusOnGeometry(requireContext(), notifications)
                     }
                 }
             }

@@ -10,11 +10,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
-import d7.GoogleMap
-import nd.DebugLog
-import oe.MarkerInfo
-import oe.MarkerView
-import oe.OnMarkerClickListener
+import app.map.regions.RegionCallback as OnMarkerClickListener
+import app.map.regions.RegionInfo as MarkerInfo
+import app.map.regions.RegionMarkerView as MarkerView
+import com.google.android.gms.maps.GoogleMap
+import debug.DebugLog
 
 class MapOverlayLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -32,10 +32,10 @@ class MapOverlayLayout(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     private fun addMarker(context: Context, googleMap: GoogleMap?, info: MarkerInfo) {
         // Without a map or a position the marker starts at the top-left corner
-        val position = if (googleMap == null || info.position == null) Point(0, 0) else googleMap.projection.toScreenLocation(info.position!!)
+        val position = if (googleMap == null || info.center == null) Point(0, 0) else googleMap.projection.toScreenLocation(info.center!!)
         marker = MarkerView(context, info, position)
         marker!!.setOnClickListener { view ->
-            markerClickListener?.onMarkerClick((view as MarkerView).info.id)
+            markerClickListener?.onRegion((view as MarkerView).info.id)
         }
         addView(marker)
         updateMarkerLayout()
@@ -122,7 +122,7 @@ class MapOverlayLayout(context: Context, attrs: AttributeSet?) : FrameLayout(con
             // animateMarkerIn runs.
             hideMarker()
         }
-        googleMap.p {
+        googleMap.setOnCameraIdleListener {
             updateMarkerLayout()
             animateMarkerIn()
         }
