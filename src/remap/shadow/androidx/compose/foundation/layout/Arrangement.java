@@ -4,8 +4,11 @@ public final class Arrangement {
     private Arrangement() {}
     public static final Arrangement INSTANCE = null;
     public final Vertical h() { throw null; } // getTop
+    public final Horizontal g() { throw null; } // getStart
+    public final HorizontalOrVertical o(float space) { throw null; } // spacedBy-0680j_4
     public final Horizontal getStart() { throw null; }
     public final Vertical getTop() { throw null; }
     public interface Horizontal {}
+    public interface HorizontalOrVertical extends Horizontal, Vertical {}
     public interface Vertical {}
 }

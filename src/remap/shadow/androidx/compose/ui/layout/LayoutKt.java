@@ -4,4 +4,5 @@ public final class LayoutKt {
     private LayoutKt() {}
     public static kotlin.jvm.functions.Function3 materializerOf(androidx.compose.ui.Modifier modifier) { throw null; }
     public static kotlin.jvm.functions.Function3 c(androidx.compose.ui.Modifier modifier) { throw null; } // modifierMaterializerOf
+    public static kotlin.jvm.functions.Function3 modifierMaterializerOf(androidx.compose.ui.Modifier modifier) { throw null; }
 }
