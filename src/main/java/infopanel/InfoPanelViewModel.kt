@@ -172,6 +172,10 @@ class InfoPanelViewModel(
     // The panels read these under the names below (the brief card and the full panel's rows).
     val name get() = nameText
     val peakNameText get() = nameText
+    // The AR screen's photo-preview entry reads the point's name, prominence and marker under these names.
+    val peakName get() = nameText
+    val prominence get() = prominenceText
+    val marker get() = labelData
     val elevation get() = elevationText
     val distance get() = distanceText
     val sunriseSunset get() = sunTimes

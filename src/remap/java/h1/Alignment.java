@@ -17,6 +17,7 @@ public interface Alignment {
         public c_2.b_2 k() { throw null; } // getStart
         public c_2.c_3 l() { throw null; }   // getTop
         public c_2 d() { throw null; }       // getBottomStart
+        public c_2 b() { throw null; }       // getBottomCenter
         public c_2.c_3 getBottom() { throw null; }
         public c_2.b_2 getCenterHorizontally() { throw null; }
         public c_2.c_3 getCenterVertically() { throw null; }

@@ -311,6 +311,11 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getInfoPanel() = infoPanelModel
     private val sunMoon = SunMoonPanel()
     override fun getSunMoonPanel() = sunMoon
+    override fun getMoonState() = sunMoon
+    private val _sunState = state(false)
+    override fun getSunState() = _sunState
+    private val _trackedLabelId = state<String?>(null)
+    override fun getTrackedLabelId() = _trackedLabelId
     private val labelsLayout = LabelManager(arPosition, 16, app, LabelManager.LabelPositionListener { viewport, _ ->
         _viewportState.value = viewport
     })

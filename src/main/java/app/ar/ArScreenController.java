@@ -442,4 +442,12 @@ public interface ArScreenController {
     void onPause();
 
     void onRefresh();
+
+    /** The sun and moon panel: whether it shows, and the panel. */
+    MutableState getSunState();
+
+    SunMoonPanel getMoonState();
+
+    /** The id of the label the view follows, or null. */
+    MutableState getTrackedLabelId();
 }

@@ -246,7 +246,7 @@ final class RotatingBoxContent extends Lambda implements Function3 {
                 String sunTimes = (String) infoPanel1.getSunTimes().getValue();
                 PeakMarker marker = infoPanel1.getMarker();
                 if (marker != null) {
-                    MutableState markerVisible = marker.getVisibleState();
+                    MutableState markerVisible = (MutableState) marker.getVisibleState();
                     if (markerVisible != null) {
                         z1 = (Boolean) markerVisible.getValue();
                     }
@@ -260,7 +260,7 @@ final class RotatingBoxContent extends Lambda implements Function3 {
                 TogglePanelFlagsCallback togglePanel = new TogglePanelFlagsCallback(controller2);
                 ShowRouteCallback showRoute = new ShowRouteCallback(controller2);
                 DismissCallback dismiss = new DismissCallback(controller2);
-                PhotoPreviewEntryInfoPanel.showInfoPanel(visible, entityType, peakName, prominence, distance, sunTimes, z1, isTracking, togglePanel, showRoute, dismiss, composer, 0, 0);
+                PhotoPreviewEntryInfoPanel.showInfoPanel(visible, entityType, peakName, prominence, distance, sunTimes, z1, isTracking, togglePanel, showRoute, dismiss, (u0.l_2) composer, 0, 0);
             }
 
             composer.Q();

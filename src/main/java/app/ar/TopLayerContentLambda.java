@@ -347,7 +347,7 @@ final class TopLayerContentLambda extends Lambda implements Function3 {
                 ARScreenComposables.SmallRoundButton((ac.Function0) onMenuButtonClick, iconId, false, false, androidx.compose.ui.layout.c_2.a(modifierCompanion, (Function1) onPositioned), (u0.Composer) $composer, 0, 12);
                 // The overlay is composed only while the open flag is true. It receives the button
                 // position and the other captured values.
-                AnimationsKt.animatedFadeVisibility(null, isOpen(openState$delegate), (ac.Function3) ComposableLambdaKt.composableLambda($composer, -1064163770, true, new AnimatedFadeContent((u0.k1_2) openState$delegate, this.offsetX, (u0.k1_2) buttonPosition$delegate, this.sheetOffset, (ac.a_2) this.onCloseClick, this.tipY, (ac.a_2) this.onMenuClick)), $composer, 384, 1);
+                AnimationsKt.animatedFadeVisibility(null, isOpen(openState$delegate), (ac.Function3) ComposableLambdaKt.composableLambda($composer, -1064163770, true, new AnimatedFadeContent((u0.k1_2) openState$delegate, this.offsetX, (u0.k1_2) buttonPosition$delegate, this.sheetOffset, (ac.a_2) this.onCloseClick, this.tipY, (ac.a_2) this.onMenuClick)), (u0.Composer) $composer, 384, 1);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
                 $composer.endReplaceableGroup();
@@ -364,7 +364,7 @@ final class TopLayerContentLambda extends Lambda implements Function3 {
 
             // Tips column
             float sidePadding = 16;
-            Modifier tipsColumnModifier = c0.m0_2.b(rowScope,
+            Modifier tipsColumnModifier = c0.m0_2.b((c0.m0_2) (Object) rowScope,
                     androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.j(modifierCompanion, h_2.n(sidePadding),
                     h_2.n(8)), 0.0F, 0.0F, h_2.n(46), 0.0F, 11, null), 1.0F, false, 2, null);
             $composer.startReplaceableGroup(-483455358);

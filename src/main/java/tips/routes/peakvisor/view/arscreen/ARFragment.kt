@@ -180,13 +180,13 @@ class ARFragment :
     }
 
     /**
-     * Forwards the last known location once and asks for updates every PERIOD; without the location permission
-     * the permission is asked for first.
+     * Forwards the last known location once and asks for updates every PERIOD; without fine and coarse location
+     * the permissions are asked for first (the ones the launcher asks: background location is not needed here).
      */
     @SuppressLint("MissingPermission")
     private fun startLocationListening() {
         val context = context ?: return
-        if (!PermissionsManager.isLocationPermissionGranted(context)) {
+        if (PermissionsManager.getLocationPermissionLevel(context) != 1) {
             locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
             return
         }
