@@ -82,7 +82,7 @@ class ARFragment :
 
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            if (!granted.containsValue(false)) startLocationListening()
+            if (!granted.containsValue(false)) startLocationListening(false)
         }
 
     /** What waits for the storage permission: 3 sharing the photo, 5 the fly-over video. */
@@ -181,13 +181,14 @@ class ARFragment :
 
     /**
      * Forwards the last known location once and asks for updates every PERIOD; without fine and coarse location
-     * the permissions are asked for first (the ones the launcher asks: background location is not needed here).
+     * the permissions are asked for first (the ones the launcher asks: background location is not needed here),
+     * once: the launcher's answer (an empty one too, as a request while another is pending gets) does not ask again.
      */
     @SuppressLint("MissingPermission")
-    private fun startLocationListening() {
+    private fun startLocationListening(ask: Boolean = true) {
         val context = context ?: return
         if (PermissionsManager.getLocationPermissionLevel(context) != 1) {
-            locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            if (ask) locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
             return
         }
         Logger.instance.log("Start listen for location")
