@@ -1,0 +1,69 @@
+package tallanex
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.ViewModel
+import app.core.newProcess
+import app.vicinity.GeoResourcesRepository
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.idleUntil
+
+/**
+ * The rules of the regions map that job 1 and the map's removal rest on (RegionViewModel as TallaNexFragment builds
+ * it): the regions on the device are its polygons; a point selects the smallest region around it, a downloaded one
+ * asks to be deleted (the fragment's dialog) and its deletion runs with progress; a point outside every region makes a
+ * custom region there, not downloaded.
+ */
+@RunWith(LaunchRunner::class)
+class RegionViewModelTest {
+    private val app = PeakVisorApplication.instance
+
+    @Test
+    fun aDownloadedRegionIsSelectedAndDeletedAndAPointOutsideMakesACustomRegion() {
+        newProcess(app)
+        val repository = app.repository
+        idleUntil("the regions") { repository.isDataReady }
+        val tatra = repository.getRegion("tatra")!!
+        val files = tatra.cells.flatMap { repository.getCellFiles(it, true, true, true, true) }.distinct().take(2)
+            .map { File(GeoResourcesRepository.getCacheDirStatic(), it).apply { writeText("cell") } }
+        repository.markRegionDownloaded("tatra")
+
+        val vm = RegionViewModel()
+        vm.loadExistingRegions()
+        idleUntil("the downloaded region's polygon") { vm.polygons.value?.get("tatra")?.count == 1 }
+
+        // inside the downloaded region: selected, and a tap on its marker asks to delete it
+        vm.requestRegionAtPoint(49.5, 20.0, 9f)
+        idleUntil("the region selected") { vm.selectedPolygonData.value?.id == "tatra" }
+        assertEquals(1, vm.selectedPolygonData.value!!.status)
+        vm.refreshSelectedPolygon("tatra")
+        idleUntil("the delete question") { vm.selectedPolygonEvent.value != null }
+        val record = vm.selectedPolygonEvent.value!!.content
+        assertEquals("tatra", record.label)
+
+        val deleting = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
+        val writes = Snapshot.registerGlobalWriteObserver { if (it === vm.isDeleting) deleting += vm.isDeleting.value }
+        vm.deleteRegion(record)
+        idleUntil("the deletion") { !tatra.isDownloaded && files.none { it.exists() } && deleting.size >= 2 }
+        writes.dispose()
+        assertEquals(listOf(true, false), deleting)
+        assertEquals(1f, vm.progress.value)
+        idleUntil("its polygon not downloaded") { vm.polygons.value?.get("tatra")?.count == 2 }
+
+        // outside every region: a custom region around the point, selected and not downloaded
+        vm.requestRegionAtPoint(10.5, 10.5, 9f)
+        idleUntil("a custom region") { vm.selectedPolygonData.value?.id?.startsWith("customRegion") == true }
+        val custom = repository.getRegion(vm.selectedPolygonData.value!!.id)!!
+        assertTrue(custom.isCustom)
+        assertFalse(custom.isDownloaded)
+        assertEquals(2, vm.selectedPolygonData.value!!.status)
+
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
+    }
+}
