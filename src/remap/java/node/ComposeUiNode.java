@@ -8,6 +8,7 @@ public interface ComposeUiNode {
         public functions.Function0 getConstructor() { throw null; }
         public functions.Function2 getSetMeasurePolicy() { throw null; }
         public functions.Function2 getSetCompositionLocalMap() { throw null; }
+        public functions.Function2 getSetResolvedCompositionLocals() { throw null; }
         public functions.Function2 getSetCompositeKeyHash() { throw null; }
         public functions.Function0 a() { throw null; } // getConstructor
         public functions.Function2 e() { throw null; } // getSetMeasurePolicy

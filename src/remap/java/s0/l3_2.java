@@ -1,7 +1,7 @@
 package s0;
 /** = androidx.compose.material3.TextFieldColors (the colours its callers name by meaning) */
-public final class l3_2 {
-    private l3_2() {}
+public class l3_2 {
+    protected l3_2() {} // open for the search field's name (material.TextFieldColors)
     public final long f() { throw null; }   // getCursorColor
     public final long g() { throw null; }   // getDisabledTextColor
     public final long h() { throw null; }   // getErrorCursorColor

@@ -1,3 +1,3 @@
 package uilayout;
 /** = androidx.compose.ui.layout.MeasurePolicy */
-public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {}
+public interface MeasurePolicy extends layout.MeasurePolicy {}

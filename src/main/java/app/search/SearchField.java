@@ -420,7 +420,7 @@ public abstract class SearchField {
                             boolean changed2 = composer3.changed(mutableState7) | composer3.changed(onItemSelected) | composer3.changed(mutableState5);
                             Object rememberedValue7 = composer3.rememberedValue();
                             if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
-                                rememberedValue7 = new SuggestionSelectAction(onItemSelected, mutableState7, mutableState5);
+                                rememberedValue7 = new SuggestionSelectAction(onItemSelected, (u0.k1_2) mutableState7, (u0.k1_2) mutableState5);
                                 composer3.updateRememberedValue(rememberedValue7);
                             }
                             composer3.endReplaceableGroup();
@@ -514,7 +514,7 @@ public abstract class SearchField {
                         // The height listener is rebuilt only when the height-state instance
                         // changes.
                         if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
-                            rememberedValue7 = new SearchFieldHeightListener(mutableState8);
+                            rememberedValue7 = new SearchFieldHeightListener((u0.k1_2) mutableState8);
                             composer4.updateRememberedValue(rememberedValue7);
                         }
                         composer4.endReplaceableGroup();
@@ -533,14 +533,14 @@ public abstract class SearchField {
                         }
                         Object rememberedValue8 = composer4.rememberedValue();
                         if (invalid || rememberedValue8 == Composer.Companion.getEmpty()) {
-                            rememberedValue8 = new SearchTextChangeAction(onSearchTextChanged, mutableState7, mutableState6, mutableState5);
+                            rememberedValue8 = new SearchTextChangeAction(onSearchTextChanged, (u0.k1_2) mutableState7, (u0.k1_2) mutableState6, (u0.k1_2) mutableState5);
                             composer4.updateRememberedValue(rememberedValue8);
                         }
                         composer4.endReplaceableGroup();
-                        TextKt.TextField(textState, (ProgressListener) rememberedValue8, onGloballyPositioned, false, false, null, null,
+                        TextKt.TextField(textState, (ProgressListener) rememberedValue8, (androidx.compose.ui.e_2) onGloballyPositioned, false, false, null, null,
                                 ComposableLambdas.composableLambda(composer4, 1026508119, true, new SearchFieldLeadingIcon(hint, i8)),
-                                ComposableLambdas.composableLambda(composer4, 1195759704, true, new SearchFieldFocusButton(mutableState6)),
-                                ComposableLambdas.composableLambda(composer4, 1365011289, true, new SearchFieldClearButton(mutableState7)), false, null, null, null, true, 0, 0,
+                                ComposableLambdas.composableLambda(composer4, 1195759704, true, new SearchFieldFocusButton((u0.k1_2) mutableState6)),
+                                ComposableLambdas.composableLambda(composer4, 1365011289, true, new SearchFieldClearButton((u0.k1_2) mutableState7)), false, null, null, null, true, 0, 0,
                                 null, null, textFieldColors, composer4, 918552576, 24576, 507000);
                         if (ComposerTracing.isTraceInProgress()) {
                             ComposerTracing.traceEventEnd();

@@ -42,7 +42,7 @@ final class SuggestionEntry extends q_2 implements p_2 {
             o_2.S(1789194195, i, -1, "tips.routes.peakvisor.view.compose.Suggestions.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchField.kt:232)");
         }
         // The key 1703657987 is the same one SuggestionItemContent passes to its own trace call.
-        c1.a_2 composableLambda = c1.c_2.b(composer, 1703657987, true, new SuggestionItemContent(this.$item, this.$query));
+        c1.a_2 composableLambda = c1.c_2.b(composer, 1703657987, true, new SuggestionRowContent(this.$item, this.$query));
         l_2 listener = this.$listener;
         SuggestionItem suggestionItem = this.$item;
         composer.e(511388516);
@@ -52,7 +52,7 @@ final class SuggestionEntry extends q_2 implements p_2 {
         Object objRememberedValue = composer.f();
         // the click action is remembered until the listener or the item changes
         if (zChanged || objRememberedValue == u0.l_2.a.a()) {
-            objRememberedValue = new SuggestionSelectAction(listener, suggestionItem);
+            objRememberedValue = new SuggestionClickAction(listener, suggestionItem);
             composer.L(objRememberedValue);
         }
         composer.Q();

@@ -20,10 +20,10 @@ final class SuggestionSelectAction extends Lambda implements Function1 {
 	final k1_2 openState;
 
 	SuggestionSelectAction(Function1 onSelect, k1_2 textState, k1_2 openState) {
+		super(1);
 		this.onSelect = onSelect;
 		this.textState = textState;
 		this.openState = openState;
-		super(1);
 	}
 
 	public final void invoke(SuggestionItem item) {

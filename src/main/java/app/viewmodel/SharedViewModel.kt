@@ -248,6 +248,22 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
     val reportEvent = MutableLiveData<Event<Boolean>>()
     val flyOverEvent = MutableLiveData<Event<Boolean>>()
     val teleportEvent = MutableLiveData<Event<shared.TeleportLocation>>()
+    /** The location chooser's chosen place, under the name it reads it by: the AR screen moves there (kind: the chooser's action). */
+    val locationSelection get() = teleportEvent
+
+    /** True once the application's data is loaded (its data listener): the map screens draw only then. */
+    val readyState = mutableStateOf(false)
+
+    init {
+        val app = PeakVisorApplication.instance
+        app.setDataListener(object : PeakVisorApplication.DataReadyListener {
+            override fun onDataReady() {
+                readyState.value = true
+            }
+        })
+        // data loaded before the listener was set calls nothing back
+        if (app.repository.isDataReady) readyState.value = true
+    }
     val showPanoramaEvent = MutableLiveData<Event<Boolean>>()
     val showOnMapEvent = MutableLiveData<Event<com.google.android.gms.maps.model.LatLng>>()
 }

@@ -50,15 +50,15 @@ import java.util.ArrayList;
  */
 public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocationViewModel> {
    public ChooseLocationFragment() {
-      super(false, null, 3, null);
+      super(false, null);
    }
 
    @Override
-   public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Without a host activity the view cannot be built, and an "Invalid Activity" exception is
       // thrown.
-      FragmentActivity activity = this.q();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
          DrawerViewModel drawerViewModel = (DrawerViewModel)(new ViewModelProvider(activity)).get(DrawerViewModel.class);
          if (drawerViewModel != null) {
@@ -67,7 +67,7 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
             final MutableState locations = SnapshotStateKt.j(new ArrayList(), null, 2, null);
             final MutableState isMenuOpen = SnapshotStateKt.j(false, null, 2, null);
             final MutableState showInternetErrorPopup = SnapshotStateKt.j(false, null, 2, null);
-            GeoPoint currentLocation = this.getSharedViewModel().getCurrentLocation();
+            android.location.Location currentLocation = this.getSharedViewModel().getCurrentLocation();
             Integer latitude;
             // The cast truncates toward zero, e.g. 46.8 becomes 46 and -12.7 becomes -12. With no
             // current location the value stays null.
@@ -79,14 +79,14 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
 
             // The location is read a second time, so each coordinate is null only if the location
             // is missing at its own read.
-            GeoPoint locationForLongitude = this.getSharedViewModel().getCurrentLocation();
+            android.location.Location locationForLongitude = this.getSharedViewModel().getCurrentLocation();
             Integer longitude = null;
             if (locationForLongitude != null) {
                longitude = ((int)locationForLongitude.getLongitude());
             }
 
             final SearchViewModel searchViewModel = new SearchViewModel(locations, isMenuOpen, showInternetErrorPopup, latitude, longitude);
-            Bundle arguments = this.w();
+            Bundle arguments = this.getArguments();
             Integer chosenAction;
             if (arguments != null) {
                // Bundle.getInt yields 0 when "action" is absent, so chosenAction is null only when
@@ -101,9 +101,9 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
             // here.
             Intrinsics.checkNotNull(screen);
             ((ChooseLocationViewModel)screen).setup(this.getSharedViewModel().getLocationSelection(), chosenAction);
-            Context context = this.C1();
+            Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+            ComposeView composeView = new ComposeView(context);
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b);
 
             final class QueryChangedLambda extends Lambda implements Function2 {

@@ -1,7 +1,10 @@
-package tips.routes.peakvisor.view.explore
+@file:JvmName("ChooseLocationScreenKt")
+
+package app.explore.location
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -35,13 +39,14 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MarkerComposable
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
-import dialogs.AltitudeDialog
+import app.ar.DialogsKt
 import app.search.SearchField
+import androidx.compose.runtime.currentComposer
 import shapes.ArrowDirection
 import shapes.BubbleShape
-import sidemenu.TopAppBarWithMenu
+import sidemenu.ScreenWithTopAppBarKt
 import app.theme.ExtendedTheme
-import theme.defaultCornerRadius
+import app.theme.ThemeSizes
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.network.pojo.SuggestionItem
@@ -49,11 +54,11 @@ import units.UnitConverter
 
 @Composable
 fun ChooseLocationScreen(
-    onSearchTextChanged: (String, Boolean) -> Unit,
+    onSearchTextChanged: (String, String) -> Unit,
     suggestions: MutableState<List<SuggestionItem>?>,
     nothingFound: MutableState<Boolean>,
     onMenuButtonClicked: () -> Unit,
-    viewModel: LocationViewModel,
+    viewModel: ChooseLocationViewModel,
     hasSpecialCharacters: Boolean,
 ) {
     // Tapping the map only moves the selection through setLocation; confirmLocation runs only from
@@ -76,7 +81,7 @@ fun ChooseLocationScreen(
 
 @Composable
 private fun ChooseLocationScreenContent(
-    onSearchTextChanged: (String, Boolean) -> Unit,
+    onSearchTextChanged: (String, String) -> Unit,
     suggestions: MutableState<List<SuggestionItem>?>,
     nothingFound: MutableState<Boolean>,
     onSuggestionClick: (SuggestionItem) -> Unit,
@@ -90,11 +95,7 @@ private fun ChooseLocationScreenContent(
     // Uses remember rather than rememberSaveable, so an open altitude dialog closes on
     // configuration change.
     var showAltitudeDialog by remember { mutableStateOf(false) }
-    TopAppBarWithMenu(
-        null,
-        R.string.menu,
-        onMenuButtonClicked = onMenuButtonClicked,
-    ) {
+    val content: @Composable ColumnScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxSize(),
@@ -150,23 +151,23 @@ private fun ChooseLocationScreenContent(
                     // The click handler returns true to consume the tap, so the map's default
                     // marker behaviour does not run.
                     MarkerComposable(
-                        marker.subtitle ?: "",
+                        marker.text ?: "",
                         marker.title ?: "",
-                        state = MarkerState(position = marker.location),
+                        state = MarkerState(position = marker.position),
                         onClick = {
                             if (hasSpecialCharacters) {
                                 // With special characters the altitude goes through the dialog
                                 // first; otherwise the marker's altitude is confirmed unchanged.
                                 showAltitudeDialog = true
                             } else {
-                                onMapClick(marker.location.latitude, marker.location.longitude, marker.altitude)
+                                onMapClick(marker.position.latitude, marker.position.longitude, marker.altitude)
                             }
                             true
                         },
                     ) {
                         SelectedLocation(
                             title = marker.title ?: "",
-                            subtitle = marker.subtitle ?: ""
+                            subtitle = marker.text ?: ""
                         )
                     }
                 }
@@ -175,28 +176,24 @@ private fun ChooseLocationScreenContent(
             // Also needs a marker, so if the selection clears while the flag is set the dialog
             // hides but the flag stays true.
             if (showAltitudeDialog && marker != null) {
-                val latitude = marker.location.latitude
-                val longitude = marker.location.longitude
+                val latitude = marker.position.latitude
+                val longitude = marker.position.longitude
                 // Altitude shown in the dialog depends on the user's unit setting
-                val altitude = if (PeakVisorApplication.instance().repository().useMetric()) {
+                val altitude = if (PeakVisorApplication.instance.repository.usesMetricUnits()) {
                     UnitConverter.toDisplayUnits(marker.altitude)
                 } else {
                     marker.altitude
                 }
-                val imperialUnits = !PeakVisorApplication.instance().repository().useMetric()
+                val imperialUnits = !PeakVisorApplication.instance.repository.usesMetricUnits()
                 // onConfirm passes the entered altitude through fromDisplayUnits before
                 // confirming, then closes the dialog.
-                AltitudeDialog(
-                    latitude = latitude,
-                    longitude = longitude,
-                    altitude = altitude,
-                    imperialUnits = imperialUnits,
-                    onDismiss = { showAltitudeDialog = false },
-                    onConfirm = { confirmedLatitude, confirmedLongitude, confirmedAltitude ->
-                        onMapClick(confirmedLatitude, confirmedLongitude, UnitConverter.fromDisplayUnits(confirmedAltitude))
+                // the dialog is ar/DialogsKt's coordinates and altitude dialog (its place name left at its default)
+                DialogsKt.InputCoordinatesDialog(0, latitude, longitude, altitude, !imperialUnits,
+                    { showAltitudeDialog = false },
+                    { confirmedLatitude: Any?, confirmedLongitude: Any?, confirmedAltitude: Any? ->
+                        onMapClick(confirmedLatitude as Double, confirmedLongitude as Double, UnitConverter.fromDisplayUnits(confirmedAltitude as Double))
                         showAltitudeDialog = false
-                    },
-                )
+                    }, currentComposer as u0.Composer, 0, 1)
             }
 
             Column(
@@ -205,16 +202,16 @@ private fun ChooseLocationScreenContent(
                     .padding(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                SearchField(
+                SearchField.SearchField(
                     R.string.search_destination,
-                    suggestions,
-                    nothingFound,
-                    onSearchTextChanged,
-                    onSuggestionClick,
+                    suggestions as runtime.MutableState,
+                    nothingFound as runtime.MutableState,
+                    onSearchTextChanged as function.Function2,
+                    onSuggestionClick as function.ProgressListener, currentComposer as runtime.Composer, 0, 0
                 )
                 Surface(
                     shape = RoundedCornerShape(50),
-                    contentColor = MaterialTheme.colorScheme.K(),
+                    contentColor = MaterialTheme.colorScheme.primary,
                 ) {
                     Icon(
                         imageVector = Icons.Default.Place,
@@ -225,6 +222,9 @@ private fun ChooseLocationScreenContent(
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    ScreenWithTopAppBarKt.TopAppBarWithMenu(null, R.string.menu, null, null, ac.a_2 { onMenuButtonClicked() },
+        null, false, content as ac.q_2, currentComposer as u0.l_2, 0, 0x6c)
 }
 
 @Composable
@@ -233,7 +233,7 @@ fun SelectedLocation(title: String, subtitle: String) {
         modifier = Modifier.padding(bottom = 10.dp),
     ) {
         Surface(
-            shape = BubbleShape(defaultCornerRadius, arrowDirection = ArrowDirection.BOTTOM),
+            shape = BubbleShape(ThemeSizes.cornerRadius().dp, arrowDirection = ArrowDirection.BOTTOM),
         ) {
             Row(
                 verticalAlignment = Alignment.CenterVertically
@@ -250,8 +250,8 @@ fun SelectedLocation(title: String, subtitle: String) {
                     }
                 }
                 Surface(
-                    color = ExtendedTheme.colors.markerBackground,
-                    contentColor = MaterialTheme.colorScheme.A(),
+                    color = Color(ExtendedTheme.INSTANCE.getColors(currentComposer as u0.Composer, 0).primary.toULong()),
+                    contentColor = MaterialTheme.colorScheme.onPrimary,
                 ) {
                     Icon(
                         imageVector = Icons.Default.KeyboardArrowRight,

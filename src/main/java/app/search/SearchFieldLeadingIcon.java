@@ -15,14 +15,14 @@ import t2.t_2;
 import u0.Composer;
 import u0.o_2;
 
-final class IconContent extends Lambda implements Function2 {
+final class SearchFieldLeadingIcon extends Lambda implements Function2 {
 	final int iconResId;
 	final int changedBits;
 
-	IconContent(int iconResId, int changedBits) {
+	SearchFieldLeadingIcon(int iconResId, int changedBits) {
+		super(2);
 		this.iconResId = iconResId;
 		this.changedBits = changedBits;
-		super(2);
 	}
 
 	public final void invoke(Composer composer, int changed) {

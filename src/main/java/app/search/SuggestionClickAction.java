@@ -12,11 +12,11 @@ import tips.routes.peakvisor.model.source.network.pojo.SuggestionItem;
  * Invoking this passes the item captured at construction to the listener. d() does the same and
  * always returns x_2.a.
  */
-final class SuggestionSelectAction extends q_2 implements ac.a_2 {
+final class SuggestionClickAction extends q_2 implements ac.a_2 {
     final SuggestionItem $item;
     final l_2 $listener;
 
-    SuggestionSelectAction(l_2 listener, SuggestionItem suggestionItem) {
+    SuggestionClickAction(l_2 listener, SuggestionItem suggestionItem) {
         super(0);
         this.$listener = listener;
         this.$item = suggestionItem;

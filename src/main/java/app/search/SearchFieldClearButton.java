@@ -17,12 +17,12 @@ import u0.k1_2;
 import u0.Composer;
 import u0.o_2;
 
-final class ClearButtonContent extends Lambda implements Function2 {
+final class SearchFieldClearButton extends Lambda implements Function2 {
 	final k1_2 textState;
 
-	ClearButtonContent(k1_2 textState) {
-		this.textState = textState;
+	SearchFieldClearButton(k1_2 textState) {
 		super(2);
+		this.textState = textState;
 	}
 
 	public final void invoke(Composer composer, int changed) {
@@ -44,7 +44,7 @@ final class ClearButtonContent extends Lambda implements Function2 {
 			// A new lambda is built and passed to composer.L only when stateChanged is true or the
 			// stored value equals Composer.a.a().
 			if (stateChanged || remembered == Composer.a.a()) {
-				remembered = (Function0) () -> {
+				remembered = (kotlin.jvm.functions.Function0) () -> {
                     // Writing the empty string makes the length check above false on a later call.
                     SearchField.setTextState(state, "");
                     return Unit.a;
@@ -53,7 +53,7 @@ final class ClearButtonContent extends Lambda implements Function2 {
 			}
 			composer.Q();
 			// Apart from the argument check, the semantics lambda adds nothing.
-			n1_2.a((Function0) remembered, n_2.a(androidx.compose.ui.e_2.a_5, (Function1) semantics -> {
+			n1_2.a((Function0) remembered, n_2.a(androidx.compose.ui.e_2.a_5, (kotlin.jvm.functions.Function1) semantics -> {
                 Intrinsics.i(semantics, "$this$clearAndSetSemantics");
                 return Unit.a;
             }), false, null, null, ComposableSingletons.INSTANCE.getSearchFieldLambda1(), composer, 196608, 28);

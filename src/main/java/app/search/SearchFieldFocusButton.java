@@ -17,12 +17,12 @@ import u0.o_2;
 
 import v2.h_2;
 
-final class IndicatorContent extends Lambda implements Function2 {
+final class SearchFieldFocusButton extends Lambda implements Function2 {
 	final k1_2 focusState;
 
-	IndicatorContent(k1_2 focusState) {
-		this.focusState = focusState;
+	SearchFieldFocusButton(k1_2 focusState) {
 		super(2);
+		this.focusState = focusState;
 	}
 
 	public final void invoke(Composer composer, int changed) {

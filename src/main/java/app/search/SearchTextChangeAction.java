@@ -10,25 +10,25 @@ import nb.Unit;
 
 import u0.k1_2;
 
-final class TextChangeHandler extends Lambda implements Function1 {
+final class SearchTextChangeAction extends Lambda implements Function1 {
 	final Function2 onSearch;
 	final k1_2 textState;
 	final k1_2 focusState;
 	final k1_2 openState;
 
-	TextChangeHandler(Function2 onSearch, k1_2 textState, k1_2 focusState, k1_2 openState) {
+	SearchTextChangeAction(Function2 onSearch, k1_2 textState, k1_2 focusState, k1_2 openState) {
+		super(1);
 		this.onSearch = onSearch;
 		this.textState = textState;
 		this.focusState = focusState;
 		this.openState = openState;
-		super(1);
 	}
 
 	public final void invoke(String str) {
 		Intrinsics.i(str, "it");
 		// A one-character string never searches; two characters need hasSpecialCharacters, three
 		// or more always search.
-		if (str.length() > 2 || (str.length() > 1 && SearchField.hasSpecialCharacters(str))) {
+		if (str.length() > 2 || (str.length() > 1 && SearchField.access$hasSpecialCharacters(str))) {
 			// Receives the previous text, because textState is updated only after this call.
 			onSearch.q(SearchField.getTextState(textState), str);
 			SearchField.setFocusState(focusState, true);

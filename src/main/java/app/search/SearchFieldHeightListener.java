@@ -11,12 +11,12 @@ import u0.k1_2;
 
 import v2.r_2;
 
-final class ResultTextUpdater extends Lambda implements Function1 {
+final class SearchFieldHeightListener extends Lambda implements Function1 {
 	final k1_2 resultState;
 
-	ResultTextUpdater(k1_2 resultState) {
-		this.resultState = resultState;
+	SearchFieldHeightListener(k1_2 resultState) {
 		super(1);
+		this.resultState = resultState;
 	}
 
 	public final void invoke(a2.q_2 coordinates) {

@@ -6,11 +6,11 @@ import bc.q_2;
 
 import java.util.List;
 
-public final class ItemLookup extends q_2 implements l_2 {
+public final class SuggestionContentType extends q_2 implements l_2 {
     final l_2 listener;
     final List items;
 
-    public ItemLookup(l_2 listener, List items) {
+    public SuggestionContentType(l_2 listener, List items) {
         super(1);
         this.listener = listener;
         this.items = items;
