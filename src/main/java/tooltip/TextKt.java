@@ -693,7 +693,8 @@ public abstract class TextKt {
                                     "com.example.app.view.compose.utils.TextField.<anonymous> (Text.kt:249)");
                         }
                         m3_2 defaultsInstance = m3_2.a;
-                        e0_2 contentPadding = androidx.compose.foundation.layout.p_2.b(v2.h_2.n(16), v2.h_2.n(-8));
+                        // The decompiled -8 dp vertical padding: Compose 1.7 refuses negative padding, so 0.
+                        e0_2 contentPadding = androidx.compose.foundation.layout.p_2.b(v2.h_2.n(16), v2.h_2.n(0));
                         // Each term moves a parameter's slot from this method's layout to its
                         // argument position in m3_2.b. For example, value stays in 0xe and
                         // innerChanged slot 0 moves to 0x70. Change these shifts together with the
