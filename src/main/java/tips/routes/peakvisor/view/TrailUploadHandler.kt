@@ -30,7 +30,7 @@ class TrailUploadHandler(private val uploading: MutableState<Boolean?>, private 
                 val uploadTrailResponse = networkService.uploadTrail(sessionId, body)
                 val trailId = uploadTrailResponse.trail_id
                 // Pro users get a ski-touring link and others a hiking-map link.
-                if (PeakVisorApplication.instance.getRepository().isProUser()) {
+                if (!PeakVisorApplication.instance.peakVisorProManager.proLocked.value) {
                     IntentUtils.shareText(activity, "https://trails.example/ski-touring?routeId=$trailId")
                 } else {
                     IntentUtils.shareText(activity, "https://trails.example/hiking-map?routeId=$trailId")
