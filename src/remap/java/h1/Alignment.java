@@ -24,6 +24,14 @@ public interface Alignment {
         public c_2.c_3 getTop() { throw null; }
         public c_2 getTopStart() { throw null; }
     }
+    /** = androidx.compose.ui.Alignment$Companion (the type name a_2 some files give it; c_2.a_2 extends it) */
+    abstract class a_2 extends Companion {
+        a_2() {}
+        public c_2 c() { throw null; }   // getBottomEnd
+        public c_2 f() { throw null; }   // getCenterEnd
+    }
+    /** = androidx.compose.ui.Alignment$Horizontal (the type name b_2 some files give it) */
+    interface b_2 extends Horizontal {}
     /** = androidx.compose.ui.Alignment$Horizontal */
     interface Horizontal {}
     /** = androidx.compose.ui.Alignment$Vertical */

@@ -6,4 +6,9 @@ public final class m_2 {
     public static void a(boolean expanded, ac.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset,
             androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, ac.Function3 content,
             u0.Composer composer, int changed, int defaults) { throw null; }
+    // DropdownMenuItem
+    public static void b(ac.Function2 text, ac.Function0 onClick, androidx.compose.ui.Modifier modifier, ac.Function2 leadingIcon,
+            ac.Function2 trailingIcon, boolean enabled, androidx.compose.material3.MenuItemColors colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, u0.Composer composer, int changed, int defaults) { throw null; }
 }

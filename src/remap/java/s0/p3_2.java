@@ -10,5 +10,5 @@ public final class p3_2 {
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, j0.KeyboardOptions keyboardOptions,
             androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Shape shape,
-            androidx.compose.material3.TextFieldColors colors, u0.Composer composer, int changed, int changed1, int changed2, int defaults) { throw null; }
+            l3_2 colors, u0.Composer composer, int changed, int changed1, int changed2, int defaults) { throw null; }
 }

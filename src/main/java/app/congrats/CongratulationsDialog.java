@@ -117,7 +117,7 @@ public abstract class CongratulationsDialog {
         // Composer.a.a(). Otherwise the stored instance is reused, so the click target keeps the
         // same object across passes and follows a new onDismissRequest.
         if (dismissChanged || dismissClick == Composer.a.a()) {
-            final class DismissClick extends Lambda implements Function0 {
+            final class DismissClick extends Lambda implements ac.a_2 {
                 DismissClick() {
                     super(0);
                 }
@@ -381,7 +381,7 @@ public abstract class CongratulationsDialog {
                             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, surfaceComposer,
                             $changed & 0xe | 0x30c00, 0, 65492);
                     surfaceComposer.Q();
-                    tips.routes.peakvisor.R();
+                    surfaceComposer.R();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
                     // Value and total are the third and fourth parameters, which places them in
@@ -392,7 +392,7 @@ public abstract class CongratulationsDialog {
                             0.0F, 0.0F, v2.h_2.n(smallPadding), v2.h_2.n(smallPadding), 3, null), surfaceComposer,
                             $changed >> 6 & 0x7e, 0);
                     surfaceComposer.Q();
-                    tips.routes.peakvisor.R();
+                    surfaceComposer.R();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
                     p0_2.a(s_2.p(emptyModifier, v2.h_2.n(largePadding)), surfaceComposer, 6);
@@ -532,7 +532,7 @@ public abstract class CongratulationsDialog {
                     // The button content comes from a shared ComposableSingletons instance instead
                     // of a lambda built per pass.
                     u_2.c((Function0) expandMenu, photoButtonModifier, false, photoButtonShape, photoButtonColors,
-                            null, photoButtonBorder, null, null, ComposableSingletons.INSTANCE.getPhotoButtonContent(),
+                            null, photoButtonBorder, null, null, CongratsComposables.INSTANCE.getPhotoButtonLambda(),
                             surfaceComposer, 805306416, 420);
                     e3_2 previewShape = s2_2.a();
                     // The picked photo fades in once an image is set and is shown tilted on top of the button.
@@ -553,7 +553,7 @@ public abstract class CongratulationsDialog {
                     // The animated alpha changes only how the preview draws. The OpenMenu click
                     // stays attached whether or not imageUri is set, so the 60 dp area at this
                     // alignment still opens the menu when nothing is shown.
-                    SurfacesKt.ClippedBox(androidx.compose.foundation.e_2.e(previewModifier, false, null, null,
+                    SurfacesKt.SurfaceOnGradientBackground(androidx.compose.foundation.e_2.e(previewModifier, false, null, null,
                             (Function0) openMenu, 7, null), previewShape, null,
                             c1.c_2.b(surfaceComposer, -285281183, true, new PhotoPreview(imageUri)), surfaceComposer,
                             3120, 4);
@@ -573,11 +573,11 @@ public abstract class CongratulationsDialog {
                             onCaptureFromCameraClicked, $changed, onSelectFromGalleryClicked, $changed1)),
                             surfaceComposer, 1572864, 60);
                     surfaceComposer.Q();
-                    tips.routes.peakvisor.R();
+                    surfaceComposer.R();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
-                    tips.routes.peakvisor.R();
+                    surfaceComposer.R();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
                     Alignment.b_2 okAlignment = contentAlignment.g();
@@ -622,14 +622,14 @@ public abstract class CongratulationsDialog {
                     surfaceComposer.Q();
                     // The same remembered okClick is reused while onOkClicked, rating and message
                     // stay the same.
-                    ButtonsKt.PrimaryButton((Function0) okClick, R.string.button_ok, okModifier, true, true, false,
+                    ButtonsKt.OutlinedButtonWithText((ac.a_2) okClick, R.string.button_ok, okModifier, true, true, false,
                             null, 0.0F, surfaceComposer, 28080, 224);
                     surfaceComposer.Q();
-                    tips.routes.peakvisor.R();
+                    surfaceComposer.R();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
-                    tips.routes.peakvisor.R();
+                    surfaceComposer.R();
                     surfaceComposer.Q();
                     surfaceComposer.Q();
                     if (o_2.G()) {
@@ -652,11 +652,11 @@ public abstract class CongratulationsDialog {
                 NoOpClick.INSTANCE, 7, null), y1_2.a.b(dialogComposer, y1_2.b).f(), 0L, 0L, 0.0F, 0.0F, null,
                 c1.c_2.b(dialogComposer, -726711533, true, new SurfaceContent()), dialogComposer, 12582912, 124);
         dialogComposer.Q();
-        tips.routes.peakvisor.R();
+        dialogComposer.R();
         dialogComposer.Q();
         dialogComposer.Q();
         dialogComposer.Q();
-        tips.routes.peakvisor.R();
+        dialogComposer.R();
         dialogComposer.Q();
         dialogComposer.Q();
         if (o_2.G()) {
@@ -724,7 +724,7 @@ public abstract class CongratulationsDialog {
     }
 
     // Consumes clicks on the dialog surface so they do not reach the dismissing background.
-    private static final class NoOpClick extends Lambda implements Function0 {
+    private static final class NoOpClick extends Lambda implements ac.a_2 {
         public static final NoOpClick INSTANCE = new NoOpClick();
 
         NoOpClick() {
@@ -787,7 +787,7 @@ public abstract class CongratulationsDialog {
     /**
      * Writes the star bar's chosen value into the remembered rating.
      */
-    private static final class RatingChanged extends Lambda implements Function1 {
+    private static final class RatingChanged extends Lambda implements ac.l_2 {
         final i1_2 rating;
 
         RatingChanged(i1_2 rating) {
@@ -923,7 +923,7 @@ public abstract class CongratulationsDialog {
             // The field shows getMessage(message) and writes edits back through MessageChanged.
             // The single message state is what OkClick later reads.
             p3_2.a(text, (Function1) onValueChange, fieldModifier, false, false, textStyle, null,
-                    ComposableSingletons.INSTANCE.getPlaceholder(), null, null, null, null, null, false, null, null,
+                    CongratsComposables.INSTANCE.getNoteTextLambda(), null, null, null, null, null, false, null, null,
                     null, false, 3, 3, null, fieldShape, fieldColors, composer, 12582912, 905969664, 0, 1310552);
             if (o_2.G()) {
                 o_2.R();
@@ -940,7 +940,7 @@ public abstract class CongratulationsDialog {
     /**
      * Click action of the message button.
      */
-    private static final class ToggleMessage extends Lambda implements Function0 {
+    private static final class ToggleMessage extends Lambda implements ac.a_2 {
         final k1_2 messageVisible;
 
         ToggleMessage(k1_2 messageVisible) {
@@ -1019,7 +1019,7 @@ public abstract class CongratulationsDialog {
         }
     }
 
-    private static final class ExpandMenu extends Lambda implements Function0 {
+    private static final class ExpandMenu extends Lambda implements ac.a_2 {
         final k1_2 menuExpanded;
 
         ExpandMenu(k1_2 menuExpanded) {
@@ -1045,7 +1045,7 @@ public abstract class CongratulationsDialog {
     /**
      * Click on the photo preview: notifies the caller, then opens the photo menu.
      */
-    private static final class OpenMenu extends Lambda implements Function0 {
+    private static final class OpenMenu extends Lambda implements ac.a_2 {
         final Function0 onDropDownMenuOpened;
         final k1_2 menuExpanded;
 
@@ -1106,7 +1106,7 @@ public abstract class CongratulationsDialog {
     /**
      * Closes the photo menu when it is dismissed without picking an item.
      */
-    private static final class DismissMenu extends Lambda implements Function0 {
+    private static final class DismissMenu extends Lambda implements ac.a_2 {
         final k1_2 menuExpanded;
 
         DismissMenu(k1_2 menuExpanded) {
@@ -1125,7 +1125,7 @@ public abstract class CongratulationsDialog {
         }
     }
 
-    private static final class CaptureFromCameraClick extends Lambda implements Function0 {
+    private static final class CaptureFromCameraClick extends Lambda implements ac.a_2 {
         final Function0 onCaptureFromCameraClicked;
         final k1_2 menuExpanded;
 
@@ -1151,7 +1151,7 @@ public abstract class CongratulationsDialog {
         }
     }
 
-    private static final class SelectFromGalleryClick extends Lambda implements Function0 {
+    private static final class SelectFromGalleryClick extends Lambda implements ac.a_2 {
         final Function0 onSelectFromGalleryClicked;
         final k1_2 menuExpanded;
 
@@ -1207,8 +1207,8 @@ public abstract class CongratulationsDialog {
                     o_2.S(1947140646, changed, -1,
                             "tips.routes.peakvisor.view.popups.congratulations.CongratulationsDialogContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CongratulationsDialog.kt:295)");
                 }
-                ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-                Function2 cameraText = singletons.getCameraItemText();
+                CongratsComposables singletons = CongratsComposables.INSTANCE;
+                Function2 cameraText = singletons.getCameraLabelLambda();
                 k1_2 cameraExpanded = menuExpanded;
                 Function0 cameraAction = onCaptureFromCameraClicked;
                 composer.e(511388516);
@@ -1223,7 +1223,7 @@ public abstract class CongratulationsDialog {
                 composer.Q();
                 m_2.b(cameraText, (Function0) cameraClick, null, null, null, false, null, null, null, composer, 6,
                         508);
-                Function2 galleryText = singletons.getGalleryItemText();
+                Function2 galleryText = singletons.getLibraryLabelLambda();
                 k1_2 galleryExpanded = menuExpanded;
                 Function0 galleryAction = onSelectFromGalleryClicked;
                 composer.e(511388516);
@@ -1254,7 +1254,7 @@ public abstract class CongratulationsDialog {
     /**
      * Sends the current rating and message to onOkClicked; the dialog itself is not closed here.
      */
-    private static final class OkClick extends Lambda implements Function0 {
+    private static final class OkClick extends Lambda implements ac.a_2 {
         final Function2 onOkClicked;
         final i1_2 rating;
         final k1_2 message;

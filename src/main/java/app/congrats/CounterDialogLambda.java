@@ -42,7 +42,7 @@ final class CounterDialogLambda extends Lambda implements Function2 {
                 ComposerKt.S(-1989654916, i, -1, "tips.routes.peakvisor.view.popups.congratulations.ComposableSingletons$CongratulationsDialogKt.lambda-5.<anonymous> (CongratulationsDialog.kt:336)");
             }
             String counterText = h_2.a(R.string.check_in_congrats___general_counter_a, composer, 6);
-            CongratulationsDialogKt.CongratulationsDialog("Walais", counterText, "16", "148", null, null, new AchievementViewModel.AchievementState(null, 1, null), CounterAction1.INSTANCE, CounterAction2.INSTANCE, CounterAction3.INSTANCE, CounterAction4.INSTANCE, CounterAction5.INSTANCE, CounterNameLambda.INSTANCE, composer, 920874374, 438);
+            CongratulationsDialog.CongratulationsDialog("Walais", counterText, "16", "148", null, null, new AchievementViewModel.AchievementState(null, 1, null), CounterAction1.INSTANCE, CounterAction2.INSTANCE, CounterAction3.INSTANCE, CounterAction4.INSTANCE, CounterAction5.INSTANCE, CounterNameLambda.INSTANCE, composer, 920874374, 438);
             if (ComposerKt.G()) {
                 ComposerKt.R();
             }

@@ -46,7 +46,7 @@ final class CounterDialogWithImageLambda extends Lambda implements Function2 {
             // The URL appears twice, as this Uri and as text below. Both literals must be edited
             // together or the two forms will disagree. Uri.parse does not validate the string.
             Uri photoUri = Uri.parse("https://media.example/photo/Mont-Blanc-Italy-sun-rise.jpeg");
-            CongratulationsDialogKt.CongratulationsDialog("Walais", counterText, "16", "148", "https://media.example/photo/Mont-Blanc-Italy-sun-rise.jpeg", photoUri, new AchievementViewModel.AchievementState(null, 1, null), CounterImageAction1.INSTANCE, CounterImageAction2.INSTANCE, CounterImageAction3.INSTANCE, CounterImageAction4.INSTANCE, CounterImageAction5.INSTANCE, CounterImageNameLambda.INSTANCE, composer, 920939910, 438);
+            CongratulationsDialog.CongratulationsDialog("Walais", counterText, "16", "148", "https://media.example/photo/Mont-Blanc-Italy-sun-rise.jpeg", photoUri, new AchievementViewModel.AchievementState(null, 1, null), CounterImageAction1.INSTANCE, CounterImageAction2.INSTANCE, CounterImageAction3.INSTANCE, CounterImageAction4.INSTANCE, CounterImageAction5.INSTANCE, CounterImageNameLambda.INSTANCE, composer, 920939910, 438);
             if (ComposerKt.G()) {
                 ComposerKt.R();
             }

@@ -16,7 +16,7 @@ final class CounterImageAction3 extends Lambda implements Function0 {
 
     @Override
     public Object d() {
-        invoke();
+        a();
         return Unit.a;
     }
 
@@ -24,6 +24,6 @@ final class CounterImageAction3 extends Lambda implements Function0 {
      * Empty callback given to the sample dialog in CounterDialogWithImageLambda. d runs it and
      * returns Unit.a.
      */
-    public final void invoke() {
+    public final void a() {
     }
 }

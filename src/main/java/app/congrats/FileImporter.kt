@@ -1,43 +1,41 @@
 package app.congrats
 
-import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import app.viewmodel.SharedViewModel
 import java.io.InputStream
-import kotlinx.coroutines.runBlocking
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
-import tracking.TrackRecorder
+import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 
 /**
- * Brings files and messages of the main screen in and out: importFile reads a picked or
- * photographed file as a GPX track into the trails; sendMessage hands a message (text and an
- * optional image) to the apps that can send it.
+ * The congratulation dialog's summit register entry: importFile takes the photo picked or taken for it (MainActivity's
+ * gallery and camera launchers), which the dialog previews; sendMessage records the note, the rating and that photo
+ * as the check-in's summit register visit, which the logbook synchronization sends.
  */
 class FileImporter {
 
-    /** Imports the track in inputStream on the caller's thread and closes it; returns the trail id, or null/-1 on failure. */
-    fun importFile(inputStream: InputStream, uri: Uri?): Long? {
-        return try {
-            runBlocking { TrackRecorder.importTrailStream(inputStream) }
-        } finally {
-            inputStream.close()
-        }
+    /** The photo of the entry, while one is picked; the dialog shows it. */
+    val photoUri = mutableStateOf<Uri?>(null)
+
+    /** Keeps the photo at uri (opened as inputStream, so readable) for the entry. */
+    fun importFile(inputStream: InputStream, uri: Uri?) {
+        inputStream.close()
+        photoUri.value = uri
     }
 
-    /** Opens the system's send chooser with messageText, and the image when there is one. */
+    /**
+     * Records the check-in's summit register visit: messageText as its note, messageType as its rating (the dialog's
+     * stars), and the photo at imageUri; then starts the synchronization that sends it.
+     */
     fun sendMessage(messageText: String, imageUri: Uri?, messageType: Int, logbookItem: LogbookItem?, sharedViewModel: SharedViewModel) {
-        val intent = Intent(Intent.ACTION_SEND).apply {
-            if (imageUri != null) {
-                type = "image/*"
-                putExtra(Intent.EXTRA_STREAM, imageUri)
-                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            } else {
-                type = "text/plain"
-            }
-            putExtra(Intent.EXTRA_TEXT, messageText)
+        val checkIn = logbookItem ?: return
+        val visitId = PeakVisorApplication.instance.trailDao.insertVisit(checkIn.poiId, messageType, messageText, checkIn.timestamp)
+        if (visitId != null && imageUri != null) {
+            SummitRegisterImageCache.addImageToSummitRegister(visitId, imageUri)
         }
-        val chooser = Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        PeakVisorApplication.instance.startActivity(chooser)
+        photoUri.value = null
+        LogbookSynchronizationService.startSync(true)
     }
 }

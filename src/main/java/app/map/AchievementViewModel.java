@@ -45,7 +45,7 @@ public final class AchievementViewModel extends NavigationViewModel {
             this.points = list;
         }
 
-        public final List getPoints() {
+        public final List getConfettiParties() {
             return this.points;
         }
 

@@ -52,3 +52,12 @@ fun AchievementPopup(
         }
     }
 }
+
+/**
+ * A counter's progress, "value / total" (the congratulation dialog's region counter, e.g. 16 / 148); without a
+ * total (a message of no counter) it shows nothing.
+ */
+@Composable
+fun ProgressLabel(value: String, total: String, modifier: Modifier = Modifier) {
+    if (total.isNotEmpty()) Text("$value / $total", modifier, style = MaterialTheme.typography.titleMedium)
+}

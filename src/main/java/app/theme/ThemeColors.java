@@ -195,4 +195,9 @@ public abstract class ThemeColors {
     public static final y.g_2 outlineBorder(u0.Composer composer, int i) {
         return y.h_2.a(v2.h_2.w.a(), getOutlineColor());
     }
+
+    /** The same border under the name the congratulation dialog's and the download settings' outlined buttons call. */
+    public static final y.g_2 buttonBorder(u0.Composer composer, int i) {
+        return outlineBorder(composer, i);
+    }
 }

@@ -322,12 +322,13 @@ class GeoResourcesRepository {
     }
 
     /**
-     * When markUpdated last ran; check-ins after it have not been congratulated yet.
+     * When markUpdated last ran, in seconds as the check-ins' timestamps; check-ins after it have not been
+     * congratulated yet.
      */
     fun getStorageLimit(): Long = preferences?.getLong(KEY_UPDATED, 0L) ?: 0L
 
     fun markUpdated() {
-        preferences?.edit()?.putLong(KEY_UPDATED, System.currentTimeMillis())?.apply()
+        preferences?.edit()?.putLong(KEY_UPDATED, System.currentTimeMillis() / 1000)?.apply()
     }
 
     /**

@@ -5,7 +5,11 @@ public interface Modifier {
     Companion Companion = null;
 
     /** = androidx.compose.ui.Modifier$Companion */
-    abstract class Companion implements Modifier {
+    abstract class Companion extends a_2 {
         private Companion() {}
+    }
+    /** = androidx.compose.ui.Modifier$Companion (the type name a_2 some files give it) */
+    abstract class a_2 implements Modifier {
+        private a_2() {}
     }
 }

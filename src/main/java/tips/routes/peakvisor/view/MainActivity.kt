@@ -15,6 +15,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.Parcelable
 import android.provider.Settings
 import android.text.format.Formatter
@@ -43,6 +44,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.runtime.produceState
+import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
+import app.congrats.CongratulationDialogManager
+import app.congrats.CongratulationsDialog
+import app.map.AchievementViewModel
+import congratulation.CongratulationData
+import kotlinx.coroutines.withContext
+import livedata.observeAsState
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -62,6 +72,7 @@ import tooltip.DrawerValue
 import tooltip.ModalDrawer
 import tooltip.rememberDrawerState
 import java.io.ByteArrayInputStream
+import java.io.File
 import java.io.FileNotFoundException
 import java.io.InputStream
 import app.core.MapUpdatesManager
@@ -570,6 +581,8 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 )
             }
 
+            sharedViewModel.congratulation.value?.let { CongratulationContent(it) }
+
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request dialog
             // is limited to it.
             if (sharedViewModel.notificationPermissionRequestVisible.value
@@ -676,6 +689,51 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                     title = { Text(text = stringResource(R.string.purchase_pending)) }
                 )
             }
+        }
+    }
+
+    /**
+     * The congratulation on a check-in that counts for an achievement (SharedViewModel.congratulation, which the info
+     * panel sets): the message CongratulationDialogManager picks for the point, over the achievement's confetti. The
+     * photo comes from the camera or the library (takePictureLauncher, pickFileLauncher); OK records the note, the
+     * stars and the photo for the summit register. Without a message (not the point's first check-in) nothing shows.
+     */
+    @Composable
+    private fun CongratulationContent(congratulation: CongratulationData) {
+        val message = produceState<CongratulationDialogManager.CongratulationMessage?>(null, congratulation) {
+            value = withContext(Dispatchers.IO) { CongratulationDialogManager().showMessage(congratulation.checkIn.poiId) }
+            if (value == null) sharedViewModel.congratulation.value = null
+        }.value ?: return
+        val achievement = remember(congratulation) {
+            AchievementViewModel(PeakVisorApplication.instance.repository).apply { loadAchievement(congratulation.achievement) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = (achievement.state as LiveData<AchievementViewModel.AchievementState>).observeAsState().value
+        val photo = mainActivityViewModel.fileImporter.photoUri
+        val close = {
+            photo.value = null
+            sharedViewModel.congratulation.value = null
+        }
+        Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            CongratulationsDialog.CongratulationsDialog(
+                message.regionName, message.text,
+                if (message.total > 0) message.value.toString() else "", if (message.total > 0) message.total.toString() else "",
+                message.subtitle, photo.value, state ?: AchievementViewModel.AchievementState(null),
+                ac.Function0<Unit> { achievement.clearPoints() },
+                ac.Function0<Unit> { close() },
+                ac.Function0<Unit> {
+                    val file = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "summit_register_photo.jpg")
+                    pendingUri = FileProvider.getUriForFile(this, "tips.routes.peakvisor.file.provider", file)
+                    takePictureLauncher.launch(pendingUri!!)
+                },
+                ac.Function0<Unit> { pickFileLauncher.launch("image/*") },
+                ac.Function0<Unit> { },
+                ac.Function2<Int, String, Unit> { rating, note ->
+                    mainActivityViewModel.sendMessage(note, photo.value, rating, congratulation.checkIn)
+                    close()
+                },
+                currentComposer as u0.Composer, 0, 0
+            )
         }
     }
 

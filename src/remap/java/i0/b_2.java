@@ -1,0 +1,3 @@
+package i0;
+/** = androidx.compose.foundation.shape.CornerSize */
+public interface b_2 extends androidx.compose.foundation.shape.CornerSize {}

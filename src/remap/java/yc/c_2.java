@@ -1,0 +1,5 @@
+package yc;
+/** = nl.dionsegijn.konfetti.core.PartySystem (stand-in in stubs/) */
+public final class c_2 {
+    private c_2() {}
+}
