@@ -4,6 +4,5 @@ public final class x0_2 {
     private x0_2() {}
     public static androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> g() { throw null; } // getLocalContext
     public static u0.a2_2 f() { throw null; } // getLocalConfiguration
-    public static u0.a2_2 g() { throw null; } // getLocalContext
     public static u0.a2_2 k() { throw null; } // getLocalView
 }
