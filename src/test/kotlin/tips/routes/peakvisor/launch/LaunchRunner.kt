@@ -83,16 +83,5 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
         val trailDetails = bootstrappedMethod.declaringClass.classLoader.loadClass("app.trails.TrailDetailsStore")
         (trailDetails.getDeclaredField("cache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        forgetComposeDispatchers(bootstrappedMethod.declaringClass.classLoader)
-    }
-
-    /**
-     * Compose's main-thread dispatcher of Robolectric's main thread (a thread-local, which window recomposers
-     * take) outlives the test and waits on the Choreographer of the test that made it, so a later test's clicks
-     * would change state that no screen recomposes: the next test gets a new one.
-     */
-    private fun forgetComposeDispatchers(loader: ClassLoader) {
-        val dispatcher = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
-        (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
     }
 }
