@@ -12,7 +12,9 @@ public class Arrangement {
     public b_2.d_2 g() { throw null; }      // getStart
     public b_2.l_2 h() { throw null; }      // getTop
 
-    public HorizontalOrVertical b() { throw null; } // getCenter
+    public e_2 b() { throw null; } // getCenter
+    /** the HorizontalOrVertical as the logbook names it */
+    public interface e_2 extends HorizontalOrVertical, b_2.d_2 {}
 
     /** = androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical */
     public interface HorizontalOrVertical extends Horizontal, Vertical {}

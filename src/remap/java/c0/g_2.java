@@ -2,5 +2,5 @@ package c0;
 /** = androidx.compose.foundation.layout.ColumnKt */
 public final class g_2 {
     private g_2() {}
-    public static a2.d0_2 a(Arrangement.Vertical arrangement, h1.c_2.b_2 alignment, u0.Composer composer, int changed) { throw null; } // columnMeasurePolicy
+    public static a2.d0_2 a(Arrangement.Vertical arrangement, h1.Alignment.b_2 alignment, u0.Composer composer, int changed) { throw null; } // columnMeasurePolicy
 }

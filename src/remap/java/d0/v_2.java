@@ -1,5 +1,7 @@
 package d0;
 /** = androidx.compose.foundation.lazy.LazyListScope */
-public interface v_2 extends androidx.compose.foundation.lazy.LazyListScope {
+public interface v_2 {
+    // javac's shadow LazyListScope extends this alias (so a LazyListScope is handed where the Java declares v_2)
+    static void b(v_2 scope, Object key, Object contentType, kotlin.jvm.functions.Function3 content, int mask, Object marker) { throw null; } // item$default
     void e(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent); // items
 }

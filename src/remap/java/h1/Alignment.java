@@ -28,4 +28,8 @@ public interface Alignment {
     interface Horizontal {}
     /** = androidx.compose.ui.Alignment$Vertical */
     interface Vertical {}
+    /** the Companion, Horizontal and Vertical as the logbook names them (c_2's nested types extend these) */
+    abstract class a_2 extends Companion {}
+    interface b_2 extends Horizontal {}
+    interface c_3 extends Vertical {}
 }

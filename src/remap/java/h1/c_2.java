@@ -4,7 +4,7 @@ public interface c_2 extends Alignment {
     a_2 a = null;   // Companion
 
     /** = androidx.compose.ui.Alignment$Companion (getters in the real names' alphabetical order) */
-    final class a_2 extends Alignment.Companion {
+    final class a_2 extends Alignment.a_2 {
         private a_2() {}
         public c_2 e() { throw null; } // getCenter
         public c_2 f() { throw null; } // getCenterEnd
@@ -18,7 +18,7 @@ public interface c_2 extends Alignment {
         public c_2 b() { throw null; }   // getBottomCenter
     }
     /** = androidx.compose.ui.Alignment$Horizontal */
-    interface b_2 extends Alignment.Horizontal {}
+    interface b_2 extends Alignment.b_2 {}
     /** = androidx.compose.ui.Alignment$Vertical */
-    interface c_3 extends Alignment.Vertical {}
+    interface c_3 extends Alignment.c_3 {}
 }

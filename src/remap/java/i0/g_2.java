@@ -3,4 +3,5 @@ package i0;
 public final class g_2 {
     private g_2() {}
     public static f_2 c(float size) { throw null; } // RoundedCornerShape-0680j_4
+    public static f_2 f() { throw null; } // getCircleShape
 }

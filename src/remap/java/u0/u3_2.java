@@ -4,4 +4,7 @@ public final class u3_2 {
     private u3_2() {}
     public static l_2 a(Composer composer) { throw null; }                          // constructor-impl
     public static void c(Composer composer, Object value, ac.Function2 block) { throw null; } // set-impl
+    // the same, as the readable Java calls them with the real Composer and Function2
+    public static l_2 a(androidx.compose.runtime.Composer composer) { throw null; }
+    public static void c(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) { throw null; }
 }

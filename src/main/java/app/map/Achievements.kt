@@ -52,3 +52,16 @@ fun AchievementPopup(
         }
     }
 }
+
+/** One achievement (challenge) in the travel logbook's list: its name, description and count; a tap opens it. */
+@Composable
+fun AchievementLargeListItem(
+    achievement: tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns,
+    onClick: (tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns) -> Unit
+) {
+    Column(Modifier.fillMaxWidth().clickable { onClick(achievement) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(achievement.achievement.name ?: "", style = MaterialTheme.typography.bodyLarge)
+        Text(achievement.achievement.description ?: "", style = MaterialTheme.typography.bodySmall)
+        Text("${achievement.achievement.count}", style = MaterialTheme.typography.titleMedium)
+    }
+}

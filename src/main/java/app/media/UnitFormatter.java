@@ -46,6 +46,14 @@ public final class UnitFormatter {
     }
 
     /**
+     * A height (an elevation in whole metres) as formatDistance writes lengths: metres or feet. Same
+     * mask rule as formatDistanceWithDefaults$default.
+     */
+    public static String formatHeight$default(UnitFormatter unitFormatter, int meters, boolean largeUnits, boolean roundedUnits, boolean wholeKilometers, boolean imperial, Context context, int mask, Object handler) {
+        return formatDistanceWithDefaults$default(unitFormatter, meters, largeUnits, roundedUnits, wholeKilometers, imperial, context, mask, handler);
+    }
+
+    /**
      * Rounds up, so any part of a mile counts as a whole one: 5000 m gives 3.107, shown as 4.
      */
     private final int toMiles(double meters) {

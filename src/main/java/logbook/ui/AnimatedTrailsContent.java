@@ -31,7 +31,7 @@ import sidemenu.MenuComposables2;
 
 import app.search.SurfacesKt;
 
-import theme.StandardsKt;
+import app.theme.ThemeSizes;
 
 import tips.routes.peakvisor.R;
 
@@ -110,14 +110,14 @@ final class AnimatedTrailsContent extends Lambda implements Function3 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The profile row is wrapped with the same key that ProfileImageContent traces with, so
         // its slot keeps its identity across recompositions.
-        SurfacesKt.SurfaceOnGradientBackground(null, RectangleShapeKt.getRectangleShape(), null, ComposableLambdaKt.composableLambda(composer, -647993124, true, new ProfileImageContent(function02, i2)), composer, 3120, 5);
-        SpacerKt.Spacer(SizeKt.p(companion, StandardsKt.getPaddingLarge()), composer, 6);
+        SurfacesKt.SurfaceOnGradientBackground(null, (n1.e3_2) RectangleShapeKt.getRectangleShape(), null, (ac.p_2) ComposableLambdaKt.composableLambda(composer, -647993124, true, new ProfileImageContent(function02, i2)), (u0.Composer) composer, 3120, 5);
+        SpacerKt.Spacer(SizeKt.p(companion, ThemeSizes.getPaddingLarge()), composer, 6);
         // Shifts $$changed down 12 bits and keeps only bits 13 to 15 (0xE000 = 57344) for
         // MenuItem; 54 sets the flags for the two resource-id arguments.
-        MenuComposables2.MenuItem(R.string.trails, R.drawable.ic_menu_trails, false, false, function0, composer, ((i2 >> 12) & 57344) | 54, 12);
+        MenuComposables2.menuItem(R.string.trails, R.drawable.ic_menu_trails, false, false, (ac.Function0) function0, (u0.Composer) composer, ((i2 >> 12) & 57344) | 54, 12);
         // Reading the state here ties this content to it; true is passed while the user value is
         // null.
-        ScreenTravelLogbookKt.PlaceholderMessage(state.getValue() == null, composer, 0);
+        ScreenTravelLogbookKt.PlaceholderMessage(state.getValue() == null, (u0.Composer) composer, 0);
         // Closes the groups and the node in reverse order of opening.
         composer.endReplaceableGroup();
         composer.endNode();

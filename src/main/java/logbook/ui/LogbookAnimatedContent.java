@@ -28,7 +28,7 @@ final class LogbookAnimatedContent extends Lambda implements Function3 {
             // body.
             ComposerKt.traceEventStart(647101407, i, -1, "tips.routes.peakvisor.view.profile.logbook.TravelLogbookContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenTravelLogbook.kt:320)");
         }
-        ScreenTravelLogbookKt.EnableNotificationsMessage(new RefreshLogbookAction(this.viewModel), new DismissLogbookAction(this.viewModel), composer, 0);
+        ScreenTravelLogbookKt.EnableNotificationsMessage(new RefreshLogbookAction(this.viewModel), new DismissLogbookAction(this.viewModel), (u0.Composer) composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -21,7 +21,7 @@ import u0.q2_2;
 import u0.u3_2;
 import u0.w_2;
 
-import app.theme.Dimens;
+import theme.Dimens;
 
 // Composable lambdas shared by the travel logbook screen.
 public final class LogbookComposableSingletons {
@@ -254,7 +254,7 @@ public final class LogbookComposableSingletons {
                 $composer.e(2058660585);
                 c0.i_2 columnScope = c0.i_2.a;
                 // Both callbacks are empty, so any action in the message has no effect here.
-                ScreenTravelLogbookKt.EnableNotificationsMessage(EmptyFirstAction.INSTANCE, EmptySecondAction.INSTANCE, $composer, 54);
+                ScreenTravelLogbookKt.EnableNotificationsMessage((ac.Function0) (Object) EmptyFirstAction.INSTANCE, (ac.Function0) (Object) EmptySecondAction.INSTANCE, $composer, 54);
                 $composer.Q();
                 $composer.R();
                 $composer.Q();
@@ -356,7 +356,7 @@ public final class LogbookComposableSingletons {
                 materializerOf.h(q2_2.a(q2_2.b($composer)), $composer, 0);
                 $composer.e(2058660585);
                 c0.i_2 columnScope = c0.i_2.a;
-                ScreenTravelLogbookKt.EnableNotificationsMessage(EmptyFirstAction.INSTANCE, EmptySecondAction.INSTANCE, $composer, 54);
+                ScreenTravelLogbookKt.EnableNotificationsMessage((ac.Function0) (Object) EmptyFirstAction.INSTANCE, (ac.Function0) (Object) EmptySecondAction.INSTANCE, $composer, 54);
                 $composer.Q();
                 $composer.R();
                 $composer.Q();

@@ -66,7 +66,7 @@ final class LogbookItemContent extends Lambda implements Function3 {
         Shape shape = RectangleShapeKt.getRectangleShape();
         // The body is wrapped with the key TravelLogEntriesContent traces with, so its slot keeps
         // its identity even though a new instance is created on each run.
-        SurfacesKt.SurfaceOnGradientBackground(PaddingKt.m(Modifier.Companion, 0.0f, Dp.n(16), 0.0f, 0.0f, 13, null), shape, null, ComposableLambdaKt.composableLambda(composer, 169354145, true, new TravelLogEntriesContent(this.$userState, this.$countersState, this.$summaryState, this.$viewModel, this.$onClick, this.$$changed, this.$achievementsState, this.$onAchievementClick)), composer, 3126, 4);
+        SurfacesKt.SurfaceOnGradientBackground((androidx.compose.ui.e_2) PaddingKt.m(Modifier.Companion, 0.0f, Dp.n(16), 0.0f, 0.0f, 13, null), (n1.e3_2) shape, null, (ac.p_2) ComposableLambdaKt.composableLambda(composer, 169354145, true, new TravelLogEntriesContent(this.$userState, this.$countersState, this.$summaryState, this.$viewModel, this.$onClick, this.$$changed, this.$achievementsState, this.$onAchievementClick)), (u0.Composer) composer, 3126, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -78,7 +78,7 @@ final class LogbookLazyColumn extends Lambda implements Function1 {
         } else {
             // PoiList receives the POI state itself, not the value read above, together with the
             // view model's poiListConfig.
-            ScreenTravelLogbookKt.PoiList($this$LazyColumn, this.states_poi, this.viewModel.model, this.progressListener2, this.progressListener3);
+            ScreenTravelLogbookKt.PoiList($this$LazyColumn, (u0.p3_2) this.states_poi, this.viewModel.model, (ac.Function1) this.progressListener2, (ac.Function1) this.progressListener3);
         }
     }
 

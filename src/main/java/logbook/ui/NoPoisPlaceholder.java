@@ -31,7 +31,7 @@ final class NoPoisPlaceholder extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-924137630, i, -1, "tips.routes.peakvisor.view.profile.logbook.TravelLogbookContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenTravelLogbook.kt:340)");
             }
             // The flag is true only while the state value is null. Any non-null value gives false.
-            ScreenTravelLogbookKt.PlaceholderMessage(this.state.getValue() == null, composer, 0);
+            ScreenTravelLogbookKt.PlaceholderMessage(this.state.getValue() == null, (u0.Composer) composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.StandardsKt;
+import app.theme.ThemeSizes;
 
 import tips.routes.peakvisor.R;
 
@@ -106,8 +106,8 @@ final class ProfileImageContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(2058660585);
         RowScope rowScope = RowScopeInstance.INSTANCE;
         Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.ic_profile_placeholder, composer, 6);
-        float paddingTop = StandardsKt.getPaddingLarge();
-        ImageKt.Image(placeholder, "", BackgroundKt.c(SizeKt.p(PaddingKt.m(companion, StandardsKt.getPaddingLarge(), paddingTop, 0.0f, StandardsKt.getPaddingLarge(), 4, null), Dp.n(70)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).K(), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0f, null, composer, 56, 120);
+        float paddingTop = ThemeSizes.getPaddingLarge();
+        ImageKt.Image(placeholder, "", BackgroundKt.c(SizeKt.p(PaddingKt.m(companion, ThemeSizes.getPaddingLarge(), paddingTop, 0.0f, ThemeSizes.getPaddingLarge(), 4, null), Dp.n(70)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).K(), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0f, null, composer, 56, 120);
         // The view factory is remembered until the click callback changes.
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(function0);
@@ -120,7 +120,7 @@ final class ProfileImageContent extends Lambda implements Function2 {
         composer.endReplaceableGroup();
         // A weight of 1 gives the profile view all the row width left after the avatar and its
         // padding.
-        AndroidView_androidKt.AndroidView((Function1) factory, RowScope.weight$default(rowScope, SizeKt.fillMaxWidth$default(rowScope.align(PaddingKt.k(companion, StandardsKt.getPaddingLarge(), 0.0f, 2, null), alignment.getCenterVertically()), 0.0f, 1, null), 1.0f, false, 2, null), null, composer, 0, 4);
+        AndroidView_androidKt.AndroidView((Function1) factory, RowScope.weight$default(rowScope, SizeKt.fillMaxWidth$default(rowScope.align(PaddingKt.k(companion, ThemeSizes.getPaddingLarge(), 0.0f, 2, null), alignment.getCenterVertically()), 0.0f, 1, null), 1.0f, false, 2, null), null, composer, 0, 4);
         // Closes the groups and node opened above, innermost first.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -246,15 +246,15 @@ public abstract class ScreenTravelLogbookKt {
                     // all, and each is closed here by a Q(), innermost first. Adding or removing a
                     // layout level means adding or removing its matching Q() calls as well.
                     innerComposer.Q();
-                    tips.routes.peakvisor.R();
+                    innerComposer.R();
                     innerComposer.Q();
                     innerComposer.Q();
                     innerComposer.Q();
-                    tips.routes.peakvisor.R();
+                    innerComposer.R();
                     innerComposer.Q();
                     innerComposer.Q();
                     innerComposer.Q();
-                    tips.routes.peakvisor.R();
+                    innerComposer.R();
                     innerComposer.Q();
                     innerComposer.Q();
                     if (o_2.G()) {
@@ -358,11 +358,11 @@ public abstract class ScreenTravelLogbookKt {
         // passed through d1.b_2.b with this composer and kept as p3_2 values that the child
         // content reads.
         final f1.v_2 savedCounters = vm.getSavedCounters();
-        final p3_2 combinedSource = d1.b_2.b(vm.getCombinedSource(), restartComposer, 8);
-        final p3_2 currentLogbook = d1.b_2.b(vm.getCurrentLogbook(), restartComposer, 8);
-        final p3_2 latestCounters = d1.b_2.b(vm.getLatestCounters(), restartComposer, 8);
-        final p3_2 peaks = d1.b_2.b(vm.getPeaks(), restartComposer, 8);
-        final p3_2 lastUpdated = d1.b_2.b(vm.getLastUpdated(), restartComposer, 8);
+        final p3_2 combinedSource = (p3_2) livedata.LiveDataAdapterKt.observeAsState(vm.getCombinedSource(), restartComposer, 8);
+        final p3_2 currentLogbook = (p3_2) livedata.LiveDataAdapterKt.observeAsState(vm.getCurrentLogbook(), restartComposer, 8);
+        final p3_2 latestCounters = (p3_2) livedata.LiveDataAdapterKt.observeAsState(vm.getLatestCounters(), restartComposer, 8);
+        final p3_2 peaks = (p3_2) livedata.LiveDataAdapterKt.observeAsState(vm.getPeaks(), restartComposer, 8);
+        final p3_2 lastUpdated = (p3_2) livedata.LiveDataAdapterKt.observeAsState(vm.getLastUpdated(), restartComposer, 8);
         // The flags on this call move onBackButtonClicked's slot to TopAppBarWithMenu's fifth
         // argument. With three bits per parameter, the eighth parameter occupies bits 22-24 and
         // the fifth bits 13-15. So changed >> 9 shifts one onto the other, and 57344 (14 << 12)
@@ -387,15 +387,15 @@ public abstract class ScreenTravelLogbookKt {
                 // A null in getSignedIn() matches neither Boolean.FALSE nor Boolean.TRUE, so
                 // neither block is visible until the value is known. Once it is known, exactly one
                 // of the two blocks is visible.
-                AnimationsKt.AnimatedVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.FALSE), c1.c_2.b(innerComposer, 2044243534, true, new AnimatedTrailsContent(onTrailsClicked, changed, currentLogbook, onSignInButtonClicked)), innerComposer, 384, 1);
+                AnimationsKt.animatedFadeVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.FALSE), c1.c_2.b(innerComposer, 2044243534, true, new AnimatedTrailsContent(onTrailsClicked, changed, currentLogbook, onSignInButtonClicked)), innerComposer, 384, 1);
                 // SignedInContent receives changed exactly as it was passed to this method,
                 // because no dirty mask exists here.
-                AnimationsKt.AnimatedVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.TRUE), c1.c_2.b(innerComposer, -1055100361, true, new LogbookVisibilityContent(savedCounters, onSubCounterItemClick, combinedSource, vm, onPoiItemClick, onPoiItemLongClick, currentLogbook, peaks, lastUpdated, onUserClick, changed, latestCounters, onAchievementClick, onTrailsClicked)), innerComposer, 384, 1);
+                AnimationsKt.animatedFadeVisibility(null, Intrinsics.d(vm.getSignedIn().getValue(), Boolean.TRUE), c1.c_2.b(innerComposer, -1055100361, true, new LogbookVisibilityContent(savedCounters, onSubCounterItemClick, combinedSource, vm, onPoiItemClick, onPoiItemLongClick, currentLogbook, peaks, lastUpdated, onUserClick, changed, latestCounters, onAchievementClick, onTrailsClicked)), innerComposer, 384, 1);
                 if (o_2.G()) {
                     o_2.R();
                 }
             }
-        }), restartComposer, 12582966 | ((changed >> 9) & 57344), 108);
+        }), (u0.l_2) restartComposer, 12582966 | ((changed >> 9) & 57344), 108);
         if (o_2.G()) {
             o_2.R();
         }
@@ -537,7 +537,7 @@ public abstract class ScreenTravelLogbookKt {
                 // A null user gives a null avatarUrl. The placeholder and error painters passed
                 // with it are both built from ic_profile_placeholder.
                 UserEntity avatarUser = (UserEntity) userState.getValue();
-                String avatarUrl = avatarUser != null ? avatarUser.getAvatarUrl() : null;
+                String avatarUrl = avatarUser != null ? avatarUser.getAvatar() : null;
                 q1.c_2 errorPainter = f2.e_2.d(R.drawable.ic_profile_placeholder, innerComposer, 6);
                 q1.c_2 placeholderPainter = f2.e_2.d(R.drawable.ic_profile_placeholder, innerComposer, 6);
                 androidx.compose.ui.e_2 avatarModifier = k1.g_2.a(s_2.p(modifier, v2.h_2.n(70)), i0.g_2.f());
@@ -615,16 +615,16 @@ public abstract class ScreenTravelLogbookKt {
                 }
                 t3_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(innerComposer, themeChanged).n(), innerComposer, 0, 0, 65534);
                 innerComposer.Q();
-                tips.routes.peakvisor.R();
+                innerComposer.R();
                 innerComposer.Q();
                 innerComposer.Q();
                 o1_2.b(f2.e_2.d(R.drawable.ic_arrow_right, innerComposer, 6), "", rowScope.c(s_2.p(modifier, v2.h_2.n(16)), alignment.i()), theme.a(innerComposer, themeChanged).J(), innerComposer, 56, 0);
                 innerComposer.Q();
-                tips.routes.peakvisor.R();
+                innerComposer.R();
                 innerComposer.Q();
                 innerComposer.Q();
                 innerComposer.Q();
-                tips.routes.peakvisor.R();
+                innerComposer.R();
                 innerComposer.Q();
                 innerComposer.Q();
                 float hairline = v2.h_2.w.a();
@@ -674,7 +674,7 @@ public abstract class ScreenTravelLogbookKt {
                         highestText = null;
                     } else {
                         int height = highestValue.intValue();
-                        UnitFormatter formatter = UnitFormatter.INSTANCE;
+                        UnitFormatter formatter = UnitFormatter.instance;
                         GeoResourcesRepository repository = baseViewModel.model;
                         // isImperial() is consulted only when geoResourcesRepository is present;
                         // without it, false is passed. The Context is read from the composition
@@ -685,7 +685,7 @@ public abstract class ScreenTravelLogbookKt {
                     String highestShown = highestText == null ? "" : highestText;
                     t3_2.b(highestShown, null, 0L, 0L, null, fontWeight.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(innerComposer, themeChanged).n(), innerComposer, 196608, 0, 65502);
                     innerComposer.Q();
-                    tips.routes.peakvisor.R();
+                    innerComposer.R();
                     innerComposer.Q();
                     innerComposer.Q();
                     androidx.compose.ui.e_2 prominentRowModifier = androidx.compose.foundation.layout.p_2.k(s_2.h(s_2.v(modifier, 0.0f, ThemeSizes.getSheetMidHeight(), 1, null), 0.0f, 1, null), ThemeSizes.getPaddingLarge(), 0.0f, 2, null);
@@ -728,20 +728,20 @@ public abstract class ScreenTravelLogbookKt {
                         prominentText = null;
                     } else {
                         int height = prominentValue.intValue();
-                        UnitFormatter formatter = UnitFormatter.INSTANCE;
+                        UnitFormatter formatter = UnitFormatter.instance;
                         GeoResourcesRepository repository = baseViewModel.model;
                         prominentText = UnitFormatter.formatHeight$default(formatter, height, false, false, false, repository != null ? repository.isImperial() : false, (Context) innerComposer.D(x0_2.g()), 12, null);
                     }
                     innerComposer.Q();
                     t3_2.b(prominentText == null ? "" : prominentText, null, 0L, 0L, null, fontWeight.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(innerComposer, themeChanged).n(), innerComposer, 196608, 0, 65502);
                     innerComposer.Q();
-                    tips.routes.peakvisor.R();
+                    innerComposer.R();
                     innerComposer.Q();
                     innerComposer.Q();
                 }
                 innerComposer.Q();
                 innerComposer.Q();
-                tips.routes.peakvisor.R();
+                innerComposer.R();
                 innerComposer.Q();
                 innerComposer.Q();
                 if (o_2.G()) {

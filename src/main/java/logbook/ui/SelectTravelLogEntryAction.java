@@ -1,7 +1,7 @@
 package logbook.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import ac.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import tips.routes.peakvisor.model.source.roomdatabase.Counter;

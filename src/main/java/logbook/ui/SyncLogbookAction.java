@@ -18,7 +18,7 @@ final class SyncLogbookAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        LogbookSynchronizationService.Companion.startSync$default(LogbookSynchronizationService.Companion, true, 0, 2, null);
+        LogbookSynchronizationService.Companion.startSync(true);
     }
 
     @Override

@@ -59,7 +59,7 @@ import app.peaks.PointTypes;
 
 import app.media.TextUtils2;
 
-import theme.StandardsKt;
+import app.theme.ThemeSizes;
 
 import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns;
 import tips.routes.peakvisor.model.source.roomdatabase.Counter;
@@ -151,12 +151,12 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         // Shifts $$changed left 9 bits and keeps bits 13 to 15 (0xE000 = 57344) for UserCard; for
         // example bit 5 lands on bit 14. 4096 sets one further flag bit.
-        ScreenTravelLogbookKt.UserCard(state, state2, state3, travelLogbookViewModel, function0, composer, ((i2 << 9) & 57344) | 4096);
+        ScreenTravelLogbookKt.UserCard((u0.p3_2) state, (u0.p3_2) state2, (u0.p3_2) state3, travelLogbookViewModel, (ac.Function0) function0, (u0.Composer) composer, ((i2 << 9) & 57344) | 4096);
         // Chip area spans the full width and is centered horizontally in the column.
-        Modifier modifierAlign = columnScope.align(SizeKt.fillMaxWidth$default(SizeKt.v(companion, 0.0f, StandardsKt.getSheetMidHeight(), 1, null), 0.0f, 1, null), alignment.getCenterHorizontally());
-        float paddingStart = StandardsKt.getPaddingSmall();
-        float paddingEnd = StandardsKt.getPaddingSmall();
-        float paddingBottom = StandardsKt.getPaddingSmall();
+        Modifier modifierAlign = columnScope.align(SizeKt.fillMaxWidth$default(SizeKt.v(companion, 0.0f, ThemeSizes.getSheetMidHeight(), 1, null), 0.0f, 1, null), alignment.getCenterHorizontally());
+        float paddingStart = ThemeSizes.getPaddingSmall();
+        float paddingEnd = ThemeSizes.getPaddingSmall();
+        float paddingBottom = ThemeSizes.getPaddingSmall();
         float f = 2;
         // Bottom padding is half of paddingSmall, for example 8 gives 4; the top stays at 0.
         Modifier modifierPadding = PaddingKt.m(modifierAlign, paddingStart, 0.0f, paddingEnd, Dp.n(paddingBottom / f), 2, null);
@@ -199,8 +199,8 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
             // Counters that are not selected are drawn half transparent.
             Modifier modifierAlpha = AlphaKt.alpha(itemCompanion, travelLogbookViewModel.getSelectedCounters().contains(counter2) ? 1.0f : 0.5f);
             // Vertical chip padding is half of paddingSmall.
-            float paddingVertical = Dp.n(StandardsKt.getPaddingSmall() / f);
-            Modifier modifierPadded = PaddingKt.j(modifierAlpha, StandardsKt.getPaddingSmall(), paddingVertical);
+            float paddingVertical = Dp.n(ThemeSizes.getPaddingSmall() / f);
+            Modifier modifierPadded = PaddingKt.j(modifierAlpha, ThemeSizes.getPaddingSmall(), paddingVertical);
             PointTypes pointTypes = PointTypes.INSTANCE;
             // Chip background color depends only on the counter subtype.
             long typeColor = ColorResources_androidKt.colorResource(pointTypes.typeColorRes(counter2.getSubtype(), false), composer, 0);
@@ -244,17 +244,17 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
             Painter typeIcon = PainterResources_androidKt.painterResource(pointTypes.typeImageRes(counter2.getSubtype(), false), composer, 0);
             Color.Companion colors = Color.Companion;
             long tint = colors.f();
-            float iconPaddingVertical = Dp.n(StandardsKt.getPaddingSmall() / f);
-            IconKt.b(typeIcon, "", rowScope.align(SizeKt.p(PaddingKt.j(itemCompanion, StandardsKt.getPaddingSmall(), iconPaddingVertical), Dp.n(20)), rowAlignment.getCenterVertically()), tint, composer, 3128, 0);
+            float iconPaddingVertical = Dp.n(ThemeSizes.getPaddingSmall() / f);
+            IconKt.b(typeIcon, "", rowScope.align(SizeKt.p(PaddingKt.j(itemCompanion, ThemeSizes.getPaddingSmall(), iconPaddingVertical), Dp.n(20)), rowAlignment.getCenterVertically()), tint, composer, 3128, 0);
             // The subtype name is resolved with the context of the current composition.
-            String strCapitalize = TextUtils2.capitalize(pointTypes.typeName(counter2.getSubtype(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+            String strCapitalize = TextUtils2.capitalize(pointTypes.pluralTypeName(counter2.getSubtype(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
             long fontSize = TextUnitKt.getSp(16);
             TextKt.b(strCapitalize, rowScope.align(RowScope.weight$default(rowScope, itemCompanion, 1.0f, false, 2, null), rowAlignment.getCenterVertically()), colors.g(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
             // The count is shown as plain decimal text.
             String count = String.valueOf(counter2.getCount());
             int textAlign = TextAlign.Companion.b();
             FontWeight fontWeight = FontWeight.Companion.a();
-            Modifier modifierCount = SizeKt.t(PaddingKt.j(BackgroundKt.c(itemCompanion, materialTheme.getColorScheme(composer, themeStable).P(), materialTheme.getShapes(composer, themeStable).g()), StandardsKt.getPaddingSmall(), Dp.n(StandardsKt.getPaddingSmall() / f)), Dp.n(18));
+            Modifier modifierCount = SizeKt.t(PaddingKt.j(BackgroundKt.c(itemCompanion, materialTheme.getColorScheme(composer, themeStable).P(), materialTheme.getShapes(composer, themeStable).g()), ThemeSizes.getPaddingSmall(), Dp.n(ThemeSizes.getPaddingSmall() / f)), Dp.n(18));
             TextStyle countStyle = materialTheme.getTypography(composer, themeStable).n();
             TextKt.b(count, modifierCount, 0L, 0L, null, fontWeight, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, countStyle, composer, 196608, 0, 64988);
             // Closes the per-chip row groups and node, innermost first; each pass must leave the
@@ -278,7 +278,7 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(-601961314);
         // A null list draws nothing; an empty list still builds an empty column.
         if (value != null) {
-            Modifier modifierHeight = SizeKt.v(Modifier.Companion, 0.0f, StandardsKt.getSheetMidHeight(), 1, null);
+            Modifier modifierHeight = SizeKt.v(Modifier.Companion, 0.0f, ThemeSizes.getSheetMidHeight(), 1, null);
             Alignment.Companion listAlignment = Alignment.Companion;
             Modifier modifierList = columnScope.align(modifierHeight, listAlignment.getCenterHorizontally());
             composer.startReplaceableGroup(-483455358);

@@ -5,6 +5,13 @@ public interface Alignment {
     final class Companion {
         private Companion() {}
         public Horizontal k() { throw null; } // getStart
+        public Horizontal g() { throw null; } // getCenterHorizontally
+        public Alignment m() { throw null; }  // getTopCenter
+        public Horizontal getStart() { throw null; }
+        public Horizontal getCenterHorizontally() { throw null; }
+        public Vertical getTop() { throw null; }
+        public Vertical getCenterVertically() { throw null; }
+        public Alignment getTopStart() { throw null; }
     }
     interface Horizontal {}
     interface Vertical {}

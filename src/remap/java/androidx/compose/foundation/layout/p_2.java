@@ -8,4 +8,5 @@ public final class p_2 {
     public static c0.e0_2 b(float horizontal, float vertical) { throw null; } // PaddingValues-YgX7TsA
     public static c0.e0_2 c(float horizontal, float vertical, int mask, Object marker) { throw null; } // PaddingValues-YgX7TsA$default
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, float all) { throw null; } // padding-3ABfNKs
+    public static androidx.compose.ui.e_2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { throw null; } // padding-VpY3zN4
 }

@@ -4,4 +4,5 @@ public final class x0_2 {
     private x0_2() {}
     public static u0.a2_2 f() { throw null; } // getLocalConfiguration
     public static u0.a2_2 k() { throw null; } // getLocalView
+    public static u0.a2_2 g() { throw null; } // getLocalContext
 }

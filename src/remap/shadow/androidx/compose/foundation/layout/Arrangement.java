@@ -4,6 +4,8 @@ public final class Arrangement {
     private Arrangement() {}
     public static final Arrangement INSTANCE = null;
     public final Vertical h() { throw null; } // getTop
+    public final Vertical getTop() { throw null; }
+    public final Horizontal getStart() { throw null; }
     public interface Horizontal {}
     public interface Vertical {}
 }

@@ -6,6 +6,7 @@ public final class SizeKt {
     public static androidx.compose.ui.e_2 fillMaxWidth$default(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; }
     public static androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxSize$default
     public static androidx.compose.ui.e_2 g(androidx.compose.ui.Modifier modifier, float fraction) { throw null; } // fillMaxWidth
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) { throw null; }
     public static androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxWidth$default
     public static androidx.compose.ui.e_2 i(androidx.compose.ui.Modifier modifier, float height) { throw null; } // height-3ABfNKs
     public static androidx.compose.ui.e_2 p(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // size-3ABfNKs

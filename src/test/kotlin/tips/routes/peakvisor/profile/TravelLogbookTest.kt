@@ -12,27 +12,46 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
+import tips.routes.peakvisor.profile.ProfileApp.click
+import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.profile.ProfileApp.waitFor
+import tips.routes.peakvisor.view.MainActivity
 
 /**
- * The travel logbook's view model (job 6; its screen, logbook/ui's decompiled Java, is not in the build yet),
- * built as the logbook builds it, over the app's store after a signed-in user's check-in came in by the sync.
+ * The travel logbook (job 6): the screen opened through the app's navigator as the drawer opens it, and
+ * its view model's rules, built as the logbook builds it over the app's store.
  */
 @RunWith(LaunchRunner::class)
-class TravelLogbookViewModelTest {
+class TravelLogbookTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
         @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
     @Test
+    fun logbookShowsTheUserAndCountersAndACounterOpensItsCard() {
+        val app = PeakVisorApplication.instance
+        val activity = signedInAfterCheckIn("mia@example.org")
+        // the logbook is a pro screen
+        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
+        waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+
+        activity.mapController!!.navigateToTravelLogbook()
+        waitFor("the logbook") { "Highest check-in" in screenTexts(activity) }
+        val texts = screenTexts(activity)
+        assertTrue(texts.toString(), "mia@example.org" in texts && "Switzerland" in texts)
+
+        click(activity, "Switzerland")
+        waitFor("the card") { screenTexts(activity).let { "Peaks" in it && "Highest check-in" !in it } }
+    }
+
+    @Test
     fun countersFilterTheCheckInsAndTheBannerStaysDismissed() {
         val app = PeakVisorApplication.instance
-        val activity = ProfileApp.start()
-        // Matterhorn (id 2): a peak of 4478 m, prominence 1040, in Switzerland and Italy
-        ProfileApp.signInAfterCheckIn(activity, "noe@example.org", "2")
-        ProfileApp.runStartedSyncs()
+        val activity = signedInAfterCheckIn("noe@example.org")
         val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
         val vm = TravelLogbookViewModel(app.trailDao, app.repository, shared)
         vm.combinedSource.observeForever {}
@@ -69,5 +88,17 @@ class TravelLogbookViewModelTest {
         val again = TravelLogbookViewModel(app.trailDao, app.repository, shared)
         waitFor("the second logbook") { again.signedIn.value == true }
         assertFalse(again.showNotificationsMessage.value)
+    }
+
+    /** The app started and signed in as token after the account checked in at Matterhorn (id 2: a peak of
+     * 4478 m, prominence 1040, in Switzerland and Italy), the sign-in's sync run. */
+    private fun signedInAfterCheckIn(token: String): MainActivity {
+        // the sync state is process-wide: a sync an earlier test started and never ran would keep the
+        // logbook's pull-to-refresh spinning (a new process starts at 0)
+        LogbookSynchronizationService.syncState.value = 0
+        val activity = ProfileApp.start()
+        ProfileApp.signInAfterCheckIn(activity, token, "2")
+        ProfileApp.runStartedSyncs()
+        return activity
     }
 }

@@ -1,0 +1,5 @@
+package androidx.compose.foundation.lazy;
+/** javac's view of androidx.compose.foundation.lazy.LazyListScope: item's default form (synthetic to javac); also seen as its alias d0.v_2. */
+public interface LazyListScope extends d0.v_2 {
+    static void item$default(LazyListScope scope, Object key, Object contentType, kotlin.jvm.functions.Function3 content, int mask, Object marker) { throw null; }
+}

@@ -1,0 +1,7 @@
+package androidx.compose.material3;
+/** javac's view of androidx.compose.material3.ColorScheme: the members the Java calls by their obfuscated names. */
+public final class ColorScheme {
+    private ColorScheme() {}
+    public final long K() { throw null; } // getPrimary
+    public final long P() { throw null; } // getSurface
+}
