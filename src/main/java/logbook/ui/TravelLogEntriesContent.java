@@ -256,7 +256,7 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
             FontWeight fontWeight = FontWeight.Companion.a();
             Modifier modifierCount = SizeKt.t(PaddingKt.j(BackgroundKt.c(itemCompanion, materialTheme.getColorScheme(composer, themeStable).P(), materialTheme.getShapes(composer, themeStable).g()), ThemeSizes.getPaddingSmall(), Dp.n(ThemeSizes.getPaddingSmall() / f)), Dp.n(18));
             TextStyle countStyle = materialTheme.getTypography(composer, themeStable).n();
-            TextKt.b(count, modifierCount, 0L, 0L, null, fontWeight, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, countStyle, composer, 196608, 0, 64988);
+            TextKt.b(count, modifierCount, 0L, 0L, null, fontWeight, null, 0L, null, (TextAlign) (Object) TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, countStyle, composer, 196608, 0, 64988);
             // Closes the per-chip row groups and node, innermost first; each pass must leave the
             // nesting balanced.
             composer.endReplaceableGroup();
