@@ -3,4 +3,5 @@ package i0;
 public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {}
     public static RoundedCornerShape f() { throw null; } // getCircleShape
+    public static RoundedCornerShape d(float topStart, float topEnd, float bottomEnd, float bottomStart) { throw null; } // RoundedCornerShape-a9UjIt4
 }

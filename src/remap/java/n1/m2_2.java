@@ -3,4 +3,6 @@ package n1;
 public interface m2_2 {
     void o(float x, float y); // moveTo
     void u(float x, float y); // lineTo
+    void v();                  // reset
+    void j(m1.h_2 oval, float startAngleDegrees, float sweepAngleDegrees); // addArc
 }

@@ -10,4 +10,6 @@ public final class IconKt {
             u0.Composer composer, int changed, int defaults) { throw null; }
     public static void c(r1.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier,
             long tint, u0.Composer composer, int changed, int defaults) { throw null; } // Icon-ww6aTOc (ImageVector)
+    public static void a(n1.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            long tint, u0.Composer composer, int changed, int defaults) { throw null; } // Icon-ww6aTOc (ImageBitmap)
 }

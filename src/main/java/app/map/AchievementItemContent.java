@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.media.DensityUtils;
 import app.media.UnitFormatter;
-import app.poi.Poi;
+import app.peaks.PeakMarker;
 import app.poi.PoiIcons;
 
 import bc.Intrinsics;
@@ -70,7 +70,7 @@ import v2.TextUnitKt;
 
 /**
  * Card body for one POI row: an optional icon, the name, the elevation and an optional marker,
- * each faded by poi.getAlpha().
+ * each faded by poi.getScale() (a point not yet checked in is half faded).
  */
 final class AchievementItemContent extends Lambda implements Function2 {
 
@@ -215,18 +215,17 @@ final class AchievementItemContent extends Lambda implements Function2 {
 
             // Leading icon, shown only when the item's POI has one.
             $composer.e(-1082775237);
-            Poi iconPoi = poi.getItem().getPoi();
-            // A missing POI, or a hasIcon that is null or false, means no icon and no 8-unit
-            // spacer.
-            if (iconPoi != null ? Intrinsics.d(iconPoi.getHasIcon(), Boolean.TRUE) : false) {
-                Poi poiWithIcon = poi.getItem().getPoi();
+            PeakMarker iconPoi = poi.getPoi().getPoint();
+            // A missing POI, or a type without an icon, means no icon and no 8-unit spacer.
+            if (iconPoi != null ? iconPoi.getTypeIconRes() != 0 : false) {
+                PeakMarker poiWithIcon = poi.getPoi().getPoint();
                 // getPoi() is read again here. It must still return the non-null POI the check
                 // above found; the same holds for colorPoi below.
                 Intrinsics.f(poiWithIcon);
-                Painter iconPainter = PainterResources_androidKt.d(poiWithIcon.getIconRes(), $composer, 0);
+                Painter iconPainter = PainterResources_androidKt.d(poiWithIcon.getTypeIconRes(), $composer, 0);
                 long iconTint = Color.b.f();
                 Modifier iconModifier = SizeKt.p(companion, Dp.n(padding));
-                Poi colorPoi = poi.getItem().getPoi();
+                PeakMarker colorPoi = poi.getPoi().getPoint();
                 Intrinsics.f(colorPoi);
                 IconKt.b(
                         iconPainter,
@@ -235,12 +234,12 @@ final class AchievementItemContent extends Lambda implements Function2 {
                                 rowScope.c(
                                         BackgroundKt.c(
                                                 iconModifier,
-                                                ColorKt.b(colorPoi.getIconColor(context)),
+                                                ColorKt.b(colorPoi.getTypeColor(context)),
                                                 MaterialTheme.a.b($composer, MaterialTheme.b).g()
                                         ),
                                         alignment.i()
                                 ),
-                                poi.getAlpha()
+                                poi.getScale()
                         ),
                         iconTint,
                         $composer,
@@ -252,13 +251,13 @@ final class AchievementItemContent extends Lambda implements Function2 {
             }
             $composer.Q();
 
-            String name = poi.getItem().getName();
+            String name = poi.getPoi().getName();
             // A null name is shown as an empty string.
             String title = name == null ? "" : name;
             long titleSize = TextUnitKt.h(16);
             TextKt.b(
                     title,
-                    AlphaKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, (Object) null), poi.getAlpha()),
+                    AlphaKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, (Object) null), poi.getScale()),
                     0L,
                     titleSize,
                     null,
@@ -280,11 +279,11 @@ final class AchievementItemContent extends Lambda implements Function2 {
                     131060
             );
 
-            Poi elevationPoi = poi.getItem().getPoi();
+            PeakMarker elevationPoi = poi.getPoi().getPoint();
             Number elevation;
             // elevation stays null when the item has no POI.
             if (elevationPoi != null) {
-                elevation = elevationPoi.getElevation();
+                elevation = elevationPoi.getAltitude();
             } else {
                 elevation = null;
             }
@@ -313,7 +312,7 @@ final class AchievementItemContent extends Lambda implements Function2 {
             TextStyle textStyle = MaterialTheme.a.c($composer, MaterialTheme.b).b();
             TextKt.b(
                     elevationText,
-                    AlphaKt.a(companion, poi.getAlpha()),
+                    AlphaKt.a(companion, poi.getScale()),
                     0L,
                     0L,
                     null,
@@ -337,23 +336,23 @@ final class AchievementItemContent extends Lambda implements Function2 {
 
             // Trailing marker, shown for marked items unless it is hidden.
             $composer.e(-849045281);
-            // A marker needs isMarked() true and isMarkerHidden() false. Its 8-unit spacer comes
-            // with it.
-            if (poi.isMarked() && !poi.isMarkerHidden()) {
+            // A marker needs a checked-in point (isUnlocked) that is not a new entry (entries built
+            // from check-ins alone are all checked in). Its 8-unit spacer comes with it.
+            if (poi.isUnlocked() && !poi.isNew()) {
                 SpacerKt.a(SizeKt.p(companion, Dp.n(8)), $composer, 6);
                 // The bitmap is 16 dp converted to pixels with the captured context. It is built
                 // on every pass that shows a marker.
                 ImageBitmap marker = PoiIcons.INSTANCE.createMarkerBitmap(
                         context,
                         DensityUtils.dpToPx(16, context),
-                        poi.getMarkerType(),
+                        poi.isCompleted(),
                         true
                 );
                 long markerTint = Color.b.f();
                 IconKt.a(
                         marker,
                         "",
-                        AlphaKt.a(rowScope.c(SizeKt.p(companion, Dp.n(padding)), alignment.i()), poi.getAlpha()),
+                        AlphaKt.a(rowScope.c(SizeKt.p(companion, Dp.n(padding)), alignment.i()), poi.getScale()),
                         markerTint,
                         $composer,
                         3128,

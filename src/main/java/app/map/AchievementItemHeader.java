@@ -205,15 +205,15 @@ final class AchievementItemHeader extends Lambda implements Function3 {
             // chartPadding goes to SizeKt.i as a Dp, not to a padding call.
             float chartPadding = 16.0f;
 
-            // progress and goal are read from the achievement on every pass.
+            // The award levels and the count are read from the achievement on every pass.
             ChallengeProgressKt.ChallengeProgressView(
                     SizeKt.i(
                             SizeKt.h(Modifier.a_5, 0.0f, 1, (Object) null),
                             Dp.n(chartPadding)
                     ),
-                    item.getAchievement().getProgress(),
-                    item.getAchievement().getGoal(),
-                    $composer,
+                    item.getAchievement().getAwardLevels(),
+                    item.getAchievement().getCount(),
+                    (u0.l_2) $composer,
                     0x46
             );
 

@@ -88,11 +88,11 @@ public final class AchievementItemsIndexed extends Lambda implements Function4 {
             List<PoiViewState> list = this.capturedList;
 
             // Only the outer corners of the first and last card are rounded.
-            float top = index == 0 ? ThemeSizes.getCardCornerRadius() : Dp.n(0);
+            float top = index == 0 ? ThemeSizes.cornerRadius() : Dp.n(0);
             // top and horizontal depend only on index 0 and fill the first two corner slots.
             // vertical and the inline third argument use the same last-position test.
-            float horizontal = index == 0 ? ThemeSizes.getCardCornerRadius() : Dp.n(0);
-            float vertical = index == ob.r_2.o(list) ? ThemeSizes.getCardCornerRadius() : Dp.n(0);
+            float horizontal = index == 0 ? ThemeSizes.cornerRadius() : Dp.n(0);
+            float vertical = index == ob.r_2.o(list) ? ThemeSizes.cornerRadius() : Dp.n(0);
 
             Function1 onSelect = this.capturedOnSelect;
             Context context = this.capturedContext;
@@ -105,7 +105,7 @@ public final class AchievementItemsIndexed extends Lambda implements Function4 {
                     RoundedCornerShapeKt.d(
                             top,
                             horizontal,
-                            index == ob.r_2.o(list) ? ThemeSizes.getCardCornerRadius() : Dp.n(0),
+                            index == ob.r_2.o(list) ? ThemeSizes.cornerRadius() : Dp.n(0),
                             vertical
                     ),
                     BorderStrokeKt.a(

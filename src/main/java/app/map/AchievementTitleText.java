@@ -44,8 +44,8 @@ final class AchievementTitleText extends Lambda implements Function2 {
             }
 
             AchievementWithCheckIns achievement = this.capturedAchievement;
-            // Despite its name, title holds getImageUrl(), not display text.
-            String title = achievement.getAchievement().getImageUrl();
+            // Despite its name, title holds getImage(), not display text.
+            String title = achievement.getAchievement().getImage();
             ContentScale contentScale = ContentScale.a.a();
             // 1.7777778 is 16 / 9 to float precision. The name weight does not match its use as
             // the AspectRatioKt argument.

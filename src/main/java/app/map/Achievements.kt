@@ -5,26 +5,39 @@ package app.map
 import android.graphics.Bitmap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import tips.routes.peakvisor.model.source.roomdatabase.AchievementEntity
+import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns
+
+/*
+ * The composables of Achievements.kt that the decompiled lambdas beside this file call (written:
+ * missing); the popup's body, image, list, header and rows are those lambdas.
+ */
 
 /**
- * The achievement popup (Achievements.kt): the achievement loaded into achievementViewModel, its
- * count and its points (checked in or not); a point's tap goes to onAchievementPoiClick, OK drops
- * isVisible.
+ * The achievement popup: the achievement loaded into achievementViewModel with its points, through
+ * AchievementPopupBody. A point's tap goes to onAchievementPoiClick, OK drops isVisible. Sharing
+ * (onShareBitmap, BitmapLoadCallback) has no trigger in the popup: its share action is EmptyAction.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AchievementPopup(
     achievementViewModel: AchievementViewModel,
@@ -32,34 +45,81 @@ fun AchievementPopup(
     onShareBitmap: (Bitmap) -> Unit,
     onAchievementPoiClick: (PoiViewState) -> Unit
 ) {
-    val achievement = achievementViewModel.achievement.achievement
-    @Suppress("UNCHECKED_CAST")
-    val points = achievementViewModel.items as List<PoiViewState>
-    Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(achievement.name ?: "", style = MaterialTheme.typography.titleLarge)
-            Text(achievement.description ?: "", style = MaterialTheme.typography.bodyMedium)
-            Text("${achievement.count}", style = MaterialTheme.typography.titleMedium)
-            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                items(points) { point ->
-                    Text(
-                        (if (point.isUnlocked) "✓ " else "") + (point.poi.name ?: point.poi.id),
-                        Modifier.fillMaxWidth().clickable { onAchievementPoiClick(point) }.padding(vertical = 8.dp)
-                    )
-                }
-            }
-            TextButton(onClick = { isVisible.value = false }) { Text(stringResource(android.R.string.ok)) }
+    val body = AchievementPopupBody(
+        achievementViewModel.achievement,
+        achievementViewModel.items as ArrayList<PoiViewState>,
+        achievementViewModel.isRemote,
+        achievementViewModel.awardEligible,
+        false,
+        EmptyAction.INSTANCE as ac.Function0<nb.Unit>,
+        ResetFlagAction(isVisible as u0.MutableState<Boolean>) as ac.Function0<nb.Unit>,
+        onAchievementPoiClick as ac.Function1<Any?, Any?>,
+        0,
+        achievementViewModel.expanded as u0.MutableState<Boolean>,
+        0
+    ) as Function2<Composer, Int, Unit>
+    Surface(Modifier.fillMaxSize()) { body(currentComposer, 0) }
+}
+
+/**
+ * The popup's content: the name with OK (onClose), the image (AchievementTitleText) and, while
+ * expanded, the list (AchievementLazyColumnContent: the header, then one card a point; elevations in
+ * feet when imperial). awardReached, sharing and onShare are handed on by the body, not shown here.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun showContent(
+    achievement: AchievementWithCheckIns,
+    items: ArrayList<PoiViewState>,
+    imperial: Boolean,
+    awardReached: Boolean,
+    sharing: Boolean,
+    onShare: () -> Any?,
+    onClose: () -> Any?,
+    onSelect: (PoiViewState) -> Unit,
+    expanded: MutableState<Boolean>
+) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(achievement.achievement.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            TextButton(onClick = { onClose() }) { Text(stringResource(android.R.string.ok)) }
+        }
+        (AchievementTitleText(achievement) as Function2<Composer, Int, Unit>)(currentComposer, 0)
+        if (expanded.value) {
+            val list = AchievementLazyColumnContent(items, achievement, onSelect as ac.Function1<Any?, Any?>, context, imperial)
+            LazyColumn(Modifier.weight(1f)) { (list as (LazyListScope) -> Unit)(this) }
         }
     }
 }
 
-/** One achievement (challenge) in the travel logbook's list: its name, description and count; a tap opens it. */
+/** A value beside its total ("3 / 10"): the achievement header's score. */
+@Composable
+fun ValueTotalField(value: String, total: String, modifier: Modifier = Modifier) {
+    Row(modifier, verticalAlignment = Alignment.Bottom) {
+        Text(value, style = MaterialTheme.typography.titleLarge)
+        Text(" / $total", style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The achievement's score: its count of check-ins. */
+@Composable
+fun scoreText(achievement: AchievementEntity): String = achievement.count.toString()
+
+/** The score of the achievement's top award level (empty without levels). */
+@Composable
+fun totalText(achievement: AchievementEntity): String =
+    achievement.awardLevels?.lastOrNull()?.score?.toString() ?: ""
+
+/** One achievement (challenge) in the travel logbook's list: its name, description and count; a tap opens it (ItemSelectCallback). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AchievementLargeListItem(
-    achievement: tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns,
-    onClick: (tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns) -> Unit
+    achievement: AchievementWithCheckIns,
+    onClick: (AchievementWithCheckIns) -> Unit
 ) {
-    Column(Modifier.fillMaxWidth().clickable { onClick(achievement) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+    val open = ItemSelectCallback(onClick as ac.Function1<Any?, Any?>, achievement) as () -> Unit
+    Column(Modifier.fillMaxWidth().clickable(onClick = open).padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text(achievement.achievement.name ?: "", style = MaterialTheme.typography.bodyLarge)
         Text(achievement.achievement.description ?: "", style = MaterialTheme.typography.bodySmall)
         Text("${achievement.achievement.count}", style = MaterialTheme.typography.titleMedium)

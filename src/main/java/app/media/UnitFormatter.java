@@ -53,6 +53,11 @@ public final class UnitFormatter {
         return formatDistanceWithDefaults$default(unitFormatter, meters, largeUnits, roundedUnits, wholeKilometers, imperial, context, mask, handler);
     }
 
+    /** An elevation in metres as formatDistance writes lengths: metres, or feet when imperial. */
+    public final String formatElevation(double meters, Context context, boolean imperial) {
+        return formatDistance(meters, false, false, false, imperial, context);
+    }
+
     /**
      * Rounds up, so any part of a mile counts as a whole one: 5000 m gives 3.107, shown as 4.
      */

@@ -706,7 +706,10 @@ public final class PeakVisorServer implements AutoCloseable {
         JsonObject details = new JsonObject();
         details.add("items", items);
         JsonObject achievement = new JsonObject();
+        achievement.addProperty("created", "2020-01-01");
+        achievement.addProperty("updated", LocalDate.now().toString());
         achievement.addProperty("challengeType", "4000ers");
+        achievement.addProperty("metricSystemUsage", "metric");
         achievement.addProperty("name", "Four-thousanders");
         achievement.addProperty("description", "Peaks of 4000 m and more");
         achievement.addProperty("score", score);

@@ -43,8 +43,8 @@ public abstract class ChallengeProgressKt {
         if (o_2.G()) {
             o_2.S(-2145922643, i, -1, "tips.routes.peakvisor.view.custom.ChallengeProgressView (ChallengeProgressView.kt:142)");
         }
-        long endColor = ThemeSizes.isAppInDarkTheme(restartComposer, 0) ? ThemeColors.getEditorStatusBarBackground() : ThemeColors.getTextMuted();
-        long startColor = ThemeSizes.isAppInDarkTheme(restartComposer, 0) ? ThemeColors.getBannerGradientGreenEnd() : ThemeColors.getDividerColor();
+        long endColor = ThemeSizes.isAppInDarkTheme(restartComposer, 0) ? ThemeColors.getSurfaceDim() : ThemeColors.getTextMuted();
+        long startColor = ThemeSizes.isAppInDarkTheme(restartComposer, 0) ? ThemeColors.getSuccessColor() : ThemeColors.getDividerColor();
         m2_2 path = u0_2.a();
         Paint paint = new Paint();
         final class DrawLevels extends q_2 implements ac.l_2 {
@@ -170,9 +170,9 @@ public abstract class ChallengeProgressKt {
      * ratio 0.5 at index 1 and 3, and 1 at index 2
      */
     private static final int computeLevelColor(int i, int i2) {
-        long errorRed = ThemeColors.getErrorRed();
-        long warningYellow = ThemeColors.getWarningYellow();
-        long outlineDark = ThemeColors.getOutlineDark();
+        long errorRed = ThemeColors.getErrorColor();
+        long warningYellow = ThemeColors.getWarningColor();
+        long outlineDark = ThemeColors.getOutlineColor();
         return i > i2
                 ? androidx.core.graphics.a_2.b(s1_2.j(outlineDark), s1_2.j(warningYellow), ((float) i - i2) / Math.max(i2, 1))
                 : androidx.core.graphics.a_2.b(s1_2.j(errorRed), s1_2.j(outlineDark), (float) i / Math.max(i2, 1));

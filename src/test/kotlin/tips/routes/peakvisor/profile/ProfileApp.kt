@@ -183,6 +183,13 @@ object ProfileApp {
         idle()
     }
 
+    /** Scrolls the first scrollable list on the screen down by its height. */
+    fun scrollDown(activity: Activity) {
+        val node = nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        node.config[SemanticsActions.ScrollBy].action?.invoke(0f, node.size.height.toFloat())
+        idle()
+    }
+
     /** Clicks the first switch on the screen. */
     fun toggleSwitch(activity: Activity) {
         val node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }

@@ -56,6 +56,29 @@ class ProfileTest {
         assertTrue(texts.toString(), "Achievements" in texts)
     }
 
+    @Test
+    fun anAchievementOpensWithItsPeaks() {
+        val activity = ProfileApp.start()
+        // a 4000er checked in on the server; the sync a profile change starts brings the achievement
+        ProfileApp.signInAfterCheckIn(activity, "cy@example.org", "1")
+        activity.mapController!!.navigateToUser()
+        ProfileApp.idle()
+        ProfileApp.toggleSwitch(activity)
+        waitFor("private check-ins stored") { db { app.trailDao.counter }!!.checkinsVisibility == "private" }
+        ProfileApp.runStartedSyncs()
+        waitFor("the user's achievement") { "Four-thousanders" in screenTexts(activity) }
+
+        click(activity, "Four-thousanders")
+        waitFor("the popup") { "Peaks of 4000 m and more" in screenTexts(activity) }
+        val texts = screenTexts(activity)
+        // the checked-in peak with its elevation (15 758 ft in the test's US locale), the score against the top level
+        assertTrue(texts.toString(), "Mont Blanc" in texts && "15\u2009758\u200aft" in texts)
+        assertTrue(texts.toString(), "1" in texts && " / 10" in texts)
+
+        click(activity, "OK")
+        waitFor("the popup closed") { "Peaks of 4000 m and more" !in screenTexts(activity) }
+    }
+
     private fun openProfile(token: String): MainActivity {
         val activity = ProfileApp.start()
         signIn(activity, token)
@@ -127,3 +150,4 @@ class ProfileTest {
         assertEquals(401, user.responseCode)
     }
 }
+

@@ -41,8 +41,10 @@ class TravelLogbookTest {
 
         activity.mapController!!.navigateToTravelLogbook()
         waitFor("the logbook") { "Highest check-in" in screenTexts(activity) }
-        val texts = screenTexts(activity)
-        assertTrue(texts.toString(), "mia@example.org" in texts && "Switzerland" in texts)
+        assertTrue(screenTexts(activity).toString(), "mia@example.org" in screenTexts(activity))
+        // the countries' counters stand below the counters and achievements
+        ProfileApp.scrollDown(activity)
+        assertTrue(screenTexts(activity).toString(), "Switzerland" in screenTexts(activity))
 
         click(activity, "Switzerland")
         waitFor("the card") { screenTexts(activity).let { "Peaks" in it && "Highest check-in" !in it } }

@@ -41,7 +41,7 @@ interface LogbookRepository : PeakvisorDao {
 
     /** The user's achievements (challenges) with their check-ins: the profile's summary. */
     @Suppress("UNCHECKED_CAST")
-    fun observeCheckIns(): LiveData<List<AchievementWithCheckIns>> = observeAchievements() as LiveData<List<AchievementWithCheckIns>>
+    fun observeCheckIns(): LiveData<List<AchievementWithCheckIns>> = observeCompleted() as LiveData<List<AchievementWithCheckIns>>
 
     /** Inserts (id 0) or updates the trail row; updateFile rewrites the trail file's metadata. */
     fun saveTrail(trail: Trail, notify: Boolean = true, updateFile: Boolean = true)

@@ -232,10 +232,13 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
         dao.clearCheckIns()
     }
 
-    /** Stores a server achievement with its POI list and the check-ins it counted; returns its row id. */
+    /** Stores a server achievement (one row a challenge) with its POI list and the check-ins it counted; returns its row id. */
     override fun updateAchievement(achievement: Achievement, response: PoiListResponse?, continuation: DaoContinuation<*>): Any? = suspended(continuation) {
         val entity = AchievementEntity(achievement.created, achievement.updated, achievement.challengeType, achievement.metricSystemUsage,
             achievement.referenceDate, achievement.score, achievement.awardLevels, achievement.images?.default ?: "", achievement.name, achievement.description)
+        // a challenge the user already has keeps its row (each sync brings every achievement again)
+        dao.allAchievements.filterIsInstance<AchievementWithCheckIns>().firstOrNull { it.achievement.challengeType == achievement.challengeType }
+            ?.let { entity.rowId = it.achievement.rowId }
         val id = dao.insertAchievementId(entity)
         achievement.details?.items?.forEach { dao.insertUserItem(UserItem(id, it)) }
         response?.items?.forEach { dao.insertUserItem(UserItem(id, it.id)) }

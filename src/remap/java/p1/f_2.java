@@ -1,0 +1,9 @@
+package p1;
+/** = androidx.compose.ui.graphics.drawscope.DrawScope */
+public interface f_2 {
+    float H0(float dp);          // toPx-0680j_4 (Density)
+    long b();                    // getSize-NH-jbRc
+    DrawContext M0();            // getDrawContext
+    // drawPath-LG529CI$default
+    static void W(f_2 scope, n1.m2_2 path, long color, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, androidx.compose.ui.graphics.ColorFilter colorFilter, int blendMode, int mask, Object marker) { throw null; }
+}
