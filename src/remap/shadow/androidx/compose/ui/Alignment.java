@@ -7,11 +7,12 @@ public interface Alignment {
         public Horizontal k() { throw null; } // getStart
         public Horizontal g() { throw null; } // getCenterHorizontally
         public Alignment m() { throw null; }  // getTopCenter
+        public Alignment e() { throw null; } // getCenter
+        public Alignment getTopStart() { throw null; }
+        public Vertical getTop() { throw null; }
         public Horizontal getStart() { throw null; }
         public Horizontal getCenterHorizontally() { throw null; }
-        public Vertical getTop() { throw null; }
         public Vertical getCenterVertically() { throw null; }
-        public Alignment getTopStart() { throw null; }
     }
     interface Horizontal {}
     interface Vertical {}
