@@ -4,6 +4,7 @@ public final class CollectionsKt {
     private CollectionsKt() {}
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) { throw null; }
     public static <T> java.util.List<T> emptyList() { throw null; }
+    public static <T> int getLastIndex(java.util.List<? extends T> list) { throw null; }
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform) { throw null; }
     public static <T> String joinToString$default(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
