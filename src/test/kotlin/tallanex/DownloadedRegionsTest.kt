@@ -16,6 +16,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
+import tips.routes.peakvisor.model.source.georesources.Region
 import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.profile.ProfileApp.db
 import tips.routes.peakvisor.shell.ComposeNodes
@@ -34,13 +35,7 @@ class DownloadedRegionsTest {
 
     @Test
     fun aDownloadedRegionIsListedAndRemovedWithItsFiles() {
-        newProcess(app)
-        val repository = app.repository
-        idleUntil("the regions") { repository.isDataReady }
-        val tatra = repository.getRegion("tatra")!!
-        val files = tatra.cells.flatMap { repository.getCellFiles(it, true, true, true, true) }.distinct().take(3)
-            .map { File(GeoResourcesRepository.getCacheDirStatic(), it).apply { writeText("cell") } }
-        repository.markRegionDownloaded("tatra")
+        val (tatra, files) = tatraOnTheDevice(app, 3)
         // Pro as Play Billing records a lifetime purchase (the test's own call: billing here answers unpaid)
         db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 1)) }
         idleUntil("pro unlocked") { !app.peakVisorProManager.proLocked.value }
@@ -82,4 +77,16 @@ class DownloadedRegionsTest {
         ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
         activity.finish()
     }
+}
+
+/** A new process for the app with its regions read, and the Tatra region downloaded: [cells] of its cell files on the device. */
+internal fun tatraOnTheDevice(app: PeakVisorApplication, cells: Int): Pair<Region, List<File>> {
+    newProcess(app)
+    val repository = app.repository
+    idleUntil("the regions") { repository.isDataReady }
+    val tatra = repository.getRegion("tatra")!!
+    val files = tatra.cells.flatMap { repository.getCellFiles(it, true, true, true, true) }.distinct().take(cells)
+        .map { File(GeoResourcesRepository.getCacheDirStatic(), it).apply { writeText("cell") } }
+    repository.markRegionDownloaded("tatra")
+    return tatra to files
 }

@@ -2,9 +2,6 @@ package tallanex
 
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModel
-import app.core.newProcess
-import app.vicinity.GeoResourcesRepository
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,13 +23,8 @@ class RegionViewModelTest {
 
     @Test
     fun aDownloadedRegionIsSelectedAndDeletedAndAPointOutsideMakesACustomRegion() {
-        newProcess(app)
+        val (tatra, files) = tatraOnTheDevice(app, 2)
         val repository = app.repository
-        idleUntil("the regions") { repository.isDataReady }
-        val tatra = repository.getRegion("tatra")!!
-        val files = tatra.cells.flatMap { repository.getCellFiles(it, true, true, true, true) }.distinct().take(2)
-            .map { File(GeoResourcesRepository.getCacheDirStatic(), it).apply { writeText("cell") } }
-        repository.markRegionDownloaded("tatra")
 
         val vm = RegionViewModel()
         vm.loadExistingRegions()
