@@ -17,6 +17,7 @@ public interface Alignment {
         public c_2.b_2 k() { throw null; } // getStart
         public c_2.c_3 l() { throw null; }   // getTop
         public c_2 d() { throw null; }       // getBottomStart
+        public c_2 b() { throw null; }       // getBottomCenter
         public c_2.c_3 getBottom() { throw null; }
         public c_2.b_2 getCenterHorizontally() { throw null; }
         public c_2.c_3 getCenterVertically() { throw null; }
@@ -36,4 +37,6 @@ public interface Alignment {
     interface Horizontal {}
     /** = androidx.compose.ui.Alignment$Vertical */
     interface Vertical {}
+    /** the Vertical as the logbook names it (c_2's c_3 extends it; a_2 and b_2 above) */
+    interface c_3 extends Vertical {}
 }

@@ -21,5 +21,5 @@ public interface c_2 extends Alignment {
     /** = androidx.compose.ui.Alignment$Horizontal */
     interface b_2 extends Alignment.b_2 {}
     /** = androidx.compose.ui.Alignment$Vertical */
-    interface c_3 extends Alignment.Vertical {}
+    interface c_3 extends Alignment.c_3 {}
 }

@@ -6,5 +6,6 @@ public final class Color {
     public static final class Companion {
         private Companion() {}
         public final long g() { throw null; } // getWhite-0d7_KjU
+        public final long f() { throw null; } // getUnspecified-0d7_KjU
     }
 }
