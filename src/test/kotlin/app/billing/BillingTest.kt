@@ -13,7 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
  * Pro through Play Billing from the app's start. Robolectric has no Play Store: billing answers as on a
@@ -43,22 +45,25 @@ class BillingTest {
         listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(Purchase(json, "")))
     }
 
+    /**
+     * Job 1 from MainActivity: the pro offer it hosts (opened as the AR screen's unlock panel opens it) shows the
+     * plans; without Play no product has a price, so buying there leaves pro locked and the offer usable; only the
+     * test's own purchase unlocks pro.
+     */
     @Test
-    fun withoutPlayNothingIsBoughtAndProStaysLocked() {
-        val vm = billing()
-        vm.onResume()
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theProOfferBuysOnlyThroughPlay() {
+        val activity = ComposeNodes.startMain()
+        val vm = ViewModelProvider(activity)[BillingViewModel::class.java]
         assertTrue(app.peakVisorProManager.proLocked.value)
-        vm.purchaseLifetime(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
+        vm.proScreenVisible.value = true
+        assertTrue(activity.getString(R.string.subscription___title) in ComposeNodes.texts())
+        val lifetime = activity.getString(R.string.subscription_option___lifetime).substringBefore("%@")
+        val offer = ComposeNodes.texts().first { it.startsWith(lifetime) }
+        assertTrue("no price without Play: $offer", offer.contains("error"))
+        ComposeNodes.click(offer, last = true)
+        assertFalse("the offer keeps spinning", vm.isLoading.value)
         assertTrue(app.peakVisorProManager.proLocked.value)
-        vm.onPause()
-    }
 
-    @Test
-    fun aLifetimePurchaseUnlocksPro() {
-        val vm = billing()
         vm.purchased("lifetime_pro", 0)
         assertTrue("pro stayed locked", waitFor { !app.peakVisorProManager.proLocked.value })
         assertFalse(vm.purchaseDialogVisible.value)
