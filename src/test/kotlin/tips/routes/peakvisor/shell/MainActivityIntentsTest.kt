@@ -1,18 +1,28 @@
 package tips.routes.peakvisor.shell
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.SharedViewModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.view.MainActivity
 
 /**
- * Job 6, what MainActivity receives from a notification: a check-in opportunity and a point to open reach the shared
- * view model's events (the AR screen opens them), and the point's extra is taken off the intent once handled.
+ * Job 6, what MainActivity receives: from a notification, a check-in opportunity and a point to open reach the shared
+ * view model's events (the AR screen opens them), and the point's extra is taken off the intent once handled; a shared
+ * photo, an opened GPX file and the app's links.
  */
 @RunWith(LaunchRunner::class)
 class MainActivityIntentsTest {
@@ -34,5 +44,48 @@ class MainActivityIntentsTest {
         activity.receive(point)
         assertEquals("poi-7", shared.openPoiEvent.value?.getContentIfNotHandled())
         assertFalse(point.hasExtra("poi"))
+    }
+
+    /** A shared photo hands on its location from EXIF; an opened GPX file becomes a trail, which opens. */
+    @Test
+    fun aSharedPhotoGivesItsLocationAndAnOpenedGpxFileOpensItsTrail() {
+        val activity = ComposeNodes.startMain()
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        val photo = File(activity.cacheDir, "summit.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(photo.path).apply { setLatLong(45.9763, 7.6586); saveAttributes() }
+        activity.receive(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo)))
+        idleUntil("the photo's location") { shared.photoLocationEvent.value != null }
+        val location = shared.photoLocationEvent.value!!.peekContent().location
+        assertEquals(45.9763, location.latitude, 1e-4)
+        assertEquals(7.6586, location.longitude, 1e-4)
+
+        val gpx = File(activity.cacheDir, "lac-blanc.gpx")
+        gpx.writeText("""<?xml version="1.0" encoding="UTF-8"?>
+            <gpx version="1.1" creator="test" xmlns="http://www.topografix.com/GPX/1/1">
+              <trk><name>Lac Blanc</name><trkseg>
+                <trkpt lat="45.9790" lon="6.8890"><ele>1980</ele></trkpt>
+                <trkpt lat="45.9830" lon="6.8870"><ele>2352</ele></trkpt>
+              </trkseg></trk>
+            </gpx>""")
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.fromFile(gpx)))
+        idleUntil("the imported trail opens") { activity.trailIdState.value != null }
+        val trail = runBlocking(Dispatchers.IO) { PeakVisorApplication.instance.trailDao.findTrailById(activity.trailIdState.value!!) }
+        assertEquals("Lac Blanc", trail?.trailName)
+    }
+
+    /** The app's links open the place they name in the full info panel; ?poi= goes before ?peak=. */
+    @Test
+    fun appLinksOpenTheirPlace() {
+        val activity = ComposeNodes.startMain()
+        val panel = ViewModelProvider(activity)[SharedViewModel::class.java].infoPanel
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?peak=peak-3")))
+        idleUntil("the peak opens") { panel.peakId.value == "peak-3" }
+        assertEquals(1, panel.entityType.value)
+        assertTrue(ViewModelProvider(activity)[SharedViewModel::class.java].fullInfoPanelVisible.value)
+
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?poi=poi-9&peak=peak-3")))
+        idleUntil("the point opens") { panel.peakId.value == "poi-9" }
+        assertEquals(0, panel.entityType.value)
     }
 }
