@@ -1,4 +1,4 @@
 package composelambda;
 /** = androidx.compose.runtime.internal.ComposableLambda */
-public interface ComposableLambda extends functions.Function2 {
+public interface ComposableLambda extends functions.Function2, functions.Function3 {
 }

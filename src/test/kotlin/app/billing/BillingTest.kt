@@ -7,6 +7,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +69,24 @@ class BillingTest {
         vm.purchased("lifetime_pro", 0)
         assertTrue("pro stayed locked", waitFor { !app.peakVisorProManager.proLocked.value })
         assertFalse(vm.purchaseDialogVisible.value)
+    }
+
+    /**
+     * Restoring: purchases Play holds where the app had none saved unlock pro, and MainActivity says pro is active
+     * now until its OK. The purchases are the test's own, handed as the app's restore hands Play's answer on.
+     */
+    @Test
+    fun restoredPurchasesSayProIsActiveNow() {
+        val activity = ComposeNodes.startMain()
+        val vm = ViewModelProvider(activity)[BillingViewModel::class.java]
+        val json = """{"orderId":"GPA.2","packageName":"${app.packageName}","productId":"lifetime_pro","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"token"}"""
+        val restore = BillingViewModel::class.java.getDeclaredMethod("syncPurchasesWithRepo", List::class.java).apply { isAccessible = true }
+        runBlocking(Dispatchers.IO) { restore.invoke(vm, listOf(Purchase(json, ""))) }
+        val message = activity.getString(R.string.congratulations_peakvisor_pro_is_active_now)
+        assertTrue(message in ComposeNodes.texts())
+        assertTrue("pro stayed locked", waitFor { !app.peakVisorProManager.proLocked.value })
+        ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
+        assertFalse(message in ComposeNodes.texts())
     }
 
     @Test

@@ -90,6 +90,7 @@ import app.media.Logger
 import app.media.MediaExporter
 import app.screens.CompassAccuracy
 import app.screens.KeyboardInsetsHelper
+import app.screens.MainActivityComposables
 import app.screens.Navigator
 import app.screens.ScreenRectHolder
 import app.theme.Material3Theme
@@ -674,6 +675,20 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                         }
                     },
                     title = { Text(text = stringResource(R.string.purchase_pending)) }
+                )
+            }
+
+            // Purchases Play restored where none were saved: pro is active now (the compiled lambdas' OK and message).
+            val onProActiveDismiss = { billingViewModel.hasNewPurchases.value = false }
+            if (billingViewModel.hasNewPurchases.value) {
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = onProActiveDismiss,
+                    confirmButton = {
+                        TextButton(onClick = onProActiveDismiss) {
+                            MainActivityComposables.INSTANCE.lambda1.invoke(this, currentComposer, 0)
+                        }
+                    },
+                    text = { MainActivityComposables.INSTANCE.lambda2.invoke(currentComposer, 0) }
                 )
             }
         }
