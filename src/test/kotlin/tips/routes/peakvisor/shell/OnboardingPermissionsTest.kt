@@ -2,6 +2,8 @@ package tips.routes.peakvisor.shell
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.Event
@@ -13,14 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.view.MainActivity
 
 /**
  * Job 2: the first start's permission requests, as MainActivity runs them when the onboarding asks it to check the
  * permissions (SharedViewModel.checkPermissionsEvent): the camera first, then approximate and precise location; once
- * both are granted the onboarding is done.
+ * both are granted the onboarding is done. Then the requests of background location and notifications.
  */
 @RunWith(LaunchRunner::class)
 class OnboardingPermissionsTest {
@@ -48,5 +52,34 @@ class OnboardingPermissionsTest {
         activity.answer(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         assertTrue((onboarding.completed as MutableState<Boolean>).value)
         assertFalse(onboarding.onboardingVisible.value)
+    }
+
+    /**
+     * Turning the check-in notifications on (SharedViewModel.checkInNotificationsRequestEvent, as the logbook posts it)
+     * asks for background location first, then for notifications; with both granted the setting is on.
+     */
+    @Test
+    fun checkInNotificationsAskForBackgroundLocationThenNotifications() {
+        val app = PeakVisorApplication.instance
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = ComposeNodes.startMain()
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        shared.checkInNotificationsRequestEvent.value = Event(true)
+        ComposeNodes.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.background_location_for_checkin_notifications),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ComposeNodes.idle()
+        activity.answer(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        assertFalse(app.preferences.checkInNotificationsEnabled)
+
+        shared.checkInNotificationsRequestEvent.value = Event(true)
+        ComposeNodes.idle()
+        assertTrue(shared.notificationPermissionRequestVisible.value)
+        ComposeNodes.click(activity.getString(R.string.accept), last = true)
+        activity.answer(Manifest.permission.POST_NOTIFICATIONS)
+        assertFalse(shared.notificationPermissionRequestVisible.value)
+        assertTrue(app.preferences.checkInNotificationsEnabled)
     }
 }
