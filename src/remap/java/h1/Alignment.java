@@ -17,6 +17,7 @@ public interface Alignment {
         public c_2.b_2 k() { throw null; } // getStart
         public c_2.c_3 l() { throw null; }   // getTop
         public c_2 d() { throw null; }       // getBottomStart
+        public c_2 b() { throw null; }       // getBottomCenter
         public c_2.c_3 getBottom() { throw null; }
         public c_2.b_2 getCenterHorizontally() { throw null; }
         public c_2.c_3 getCenterVertically() { throw null; }
@@ -28,4 +29,8 @@ public interface Alignment {
     interface Horizontal {}
     /** = androidx.compose.ui.Alignment$Vertical */
     interface Vertical {}
+    /** the Companion, Horizontal and Vertical as the logbook names them (c_2's nested types extend these) */
+    abstract class a_2 extends Companion {}
+    interface b_2 extends Horizontal {}
+    interface c_3 extends Vertical {}
 }

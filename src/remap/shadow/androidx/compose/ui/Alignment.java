@@ -5,8 +5,9 @@ public interface Alignment {
     final class Companion {
         private Companion() {}
         public Horizontal k() { throw null; } // getStart
-        public Alignment e() { throw null; } // getCenter
         public Horizontal g() { throw null; } // getCenterHorizontally
+        public Alignment m() { throw null; }  // getTopCenter
+        public Alignment e() { throw null; } // getCenter
         public Alignment getTopStart() { throw null; }
         public Vertical getTop() { throw null; }
         public Horizontal getStart() { throw null; }

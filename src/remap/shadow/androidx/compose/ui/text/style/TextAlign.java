@@ -8,5 +8,6 @@ public final class TextAlign {
         private Companion() {}
         public final int a() { throw null; } // getCenter-e0LSkKk
         public final int f() { throw null; } // getStart-e0LSkKk
+        public final int b() { throw null; } // getEnd-e0LSkKk
     }
 }
