@@ -99,13 +99,11 @@ class ProfileTest {
         ProfileApp.enterText(activity, "Dan Alp")
         click(activity, "Save")
         waitFor("the new name stored") { db { app.trailDao.counter }!!.name == "Dan Alp" }
-        ProfileApp.runStartedSyncs()
-        assertEquals("Dan Alp", serverUser(session()).nickname)
+        waitFor("the new name on the server") { ProfileApp.runStartedSyncs(); serverUser(session()).nickname == "Dan Alp" }
 
         ProfileApp.toggleSwitch(activity)
         waitFor("private check-ins stored") { db { app.trailDao.counter }!!.checkinsVisibility == "private" }
-        ProfileApp.runStartedSyncs()
-        assertEquals("private", serverUser(session()).checkinsVisibility)
+        waitFor("private check-ins on the server") { ProfileApp.runStartedSyncs(); serverUser(session()).checkinsVisibility == "private" }
     }
 
     @Test
