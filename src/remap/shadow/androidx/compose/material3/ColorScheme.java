@@ -3,5 +3,6 @@ package androidx.compose.material3;
 public final class ColorScheme {
     private ColorScheme() {}
     public final long K() { throw null; } // getPrimary-0d7_KjU
+    public final long P() { throw null; } // getSurface-0d7_KjU
     public final long Z() { throw null; } // getTertiary-0d7_KjU
 }

@@ -10,5 +10,6 @@ public final class TextAlign {
         public final int a() { throw null; } // getCenter-e0LSkKk
         public final int getCenter() { throw null; } // getCenter-e0LSkKk, the readable Java's name
         public final int f() { throw null; } // getStart-e0LSkKk
+        public final int b() { throw null; } // getEnd-e0LSkKk
     }
 }
