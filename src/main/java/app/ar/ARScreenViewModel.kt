@@ -9,6 +9,7 @@ import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.billing.BillingViewModel
 import app.core.OverlayState
 import app.media.Logger
 import app.network.NotificationHelper
@@ -581,8 +582,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _previewFlag.value = enabled
     }
 
+    /** The activity's billing view model, whose pro offer MainActivity shows; ARFragment hands it on. */
+    var billingViewModel: BillingViewModel? = null
+
+    /** The pro panel's and the unlock banner's action (TopLayerContent's onProPanelClick): the pro offer opens. */
     override fun onReset() {
-        arPosition.reset()
+        billingViewModel?.proScreenVisible?.value = true
     }
 
     override fun onZoom() {
