@@ -54,6 +54,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     val panoramaLiveData = MutableLiveData<Event<Int>>()
     /** A rating request once the user has used the screen a while. */
     val routeLiveData = MutableLiveData<Event<Boolean>>()
+    /** A file of the app's files directory for the fragment to save to the gallery (the finished fly-over video). */
+    val downloadModelEvent = MutableLiveData<Event<String>>()
     val panoramaLoading = mutableStateOf(false)
     /** The panorama build's progress text ("n/8") while it is built. */
     val progress = mutableStateOf<String?>(null)
@@ -502,8 +504,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         panoramaLiveData.postValue(Event(PANORAMA_FLY_OVER))
     }
 
+    /** The fly-over video is complete (RecordingCallbacks' onTap): it is saved to the gallery. */
     fun requestVideoSave() {
-        settingsStore.requestStopRecording()
+        downloadModelEvent.postValue(Event(FLY_OVER_VIDEO))
     }
 
     fun onRecordingComplete() {
@@ -654,5 +657,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         private const val TAG = "ARScreenViewModel"
         /** panoramaLiveData's code for the fly-over video (ARFragmentContent posts 5 without storage access). */
         const val PANORAMA_FLY_OVER = 6
+        /** The file CameraView records the fly-over into. */
+        const val FLY_OVER_VIDEO = "flyOverVideoCache.mp4"
     }
 }

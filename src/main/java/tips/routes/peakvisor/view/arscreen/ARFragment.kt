@@ -164,6 +164,13 @@ class ARFragment :
             }
         }
 
+        // The finished fly-over video is saved to the gallery with its notification.
+        vm.downloadModelEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                vm.viewModelScope.launch(Dispatchers.Default) { downloadModelCoroutine(this@ARFragment, it) }
+            }
+        }
+
         // Fly-over: recorded when asked for; without storage access the permission is asked first.
         vm.panoramaLiveData.observe(viewLifecycleOwner) { event ->
             when (event.getContentIfNotHandled()) {

@@ -1,0 +1,51 @@
+package tips.routes.peakvisor.arscreen
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.fragment.app.FragmentManager
+import app.ar.ARScreenViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.view.MainActivity
+import tips.routes.peakvisor.view.arscreen.ARFragment
+
+/** The app's start on a device with a network and location granted: MainActivity opens the AR screen first. */
+class ArScreenApp private constructor(val activity: MainActivity, val screen: ARFragment) {
+    val vm get() = screen.screen as ARScreenViewModel
+    val labels get() = screen.cameraView!!.cameraWithGLSurfaceView.labels
+
+    /** A device location, as the location manager reports it to the screen; the panorama around it is built. */
+    fun locate(latitude: Double, longitude: Double, altitude: Double) {
+        ProfileApp.waitFor("the app's data") { PeakVisorApplication.instance.repository.isDataReady }
+        val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; this.altitude = altitude; time = System.currentTimeMillis()
+        })
+    }
+
+    /** The names the AR view labels, once the panorama's peaks have reached it. */
+    fun labelNames(): List<String> {
+        ProfileApp.waitFor("labels: " + PeakVisorApplication.instance.panoramaManager.stateDescription) { labels != null }
+        return labels!!.map { it.name }.sorted()
+    }
+
+    companion object {
+        fun start(vararg permissions: String): ArScreenApp {
+            val app = PeakVisorApplication.instance
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *permissions)
+            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            val activity = ProfileApp.start()
+            fun arScreen(fragments: FragmentManager): ARFragment? =
+                fragments.fragments.firstNotNullOfOrNull { it as? ARFragment ?: arScreen(it.childFragmentManager) }
+            return ArScreenApp(activity, arScreen(activity.supportFragmentManager)!!)
+        }
+    }
+}
