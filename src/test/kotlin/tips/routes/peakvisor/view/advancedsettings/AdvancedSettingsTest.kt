@@ -2,6 +2,14 @@ package tips.routes.peakvisor.view.advancedsettings
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.CancellationException
 import androidx.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
@@ -13,6 +21,7 @@ import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.profile.ProfileApp.toggleSwitch
@@ -57,5 +66,29 @@ class AdvancedSettingsTest {
         assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(activity.getString(R.string.text_copied), ShadowToast.getTextOfLatestToast())
 
+    }
+
+    /**
+     * Job 2: the top bar's menu sends the log report. The menu is a Compose Popup, which checks its place on the
+     * screen every frame (an infinite animation); Robolectric's Choreographer hands each asked-for frame over at
+     * once, so the main looper would never idle. As Compose's own test rule does, the window's recomposer carries an
+     * InfiniteAnimationPolicy that ends such loops.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    @Test
+    fun theLogIsSent() {
+        val noInfiniteAnimations = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                throw CancellationException("infinite animations are off in tests")
+        }
+        val factory = object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(noInfiniteAnimations)
+        }
+        WindowRecomposerPolicy.withFactory(factory) {
+            val activity = openSettings()
+            ComposeNodes.click("")
+            click(activity, "Send log")
+            assertEquals("Log has been sent. Thank you", ShadowToast.getTextOfLatestToast())
+        }
     }
 }
