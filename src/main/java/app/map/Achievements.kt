@@ -2,8 +2,12 @@
 
 package app.map
 
+import android.app.Activity
 import android.graphics.Bitmap
+import app.media.captureBitmap
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,13 +21,21 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.DialogWindowProvider
+import tips.routes.peakvisor.R
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import logbook.ui.SlantedShape
 import tips.routes.peakvisor.model.source.roomdatabase.AchievementEntity
 import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns
 
@@ -34,8 +46,9 @@ import tips.routes.peakvisor.model.source.roomdatabase.AchievementWithCheckIns
 
 /**
  * The achievement popup: the achievement loaded into achievementViewModel with its points, through
- * AchievementPopupBody. A point's tap goes to onAchievementPoiClick, OK drops isVisible. Sharing
- * (onShareBitmap, BitmapLoadCallback) has no trigger in the popup: its share action is EmptyAction.
+ * AchievementPopupBody. A point's tap goes to onAchievementPoiClick, OK drops isVisible. Share collapses
+ * the popup to its title and image, captures it (app.media.captureBitmap) and hands the picture to
+ * onShareBitmap through BitmapLoadCallback, which expands the popup again.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -45,13 +58,29 @@ fun AchievementPopup(
     onShareBitmap: (Bitmap) -> Unit,
     onAchievementPoiClick: (PoiViewState) -> Unit
 ) {
+    val view = LocalView.current
+    val sharing = remember { mutableStateOf(false) }
+    if (sharing.value) {
+        LaunchedEffect(Unit) {
+            val window = (view.parent as? DialogWindowProvider)?.window ?: (view.context as Activity).window
+            // after the collapsed popup is laid out and drawn
+            view.post {
+                val shared: (Bitmap) -> Unit = { bitmap -> sharing.value = false; onShareBitmap(bitmap) }
+                captureBitmap(view, window, BitmapLoadCallback(shared as ac.Function1<Any?, Any?>, achievementViewModel) as (Bitmap) -> Unit)
+            }
+        }
+    }
+    val share: () -> Unit = {
+        achievementViewModel.expanded.value = false
+        sharing.value = true
+    }
     val body = AchievementPopupBody(
         achievementViewModel.achievement,
         achievementViewModel.items as ArrayList<PoiViewState>,
         achievementViewModel.isRemote,
         achievementViewModel.awardEligible,
-        false,
-        EmptyAction.INSTANCE as ac.Function0<nb.Unit>,
+        sharing.value,
+        share as ac.Function0<nb.Unit>,
         ResetFlagAction(isVisible as u0.MutableState<Boolean>) as ac.Function0<nb.Unit>,
         onAchievementPoiClick as ac.Function1<Any?, Any?>,
         0,
@@ -64,7 +93,8 @@ fun AchievementPopup(
 /**
  * The popup's content: the name with OK (onClose), the image (AchievementTitleText) and, while
  * expanded, the list (AchievementLazyColumnContent: the header, then one card a point; elevations in
- * feet when imperial). awardReached, sharing and onShare are handed on by the body, not shown here.
+ * feet when imperial), and Share (onShare), left out of the picture while sharing. awardReached is handed on by the body,
+ * not shown here.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
@@ -83,6 +113,7 @@ fun showContent(
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(achievement.achievement.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            if (!sharing) TextButton(onClick = { onShare() }) { Text(stringResource(R.string.share)) }
             TextButton(onClick = { onClose() }) { Text(stringResource(android.R.string.ok)) }
         }
         (AchievementTitleText(achievement) as Function2<Composer, Int, Unit>)(currentComposer, 0)
@@ -102,12 +133,18 @@ fun ProgressLabel(value: String, total: String, modifier: Modifier = Modifier) {
     if (total.isNotEmpty()) ValueTotalField(value, total, modifier)
 }
 
-/** A value beside its total ("3 / 10"): the achievement header's score. */
+/**
+ * A value beside its total (the achievement header's score): the value on a filled box, the total on a box whose
+ * left edge slants (SlantedShape), as the older logbook's ValueTotalView drew them.
+ */
 @Composable
 fun ValueTotalField(value: String, total: String, modifier: Modifier = Modifier) {
-    Row(modifier, verticalAlignment = Alignment.Bottom) {
-        Text(value, style = MaterialTheme.typography.titleLarge)
-        Text(" / $total", style = MaterialTheme.typography.bodyMedium)
+    val slant = with(LocalDensity.current) { 6.dp.toPx() }
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(value, Modifier.background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp)).padding(horizontal = 6.dp),
+            color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.titleMedium)
+        Text(total, Modifier.background(MaterialTheme.colorScheme.surfaceVariant, SlantedShape(slant)).padding(start = 10.dp, end = 6.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.titleMedium)
     }
 }
 

@@ -1,10 +1,13 @@
 package tips.routes.peakvisor.profile
 
+import android.Manifest
 import android.content.Intent
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.arscreen.MediaStoreStandIn
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -57,7 +60,7 @@ class ProfileTest {
     }
 
     @Test
-    fun anAchievementOpensWithItsPeaks() {
+    fun anAchievementOpensWithItsPeaksAndIsShared() {
         val activity = ProfileApp.start()
         // a 4000er checked in on the server; the sync a profile change starts brings the achievement
         ProfileApp.signInAfterCheckIn(activity, "cy@example.org", "1")
@@ -73,7 +76,17 @@ class ProfileTest {
         val texts = screenTexts(activity)
         // the checked-in peak with its elevation (15 758 ft in the test's US locale), the score against the top level
         assertTrue(texts.toString(), "Mont Blanc" in texts && "15\u2009758\u200aft" in texts)
-        assertTrue(texts.toString(), "1" in texts && " / 10" in texts)
+        assertTrue(texts.toString(), "1" in texts && "10" in texts)
+
+        // Share: the popup's picture is saved to the gallery and offered to other apps; the list shows again
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        val media = MediaStoreStandIn.install()
+        click(activity, "Share")
+        waitFor("the picture saved") { media.rows.isNotEmpty() }
+        assertEquals("DCIM/PeakVisor", media.rows.single().values.getAsString("relative_path"))
+        waitFor("the chooser") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        // the list's rows are composed when the popup is measured (ComposeNodes.idle lays the roots out)
+        waitFor("the list again") { ComposeNodes.idle(); "Mont Blanc" in screenTexts(activity) }
 
         click(activity, "OK")
         waitFor("the popup closed") { "Peaks of 4000 m and more" !in screenTexts(activity) }
