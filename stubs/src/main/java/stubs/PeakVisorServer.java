@@ -740,7 +740,11 @@ public final class PeakVisorServer implements AutoCloseable {
             o.addProperty("trail_id", id);
             send(ex, 200, o);
         } else if (method.equals("GET") && seg.length == 4 && sharedTrails.containsKey(seg[3])) {
-            sendBytes(ex, 200, sharedTrails.get(seg[3]));
+            // the app reads the shared trail's GPX text from the answer's "data" (TrailResponse)
+            JsonObject o = new JsonObject();
+            o.addProperty("trail_id", seg[3]);
+            o.addProperty("data", new String(sharedTrails.get(seg[3]), StandardCharsets.UTF_8));
+            send(ex, 200, o);
         } else {
             send(ex, 404, error("no trail"));
         }

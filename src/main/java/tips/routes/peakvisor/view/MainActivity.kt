@@ -131,7 +131,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
      * Launchers are created in property initializers, so they register during construction.
      * Registration must happen before the activity reaches STARTED.
      */
-    private val storagePermissionLauncher =
+    val storagePermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
@@ -525,7 +525,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
      * pendingStorageRequest is cleared only when the export produced a URI, so a failed export
      * keeps the pair for the next grant.
      */
-    private fun shareTextFromPending(fileName: String, fileContent: String) {
+    fun showNotification(fileName: String, fileContent: String) {
         val result = MediaExporter.saveGpx(fileContent, fileName)
         if (result.uri != null) {
             NotificationHelper.showFileSaved(
@@ -833,8 +833,8 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         // Offline, only a toast is shown. Online, the trail downloads on Dispatchers.Default, and
         // a failed or empty response is logged with nothing imported.
         if (ConnectivityChecker.isNetworkAllowed(false, this)) {
-            try {
-                mainActivityViewModel.viewModelScope.launch(Dispatchers.Default) {
+            mainActivityViewModel.viewModelScope.launch(Dispatchers.Default) {
+                try {
                     Logger.log(tag, "openTrailLink")
                     val response = PeakVisorApplication.instance.networkService.downloadTrail(routeId)
                     val trail: String? = response.body()?.data
@@ -844,9 +844,9 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                     }
                     // The downloaded GPX text goes through the same import as a shared file.
                     importGpxStream(ByteArrayInputStream(trail.toByteArray()))
+                } catch (e: Exception) {
+                    CrashLogger.logException(e)
                 }
-            } catch (e: Exception) {
-                CrashLogger.logException(e)
             }
         } else {
             Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
@@ -1274,7 +1274,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         if (isGranted) {
             // A grant replays the export that was waiting for storage permission.
             pendingStorageRequest?.let {
-                shareTextFromPending(it.first, it.second)
+                showNotification(it.first, it.second)
             }
         } else {
             Logger.log(tag, "Storage permissions for export denied")
@@ -1334,7 +1334,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     /**
      * Holds the file name first and the file content second.
      */
-    private var pendingStorageRequest: Pair<String, String>? = null
+    var pendingStorageRequest: Pair<String, String>? = null
 
     companion object {
         /**

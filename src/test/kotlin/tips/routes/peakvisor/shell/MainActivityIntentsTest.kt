@@ -12,12 +12,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.view.MainActivity
+import tips.routes.peakvisor.view.TrailUploadHandler
+import androidx.compose.runtime.mutableStateOf
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 6, what MainActivity receives: from a notification, a check-in opportunity and a point to open reach the shared
@@ -26,6 +32,11 @@ import tips.routes.peakvisor.view.MainActivity
  */
 @RunWith(LaunchRunner::class)
 class MainActivityIntentsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
     private fun MainActivity.receive(intent: Intent) {
         MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
             .invoke(this, intent)
@@ -87,5 +98,29 @@ class MainActivityIntentsTest {
         activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?poi=poi-9&peak=peak-3")))
         idleUntil("the point opens") { panel.peakId.value == "poi-9" }
         assertEquals(0, panel.entityType.value)
+    }
+
+    /**
+     * A trail's link, as TrailUploadHandler shares it (the trail uploaded, then its ?routeId= link), opens on another
+     * phone: MainActivity downloads the trail the link names, imports it and opens it.
+     */
+    @Test
+    fun aSharedTrailLinkOpensTheTrail() {
+        val activity = ComposeNodes.startMain()
+        val uploading = mutableStateOf<Boolean?>(null)
+        TrailUploadHandler(uploading, activity).onUploadRequested("""<gpx version="1.1" xmlns="http://www.topografix.com/GPX/1/1">
+              <trk><name>Aiguillette des Houches</name><trkseg>
+                <trkpt lat="45.9420" lon="6.8050"><ele>1900</ele></trkpt>
+                <trkpt lat="45.9460" lon="6.8010"><ele>2285</ele></trkpt>
+              </trkseg></trk></gpx>""", "houches.gpx")
+        idleUntil("the trail's link is shared") { uploading.value == false && shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.contains("?routeId="))
+
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        idleUntil("the linked trail opens") { activity.trailIdState.value != null }
+        val trail = runBlocking(Dispatchers.IO) { PeakVisorApplication.instance.trailDao.findTrailById(activity.trailIdState.value!!) }
+        assertEquals("Aiguillette des Houches", trail?.trailName)
     }
 }

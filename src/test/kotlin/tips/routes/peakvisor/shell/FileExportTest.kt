@@ -1,0 +1,69 @@
+package tips.routes.peakvisor.shell
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.provider.MediaStore
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SharedViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.arscreen.MediaStoreStandIn
+import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.view.MainActivity
+import tips.routes.peakvisor.view.SaveFileHandler
+
+/**
+ * Job 8, export a file with its notification: SaveFileHandler, as MainActivity's export takes a file name and its
+ * text, saves the GPX into Documents/PeakVisor through the media store and tells so in a notification; without the
+ * storage permission it asks first, and a refusal explains in the export dialog and saves nothing.
+ */
+@RunWith(LaunchRunner::class)
+class FileExportTest {
+    private val gpx = """<gpx version="1.1" xmlns="http://www.topografix.com/GPX/1/1"><trk><name>Lac Blanc</name></trk></gpx>"""
+
+    private fun notificationTitles(activity: MainActivity) =
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentTitle }
+
+    @Test
+    fun anExportIsSavedAndNotified() {
+        val media = MediaStoreStandIn.install()
+        shadowOf(PeakVisorApplication.instance).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        val activity = ComposeNodes.startMain()
+
+        SaveFileHandler(activity).onSaveRequested("Lac Blanc", gpx)
+
+        val row = media.rows.single()
+        assertEquals("Lac Blanc.gpx", row.values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("Documents/PeakVisor", row.values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(gpx, row.file.readText())
+        assertEquals(listOf("File saved: PeakVisor/Lac Blanc.gpx"), notificationTitles(activity))
+        assertNull(activity.pendingStorageRequest)
+    }
+
+    @Test
+    fun withoutStorageTheExportAsksAndARefusalExplains() {
+        val media = MediaStoreStandIn.install()
+        val activity = ComposeNodes.startMain()
+
+        SaveFileHandler(activity).onSaveRequested("Lac Blanc", gpx)
+        ComposeNodes.idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        // the system's refusal, as Activity.dispatchRequestPermissionsResult delivers it (its in-flight flag cleared)
+        android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.set(activity, false)
+        @Suppress("DEPRECATION") activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertTrue(ViewModelProvider(activity)[SharedViewModel::class.java].exportPermissionDeniedVisible.value)
+        assertTrue(ComposeNodes.texts().contains(activity.getString(R.string.export_permission_denied)))
+        assertTrue(media.rows.isEmpty())
+        assertTrue(notificationTitles(activity).isEmpty())
+    }
+}
