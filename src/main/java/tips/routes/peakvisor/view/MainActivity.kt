@@ -115,7 +115,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
     private lateinit var billingViewModel: BillingViewModel
 
-    private val errorMessages = MutableLiveData<ApiResponse<String>>()
+    val errorMessages = MutableLiveData<ApiResponse<String>>()
 
     private lateinit var softInputAssist: KeyboardInsetsHelper
 
@@ -503,11 +503,11 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     }
 
     /**
-     * Compose state written by setTrailId. It stays null until an open-trail event arrives.
+     * Compose state written by updateTrailId. It stays null until an open-trail event arrives.
      */
     var trailIdState: MutableState<Long?> = mutableStateOf(null)
 
-    private fun setTrailId(id: Long) {
+    fun updateTrailId(id: Long) {
         trailIdState.value = id
     }
 
@@ -1150,7 +1150,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
             val trailId: Long? = it.getContentIfNotHandled()
             CrashLogger.log("Open trail $trailId")
             if (trailId != null) {
-                setTrailId(trailId)
+                updateTrailId(trailId)
             }
         }
 
@@ -1158,7 +1158,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
             val trailId: Long? = it.getContentIfNotHandled()
             CrashLogger.log("Open trail $trailId")
             if (trailId != null) {
-                setTrailId(trailId)
+                updateTrailId(trailId)
             }
         }
     }

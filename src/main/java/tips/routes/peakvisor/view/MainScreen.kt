@@ -1,7 +1,6 @@
 package tips.routes.peakvisor.view
 
 import android.view.LayoutInflater
-import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,15 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.ViewModelProvider
 import app.view.binding.FragmentComposeBinding
-import app.viewmodel.Event
-import app.viewmodel.SharedViewModel
 import java.io.InputStream
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import tips.routes.peakvisor.R
-import tracking.TrackRecorder
 
 /**
  * The activity's screen: the fragment container whose NavHostFragment runs the navigation graph
@@ -64,18 +57,5 @@ fun PopupDialog(content: @Composable () -> Unit, onDismiss: () -> Unit) {
     }
 }
 
-/**
- * Imports a GPX track from stream into the trails and closes the stream; the new trail is opened,
- * a failed import (no id, or -1) shows a message.
- */
-suspend fun importStream(activity: MainActivity, stream: InputStream) {
-    val trailId: Long? = TrackRecorder.importTrailStream(stream)
-    stream.close()
-    withContext(Dispatchers.Main) {
-        if (trailId != null && trailId != -1L) {
-            ViewModelProvider(activity)[SharedViewModel::class.java].openTrailEvent.value = Event(trailId)
-        } else {
-            Toast.makeText(activity, "Can't import the file", Toast.LENGTH_SHORT).show()
-        }
-    }
-}
+/** MainActivity's GPX import, as it calls it: the first commit's importFileCoroutine (ImportFileCoroutine.kt). */
+suspend fun importStream(activity: MainActivity, stream: InputStream) = activity.importFileCoroutine(stream)
