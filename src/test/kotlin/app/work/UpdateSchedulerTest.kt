@@ -12,7 +12,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.work.scheduler.UpdateScheduler
+import androidx.test.platform.app.InstrumentationRegistry
 import app.work.scheduler.UpdateSchedulerWorkerFactory
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
@@ -26,9 +26,13 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.workers.UpdateSchedulerWorker
 
-/** The schedule update work from the app's start: enqueued as the AR screen does, cancelled by UpdateScheduler, run by the app's worker factory. */
+/**
+ * The schedule update work from the app's start: enqueued as the older AR screens did (the current app enqueues none),
+ * cancelled through UpdateScheduler when MainActivity stops, run by the app's worker factory.
+ */
 @RunWith(LaunchRunner::class)
 class UpdateSchedulerTest {
     companion object {
@@ -65,14 +69,17 @@ class UpdateSchedulerTest {
     }
 
     @Test
-    fun scheduledWorkIsCancelledByUpdateScheduler() {
+    fun scheduledWorkIsCancelledWhenMainActivityStops() {
+        val activity = ComposeNodes.startMain()
         val request = OneTimeWorkRequest.Builder(UpdateSchedulerWorker::class.java)
             .addTag("UpdateScheduleWorker").setInitialDelay(1, TimeUnit.HOURS).build()
         val workManager = WorkManager.getInstance(app)
         workManager.beginUniqueWork("UpdateScheduleWorker", ExistingWorkPolicy.REPLACE, request).enqueue().result.get()
         assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfoById(request.id).get()!!.state)
 
-        UpdateScheduler.cancelAll(app)
+        // the user leaves the app: Android pauses, then stops MainActivity
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity)
 
         var state = workManager.getWorkInfoById(request.id).get()!!.state
         val until = System.currentTimeMillis() + 10_000

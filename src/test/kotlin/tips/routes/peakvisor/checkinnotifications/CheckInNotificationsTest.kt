@@ -37,6 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.view.advancedsettings.SettingsFragment
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.launch.LaunchRunner
@@ -108,6 +112,36 @@ class CheckInNotificationsTest {
         signIn()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, BootReceiver::class.java))
         waitFor("the boot receiver did not start the service") { startedService() == CheckInNotificationsService::class.java.name }
+    }
+
+    private fun FragmentManager.settings(): SettingsFragment? = fragments.firstNotNullOfOrNull { f: Fragment ->
+        f as? SettingsFragment ?: f.childFragmentManager.settings()
+    }
+
+    /**
+     * The settings screen's switch from MainActivity: turned on (the permissions granted), MainActivity turns the
+     * setting on and its preference listener starts the service for the signed-in user; turned off, it stops it.
+     */
+    @Test
+    fun theSettingsSwitchStartsTheServiceAndStopsIt() {
+        signIn()
+        val activity = ProfileApp.start()
+        activity.mapController!!.navigateToSettings()
+        ProfileApp.idle()
+        val switch = activity.supportFragmentManager.settings()!!.screen!!
+        switch.updateCheckInNotification(true)
+        // the app starts Firebase's session service as well
+        val started = mutableListOf<String?>()
+        waitFor("the switch did not start the service") {
+            started += generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }
+            CheckInNotificationsService::class.java.name in started
+        }
+        assertTrue(app.preferences.checkInNotificationsEnabled)
+
+        while (shadowOf(app).nextStoppedService != null) Unit
+        switch.updateCheckInNotification(false)
+        ProfileApp.idle()
+        assertEquals(CheckInNotificationsService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
     @Test
