@@ -1,6 +1,9 @@
 package tips.routes.peakvisor.widget
 
 import android.app.PendingIntent
+import android.app.job.JobScheduler
+import android.content.Context
+import android.net.ConnectivityManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
@@ -14,6 +17,7 @@ import app.widget.PeakOfTheDayUpdater
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,6 +44,15 @@ class WidgetsTest {
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
     private val manager = AppWidgetManager.getInstance(app)
 
+    /** A new process for the app: the day's peaks and the last fetch's times are no longer in memory. */
+    @Before
+    fun newProcess() {
+        listOf("lastSuccessTime", "lastAttemptTime").forEach {
+            PeakOfTheDayUpdater::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0)
+        }
+        PeakOfTheDayUpdater::class.java.getDeclaredField("peaks").apply { isAccessible = true }.set(null, null)
+    }
+
     /** Places a widget as a launcher does: bound with its size, then the update broadcast. */
     private fun place(provider: Class<out AppWidgetProvider>, layout: Int): Int {
         val id = shadowOf(manager).createWidget(provider, layout)
@@ -60,7 +73,7 @@ class WidgetsTest {
     }
 
     @Test
-    fun eachWidgetIsFilledWithThePeaksOfTheDayATapOpensThePeakAndTheReloadButtonAndTheJobUpdateIt() {
+    fun eachWidgetIsFilledWithThePeaksOfTheDayATapOpensThePeakAndTheReloadButtonUpdatesIt() {
         // the day's peaks fetched once before the widgets are placed: Robolectric hands the update broadcast a fetch
         // sends to one provider to every provider, which would draw each widget in another's layout
         assertEquals(3, runBlocking { PeakOfTheDayUpdater.fetchPeakOfTheDay() }!!.size)
@@ -87,12 +100,28 @@ class WidgetsTest {
         val reload = PendingIntent.getBroadcast(app, 0, Intent(app, TwoPeaksWidget::class.java)
             .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
         assertTrue(shadowOf(reload!!).savedIntent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(two)))
+    }
 
+    /**
+     * Offline, a placed widget's fetch fails and schedules the widget update job; the job, run as JobScheduler runs
+     * it, asks every placed widget to update.
+     */
+    @Test
+    fun aFailedFetchSchedulesTheUpdateJobWhichUpdatesThePlacedWidgets() {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        val mini = place(OnePeakMiniWidget::class.java, R.layout.widget_one_peak_mini)
+        val job = ComponentName(app, UpdateWidgetsJobService::class.java)
+        val jobs = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        idleUntil("the failed fetch scheduled no update job") { jobs.allPendingJobs.any { it.service == job } }
+
+        shadowOf(manager).setActiveNetworkInfo(network)
         shadowOf(app).clearBroadcastIntents()
         Robolectric.setupService(UpdateWidgetsJobService::class.java).onStartJob(null)
         val updated = shadowOf(app).broadcastIntents.filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
         assertEquals(4, updated.size)
-        val twoPeaks = updated.single { it.component == ComponentName(app, TwoPeaksWidget::class.java) }
-        assertTrue(two in twoPeaks.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!)
+        val onePeakMini = updated.single { it.component == ComponentName(app, OnePeakMiniWidget::class.java) }
+        assertTrue(onePeakMini.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(mini)))
     }
 }
