@@ -73,7 +73,7 @@ class BillingTest {
 
     /**
      * Restoring: purchases Play holds where the app had none saved unlock pro, and MainActivity says pro is active
-     * now until its OK. The purchases are the test's own, handed as the app's restore hands Play's answer on.
+     * now until its OK; a saved purchase that Play no longer holds is dropped. The purchases are the test's own, handed as the app's restore hands Play's answer on.
      */
     @Test
     fun restoredPurchasesSayProIsActiveNow() {
@@ -87,6 +87,10 @@ class BillingTest {
         assertTrue("pro stayed locked", waitFor { !app.peakVisorProManager.proLocked.value })
         ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
         assertFalse(message in ComposeNodes.texts())
+
+        // Play's next answer no longer holds it (refunded): the saved purchase goes and pro locks again
+        runBlocking(Dispatchers.IO) { restore.invoke(vm, emptyList<Purchase>()) }
+        assertTrue("pro stayed unlocked", waitFor { app.peakVisorProManager.proLocked.value })
     }
 
     @Test
