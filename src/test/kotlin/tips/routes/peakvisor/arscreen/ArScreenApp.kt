@@ -7,6 +7,8 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.fragment.app.FragmentManager
+import kotlin.math.cos
+import kotlin.math.sin
 import app.ar.ARScreenViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -36,6 +38,13 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
     }
 
     companion object {
+        /** The rotation vector of a device held upright, its camera turned `yaw` degrees about the vertical. */
+        fun uprightTurnedBy(yaw: Double): FloatArray {
+            val half = Math.toRadians(yaw) / 2
+            val s = sin(Math.PI / 4)
+            return floatArrayOf((cos(half) * s).toFloat(), (sin(half) * s).toFloat(), (sin(half) * s).toFloat())
+        }
+
         fun start(vararg permissions: String): ArScreenApp {
             val app = PeakVisorApplication.instance
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *permissions)

@@ -1,18 +1,26 @@
 package tips.routes.peakvisor.arscreen
 
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.runtime.MutableState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 
 /**
  * Identify peaks in the live view (job 1): the app's start opens the AR screen with its camera view; a device
- * location (Robolectric's location manager) builds the panorama around it, and the places of the app's map cells
- * near it become the AR view's labels.
+ * location (Robolectric's location manager) builds the panorama around it, the places of the app's map cells near it
+ * become the AR view's labels, and the device's rotation vector turns the view.
  */
 @RunWith(LaunchRunner::class)
 class ArScreenStartTest {
@@ -23,10 +31,21 @@ class ArScreenStartTest {
 
     @Test
     fun theStartShowsTheArScreenAndLabelsThePeaksAroundTheDevice() {
+        val sensors = PeakVisorApplication.instance.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR).also { shadowOf(sensors).addSensor(it) }
         val started = ArScreenApp.start()
         assertEquals(started.screen.cameraView, started.activity.findViewById(R.id.arView))
         started.locate(45.80, 6.80, 1000.0)
         assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
         assertEquals(false, started.vm.panoramaLoading.value)
+
+        // turning the device turns the AR view's camera by as much
+        val azimuths = listOf(0.0, 30.0).map { yaw ->
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
+                .setValues(ArScreenApp.uprightTurnedBy(yaw)).setTimestamp(1L).build())
+            // the state as the screen reads it (Kotlin sees its declared type under the remap's name, which tests lack)
+            (started.vm.javaClass.getMethod("getAzimuthState").invoke(started.vm) as MutableState<*>).value as Float
+        }
+        assertEquals(30f, Math.abs(azimuths[1] - azimuths[0]), 0.5f)
     }
 }

@@ -17,8 +17,6 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
-import kotlin.math.cos
-import kotlin.math.sin
 
 /** The AR screen's sensors: orientation from the rotation vector, compass accuracy for the calibration dialog. */
 @RunWith(LaunchRunner::class)
@@ -28,13 +26,6 @@ class SensorsTest {
 
     private fun addSensor(type: Int): Sensor = ShadowSensor.newInstance(type).also { shadowOf(sensorManager).addSensor(it) }
 
-    /** The rotation vector of a device held upright, its camera turned `yaw` degrees about the vertical. */
-    private fun uprightTurnedBy(yaw: Double): FloatArray {
-        val half = Math.toRadians(yaw) / 2
-        val s = sin(Math.PI / 4)
-        return floatArrayOf((cos(half) * s).toFloat(), (sin(half) * s).toFloat(), (sin(half) * s).toFloat())
-    }
-
     @Test
     fun turningTheDeviceTurnsTheAzimuthByAsMuch() {
         val sensor = addSensor(Sensor.TYPE_ROTATION_VECTOR)
@@ -43,7 +34,7 @@ class SensorsTest {
         observable.subscribe(app, false) { angles: OrientationAngles -> azimuths.add(angles.azimuth) }
         for (yaw in listOf(0.0, 30.0)) {
             shadowOf(sensorManager).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(sensor).setValues(uprightTurnedBy(yaw)).setTimestamp(1L).build()
+                SensorEventBuilder.newBuilder().setSensor(sensor).setValues(ArScreenApp.uprightTurnedBy(yaw)).setTimestamp(1L).build()
             )
         }
         assertEquals(2, azimuths.size)
