@@ -1,11 +1,13 @@
 package tips.routes.peakvisor.arscreen
 
+import android.Manifest
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.compose.runtime.MutableState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
  * Identify peaks in the live view (job 1): the app's start opens the AR screen with its camera view; a device
@@ -47,5 +50,17 @@ class ArScreenStartTest {
             (started.vm.javaClass.getMethod("getAzimuthState").invoke(started.vm) as MutableState<*>).value as Float
         }
         assertEquals(30f, Math.abs(azimuths[1] - azimuths[0]), 0.5f)
+    }
+
+    /** The notifications dialog (job 7): exploring the peaks without the notification grant, the screen offers it; Accept asks. */
+    @Test
+    fun exploringWithoutTheNotificationGrantOffersItAndAcceptAsksTheSystem() {
+        val started = ArScreenApp.start()
+        val activity = started.activity
+        started.locate(45.80, 6.80, 1000.0)
+        started.labelNames()
+        assertTrue(activity.getString(R.string.notification_permission_message) in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(R.string.accept), last = true)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 }
