@@ -75,7 +75,7 @@ final class BottomButtonsContent extends Lambda implements Function2 {
             // Each term shifts one 3-bit slot into the position of its argument. For example,
             // flagsB 0x2 becomes 0x2000 in weight's slot (bits 13-15), and bits 1-3 of flagsC
             // become bits 19-21 for secondAction.
-            FullInfoPanelDialogKt.drawSummaryRow(title, subtitle, alpine, localFlag, localWeight, firstAction, secondAction, changeAction, thirdAction, fourthAction, composer, mappedFlags | changedC << 12 & 0x70000 | changedC << 18 & 0x380000 | changedC >> 6 & 0x1c00000 | changedC << 12 & 0xe000000 | changedC << 21 & 0x70000000);
+            FullInfoPanelDialogKt.moreMenuContent(title, subtitle, alpine, localFlag, localWeight, firstAction, secondAction, changeAction, thirdAction, fourthAction, composer, mappedFlags | changedC << 12 & 0x70000 | changedC << 18 & 0x380000 | changedC >> 6 & 0x1c00000 | changedC << 12 & 0xe000000 | changedC << 21 & 0x70000000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -120,7 +120,7 @@ public abstract class BriefInfoPanelKt {
         String sunset = (String) vm.getSunriseSunset().getValue();
         // hasPeakInfo carries vm.getBookmarked(), and null counts as false. It decides whether the
         // bookmark button removes or adds.
-        Boolean hasPeakInfoValue = (Boolean) d1.b_2.b(vm.getBookmarked(), composer2, 8).getValue();
+        Boolean hasPeakInfoValue = (Boolean) livedata.LiveDataAdapterKt.observeAsState(vm.getBookmarked(), composer2, 8).getValue();
         boolean hasPeakInfo = hasPeakInfoValue != null ? hasPeakInfoValue.booleanValue() : false;
         // showLinkButton gates the route buttons and the teleport/check-in row. bookmarked holds
         // the fly-over flag and gates the fly-over view. showTeleportButton holds the check-in
@@ -129,7 +129,7 @@ public abstract class BriefInfoPanelKt {
         boolean bookmarked = (Boolean) vm.getShowFlyOverButton().getValue();
         // poiAvailable carries getTeleportAvailable, with Boolean.TRUE passed alongside the
         // source.
-        boolean poiAvailable = (Boolean) d1.b_2.a(vm.getTeleportAvailable(), Boolean.TRUE, composer2, 56).getValue();
+        boolean poiAvailable = (Boolean) livedata.LiveDataAdapterKt.observeAsState(vm.getTeleportAvailable(), Boolean.TRUE, composer2, 56).getValue();
         boolean showTeleportButton = (Boolean) vm.getCheckInAvailable().getValue();
         Route route = (Route) vm.getRoute().getValue();
         // Becomes BriefInfoPanelContent's expanded argument, which picks its exit transition.
@@ -870,7 +870,7 @@ public abstract class BriefInfoPanelKt {
                             // onDismissButtonClick to slot 6, and dirty1 >> 3 moves teleport and
                             // check-in from slots 8-9 to slots 7-8.
                             int dirtyShift15 = dirty >> 15;
-                            FullInfoPanelDialogKt.teleportCheckInRow(textSize, fontWeight, rowHeight, poiAvailable,
+                            FullInfoPanelDialogKt.CheckInTeleportButtons(textSize, fontWeight, rowHeight, poiAvailable,
                                     showTeleportButton, showLinkButton, onDismissButtonClick, teleportButtonClicked,
                                     checkInButtonClicked, composer3,
                                     dirtyShift15 & 0xe000 | (dirtyShift15 & 0x1c00 | 0x1b6) | dirtyShift3 & 0x70000

@@ -32,19 +32,12 @@ public final class FullInfoPanelComposables {
      * Function2 fields take only a Composer and the change flags. The Function3 fields also take a
      * row or column scope first.
      */
-    public static Function2 infoPanelSurface = ComposableLambdaKt.composableLambdaInstance(-2136703516, false, InfoPanelSurfaceContent.INSTANCE);
-    public static Function2 infoPanelSurfaceTwo = ComposableLambdaKt.composableLambdaInstance(441687418, false, InfoPanelSurfaceContentTwo.INSTANCE);
     public static Function2 testButtonContent = ComposableLambdaKt.composableLambdaInstance(726139585, false, TestButtonContent.INSTANCE);
     public static Function2 testButtonLabelContent = ComposableLambdaKt.composableLambdaInstance(-391182765, false, TestButtonLabelContent.INSTANCE);
     public static Function2 testButtonContentTwo = ComposableLambdaKt.composableLambdaInstance(197094359, false, TestButtonContentTwo.INSTANCE);
     public static Function2 testButtonLabelContentTwo = ComposableLambdaKt.composableLambdaInstance(-269068695, false, TestButtonTwoLabelContent.INSTANCE);
     public static Function3 buttonLabelContent = ComposableLambdaKt.composableLambdaInstance(-1145306105, false, ButtonLabelContent.INSTANCE);
-    public static Function2 checkBoxPanelContent = ComposableLambdaKt.composableLambdaInstance(1100350034, false, CheckBoxPanelContent.INSTANCE);
     public static Function3 buttonLabelContentTwo = ComposableLambdaKt.composableLambdaInstance(1411734045, false, ButtonLabelContentTwo.INSTANCE);
-    public static Function2 checkBoxPanelContentTwo = ComposableLambdaKt.composableLambdaInstance(1156659944, false, CheckBoxPanelContentTwo.INSTANCE);
-    public static Function2 categoryChipsContent = ComposableLambdaKt.composableLambdaInstance(-1321760846, false, CategoryChipsContent.INSTANCE);
-    public static Function2 gradientItemContent = ComposableLambdaKt.composableLambdaInstance(-66407240, false, GradientItemContent.INSTANCE);
-    public static Function2 mapSheetContent = ComposableLambdaKt.composableLambdaInstance(2008946547, false, MapSheetContent.INSTANCE);
     
     /**
      * Getters read the static field on every call, so they always return its current value.
@@ -67,14 +60,6 @@ public final class FullInfoPanelComposables {
     
     public final Function3 getButtonLabelContentTwo() {
         return buttonLabelContentTwo;
-    }
-    
-    public final Function2 getCategoryChipsContent() {
-        return categoryChipsContent;
-    }
-    
-    public final Function2 getGradientItemContent() {
-        return gradientItemContent;
     }
     
     public final Function3 getNumberButtonEmptyOne() {

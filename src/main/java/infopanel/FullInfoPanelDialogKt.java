@@ -17,12 +17,11 @@ import u0.o2_2;
 import u0.q2_2;
 import u0.u3_2;
 import c0.p0_2;
-import theme.ThemeKt;
 import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem;
 import tips.routes.peakvisor.view.custom.BookmarkPopoverView;
 import tooltip.ButtonsKt;
-import tooltip.Placement;
 import tooltip.PopupAlignment;
+import tooltip.TooltipPosition;
 import tooltip.TooltipKt;
 import u0.f3_2;
 import u0.k1_2;
@@ -33,16 +32,14 @@ import c0.e0_2;
 import n1.c2_2;
 import n1.s1_2;
 import s0.t3_2;
-import theme.ShapesKt;
 import tips.routes.peakvisor.R;
-import u.b0_2;
 import u0.p3_2;
+import n1.r1_2;
+import u.b0_2;
 import android.graphics.PointF;
 import android.widget.Toast;
 import androidx.compose.ui.platform.m1_2;
 import java.util.Map;
-import style.BorderKt;
-import theme.ColorKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -77,7 +74,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n1.r1_2;
 import s0.f1_2;
 import app.theme.ThemeSizes;
 import app.media.TextUtils2;
@@ -99,7 +95,6 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
-import components.AppDialogKt;
 import app.theme.Material3Theme;
 
 public abstract class FullInfoPanelDialogKt {
@@ -222,7 +217,7 @@ public abstract class FullInfoPanelDialogKt {
                         $dirty >> 6 & 0x3fe);
                 // Only the flags of onPanoramaSelected are shifted into place here. The 8 is set
                 // for the photo list.
-                accessAdditionalInfoImages(list, y1_2.a.a(composer, y1_2.b).I(), onPanoramaSelected, composer,
+                imageStrip(list, y1_2.a.a(composer, y1_2.b).I(), (Function0) onPanoramaSelected, composer,
                         $dirty >> 9 & 0x380 | 8);
                 composer.Q();
                 composer.R();
@@ -286,7 +281,7 @@ public abstract class FullInfoPanelDialogKt {
             }
 
             public final void content(u0.l_2 composer, int $changed) {
-                FullInfoPanelDialogKt.accessAdditionalInfoWithImages(
+                FullInfoPanelDialogKt.AdditionalInfoWithImages(
                         nearestTown,
                         nearestTownDistance,
                         clouds,
@@ -362,7 +357,7 @@ public abstract class FullInfoPanelDialogKt {
             // The default click handler is substituted only after the skip check. The restart
             // lambda gets $changed1 again, so the default is re-applied on every restart.
             if (onClickDefault != 0) {
-                onClick = DefaultInfoItemClick.INSTANCE;
+                onClick = (ac.l_2) (Object) NoOpIndexHandler.INSTANCE;
             }
             if (u0.o_2.G()) {
                 u0.o_2.S(
@@ -497,7 +492,7 @@ public abstract class FullInfoPanelDialogKt {
             }
 
             public final void content(u0.l_2 composer, int force) {
-                FullInfoPanelDialogKt.accessAdditionalInfoItem(
+                FullInfoPanelDialogKt.AdditionalInfoItem(
                         image,
                         text,
                         restartOnClick,
@@ -677,11 +672,11 @@ public abstract class FullInfoPanelDialogKt {
                     m0_2 innerRowScope = n0_2.a;
                     PopupAlignment alignStart = PopupAlignment.TOP_START;
                     androidx.compose.ui.e_2 startModifier = innerRowScope.a(androidx.compose.foundation.layout.s_2.i(companion, v2.h_2.n(size)), 1.0F, false);
-                    FullInfoPanelComposables composables = FullInfoPanelComposables.instance;
+                    FullInfoPanelComposables composables = FullInfoPanelComposables.INSTANCE;
                     // flags >> 9 & 0xe moves bits 10–12 of changedSize (onOpenCheckInDialog) into
                     // bits 1–3, the field of onClick. 0x30c30 sets the fields of arguments 1, 3
                     // and 5 to 3. With changedSize = 0x1400 the word is 0x30c3a.
-                    ButtonsKt.OutlinedButton(onClick, true, false, alignStart, startModifier, composables.startButtonContent(), contentComposer, flags >> 9 & 0xe | 0x30c30, 4);
+                    ButtonsKt.OutlinedButton((ac.Function0) onClick, true, false, alignStart, startModifier, composables.getFavoriteIconButton(), contentComposer, flags >> 9 & 0xe | 0x30c30, 4);
                     contentComposer.e(-492369756);
                     Object remembered = contentComposer.f();
                     u0.l_2.a_2 composerCompanion = u0.l_2.a;
@@ -729,7 +724,7 @@ public abstract class FullInfoPanelDialogKt {
                     if (openChanged || openMenu == composerCompanion.a()) {
                         openMenu = new ac.a_2() {
                             @Override
-                            public Object c() {
+                            public Object d() {
                                 menuExpanded.setValue(true);
                                 return x_2.a;
                             }
@@ -737,7 +732,7 @@ public abstract class FullInfoPanelDialogKt {
                         contentComposer.L(openMenu);
                     }
                     contentComposer.Q();
-                    ButtonsKt.OutlinedButton((ac.a_2) openMenu, false, false, PopupAlignment.TOP_END, androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.f(companion, 0.0F, 1, null), v2.h_2.n(size)), composables.menuButtonContent(), contentComposer, 224304, 4);
+                    ButtonsKt.OutlinedButton((ac.Function0) openMenu, false, false, PopupAlignment.TOP_END, androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.f(companion, 0.0F, 1, null), v2.h_2.n(size)), composables.getCustomizeButton(), contentComposer, 224304, 4);
                     // expanded is read during this call, and the close callback passed alongside
                     // it sets the same state back to false.
                     boolean expanded = (Boolean) menuExpanded.getValue();
@@ -747,7 +742,7 @@ public abstract class FullInfoPanelDialogKt {
                     if (closeChanged || closeMenu == composerCompanion.a()) {
                         closeMenu = new ac.a_2() {
                             @Override
-                            public Object c() {
+                            public Object d() {
                                 menuExpanded.setValue(false);
                                 return x_2.a;
                             }
@@ -769,7 +764,7 @@ public abstract class FullInfoPanelDialogKt {
                     contentComposer.e(104486603);
                     // changedSize >> 15 & 0xe moves onReloadData's bits 16–18 into the first
                     // argument's field. With changedSize = 0x20000 the word is 0x30c34.
-                    ButtonsKt.OutlinedButton(onReloadData, false, false, PopupAlignment.TOP, androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.f(m0_2.b(rowScope, androidx.compose.ui.e_2.a_5, 1.0F, false, 2, null), 0.0F, 1, null), v2.h_2.n(38)), FullInfoPanelComposables.instance.fullWidthButtonContent(), contentComposer, changedSize >> 15 & 0xe | 0x30c30, 4);
+                    ButtonsKt.OutlinedButton((ac.Function0) onReloadData, false, false, PopupAlignment.TOP, androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.f(m0_2.b(rowScope, androidx.compose.ui.e_2.a_5, 1.0F, false, 2, null), 0.0F, 1, null), v2.h_2.n(38)), FullInfoPanelComposables.INSTANCE.getFavoritesButton(), contentComposer, changedSize >> 15 & 0xe | 0x30c30, 4);
                     contentComposer.Q();
                 }
                 if (u0.o_2.G()) {
@@ -848,7 +843,7 @@ public abstract class FullInfoPanelDialogKt {
         // already sit at changedSize bits 22–27, which are the slots for arguments 7 and 8, so
         // they are masked without a shift. 0x36 sets the fields of fontSize and fontWeight to 3,
         // and the field for 0.0F stays 0.
-        statusButtons(fontSize, fontWeight, 0.0F, isVisited, hasFavorite, isBooked, onNameSave, onTeleport, onCancel, pro,
+        CheckInTeleportButtons(fontSize, fontWeight, 0.0F, isVisited, hasFavorite, isBooked, onNameSave, onTeleport, onCancel, pro,
                 shiftedMap & 0x70000 | (shiftedMap & 0x1c00 | 0x36 | 0xe000 & shiftedMap) | changedSize << 18 & 0x380000 | 0x1c00000 & changedSize | 0xe000000 & changedSize,
                 4);
         pro.Q();
@@ -891,8 +886,8 @@ public abstract class FullInfoPanelDialogKt {
         }
         tooltipBoxContent.h(q2_2.a(q2_2.b(pro)), pro, 0);
         pro.e(2058660585);
-        Placement position = Placement.BOTTOM;
-        TooltipKt.Tooltip(tooltipVisible, maxHeightWindowWithoutLimitToolbar, 0.0F, position, s0.l0_2.k(materialTheme.a(pro, themeFlags), ThemeKt.tooltipColor()), false, null, c1.c_2.b(pro, -1663695562, true, new ac.p_2() {
+        TooltipPosition position = TooltipPosition.BOTTOM;
+        TooltipKt.Tooltip(tooltipVisible, maxHeightWindowWithoutLimitToolbar, 0.0F, position, s0.l0_2.k(materialTheme.a(pro, themeFlags), app.search.SurfacesKt.getSurfaceElevation()), false, null, c1.c_2.b(pro, -1663695562, true, new ac.p_2() {
 
             public final void a(u0.l_2 contentComposer, int changed) {
                 // With the mask 0xb, changed = 2 allows the body to be skipped when u() is true.
@@ -905,7 +900,7 @@ public abstract class FullInfoPanelDialogKt {
                     }
                     // The three change words are passed on unshifted, together with the captured
                     // values.
-                    ThemeKt.AppTheme(null, null, null, c1.c_2.b(contentComposer, 2088527012, true, new BottomButtonsContent(str, name, number, hasIcon, maxHeightWindowWithoutLimitToolbar, onGoTo, onNameSave, onProgressChanged, onClickFavoriteCheck, onCheckIn, changedMap, changedBookmark, changedSize)), contentComposer, 3072, 7);
+                    app.theme.Material3Theme.ProvideAppTheme(false, c1.c_2.b(contentComposer, 2088527012, true, new BottomButtonsContent(str, name, number, hasIcon, maxHeightWindowWithoutLimitToolbar, (ac.Function0) onGoTo, (ac.Function0) onNameSave, (ac.Function1) onProgressChanged, (ac.Function0) onClickFavoriteCheck, (ac.Function0) onCheckIn, changedMap, changedBookmark, changedSize)), contentComposer, 48, 1);
                     if (u0.o_2.G()) {
                         u0.o_2.R();
                     }
@@ -936,7 +931,7 @@ public abstract class FullInfoPanelDialogKt {
                     if (visibleChanged || toggle == u0.l_2.a.a()) {
                         toggle = new ac.a_2() {
                             @Override
-                            public Object c() {
+                            public Object d() {
                                 // Each press flips the shared tooltipVisible, from false to true
                                 // or true to false. The Tooltip call above holds the same state
                                 // object, so this button controls what the Tooltip shows.
@@ -949,7 +944,7 @@ public abstract class FullInfoPanelDialogKt {
                     contentComposer.Q();
                     // changedMap >> 21 & 0x380 moves isDuplicate's bits 28–30 into bits 7–9, the
                     // field of the third argument, which is where isDuplicate is passed.
-                    ButtonsKt.OutlinedButton((ac.a_2) toggle, false, isDuplicate, PopupAlignment.TOP_END, androidx.compose.foundation.layout.s_2.i(androidx.compose.ui.e_2.a_5, v2.h_2.n(38)), FullInfoPanelComposables.instance.tooltipButtonContent(), contentComposer, changedMap >> 21 & 0x380 | 0x36c30, 0);
+                    ButtonsKt.OutlinedButton((ac.Function0) toggle, false, isDuplicate, PopupAlignment.TOP_END, androidx.compose.foundation.layout.s_2.i(androidx.compose.ui.e_2.a_5, v2.h_2.n(38)), FullInfoPanelComposables.INSTANCE.getMoreIconButton(), contentComposer, changedMap >> 21 & 0x380 | 0x36c30, 0);
                     if (u0.o_2.G()) {
                         u0.o_2.R();
                     }
@@ -993,7 +988,7 @@ public abstract class FullInfoPanelDialogKt {
                 public final void a(u0.l_2 restartComposer, int changed) {
                     // Only the first word gets bit 0 forced on; the other two go through e2_2.a
                     // without it.
-                    FullInfoPanelDialogKt.drawInfoRows(str, number, name, hasIcon, isMountain, bookmarkItem, isVisited, hasFavorite, isBooked, isDuplicate, onNameSave, onGoTo, onCheckIn, onOpenCheckInDialog, onClickFavoriteCheck, onReloadData, onChange, onTeleport, onCancel, onProgressChanged, maxHeightWindowWithoutLimitToolbar, restartComposer, e2_2.a(changedMap | 1), e2_2.a(changedSize), e2_2.a(changedBookmark));
+                    FullInfoPanelDialogKt.bottomButtons(str, number, name, hasIcon, isMountain, bookmarkItem, isVisited, hasFavorite, isBooked, isDuplicate, onNameSave, onGoTo, onCheckIn, onOpenCheckInDialog, onClickFavoriteCheck, onReloadData, onChange, onTeleport, onCancel, onProgressChanged, maxHeightWindowWithoutLimitToolbar, restartComposer, e2_2.a(changedMap | 1), e2_2.a(changedSize), e2_2.a(changedBookmark));
                 }
 
                 @Override
@@ -1088,7 +1083,7 @@ public abstract class FullInfoPanelDialogKt {
                     // Re-enters with bit 0 of the original changed set and with the same defaults.
                     // A defaulted padding is therefore reset to zero again rather than taken from
                     // finalPadding.
-                    FullInfoPanelDialogKt.accessCategory(color, iconRes, label, state, number, finalPadding, innerComposer, e2_2.a(changed | 1), defaults);
+                    FullInfoPanelDialogKt.Category(color, iconRes, label, state, number, finalPadding, innerComposer, e2_2.a(changed | 1), defaults);
                 }
 
                 @Override
@@ -1117,7 +1112,7 @@ public abstract class FullInfoPanelDialogKt {
         q1.a_2 painter = new q1.a_2(image, 0L, 0L, 6, null);
         // changed is forwarded as given, so colour, label, state, number and padding keep the slot
         // positions the caller set.
-        TopLabel(f2.b_2.a(colorRes, restarted, changed & 14), painter, label, state, number, padding, restarted, (changed & 896) | 64 | (changed & 7168) | (57344 & changed) | (458752 & changed));
+        TopLabel(f2.b_2.a(colorRes, restarted, changed & 14), (q1.c_2) (Object) painter, label, state, number, padding, restarted, (changed & 896) | 64 | (changed & 7168) | (57344 & changed) | (458752 & changed));
         if (u0.o_2.G()) {
             u0.o_2.R();
         }
@@ -1130,7 +1125,7 @@ public abstract class FullInfoPanelDialogKt {
                 }
 
                 public final void content(u0.l_2 innerComposer, int innerChanged) {
-                    FullInfoPanelDialogKt.accessCategory(colorRes, image, label, state, number, finalPadding, innerComposer, e2_2.a(changed | 1), defaults);
+                    FullInfoPanelDialogKt.Category(colorRes, image, label, state, number, finalPadding, innerComposer, e2_2.a(changed | 1), defaults);
                 }
 
                 @Override
@@ -1251,12 +1246,12 @@ public abstract class FullInfoPanelDialogKt {
                             u0.o_2.S(1077901610, innerChanged, -1, "tips.routes.peakvisor.view.popups.infopanel.CheckInTeleportButtons.<anonymous> (FullInfoPanelDialog.kt:1210)");
                         }
                         Context context = (Context) innerComposer.D(x0_2.g());
-                        s0.r_2 colors = s0.s_2.a.u(FullInfoPanelDialogKt.getTimeMillis(buttonColor), 0L, 0L, 0L, innerComposer, s0.s_2.o << 12, 14);
+                        s0.r_2 colors = s0.s_2.a.u(readColorValue(buttonColor), 0L, 0L, 0L, innerComposer, s0.s_2.o << 12, 14);
                         e0_2 contentPadding = androidx.compose.foundation.layout.p_2.c(0.0F, 0.0F, 3, null);
-                        y.g_2 border = ((y.h_2) null).a(v2.h_2.w.a(), FullInfoPanelDialogKt.getTimeMillis(buttonColor));
-                        i0.a_2 shape = ShapesKt.buttonShape(innerComposer, 0);
+                        y.g_2 border = ((y.h_2) null).a(v2.h_2.w.a(), readColorValue(buttonColor));
+                        i0.a_2 shape = theme.ThemeShapes.buttonShape(innerComposer, 0);
                         androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.h(androidx.compose.ui.e_2.a_5, 0.0F, 1, null), contentHeight);
-                        s0.u_2.c(new CheckInClickAction(checkedIn, checkInButtonClicked, context), buttonModifier, false, shape, colors, null, border, contentPadding, null,
+                        s0.u_2.c(new CheckInClickAction(checkedIn, (ac.Function0) checkInButtonClicked, context), buttonModifier, false, shape, colors, null, border, contentPadding, null,
                                 c1.c_2.b(innerComposer, 1764534044, true, new CheckInButtonContent(checkedIn, fontSize, fontWeight, contentFlags)), innerComposer, 817889280, 292);
                         if (u0.o_2.G()) {
                             u0.o_2.R();
@@ -1348,7 +1343,7 @@ public abstract class FullInfoPanelDialogKt {
                 }
                 // Shifting by 9 moves the enabled slot from bits 16-18 to bits 7-9, the slot of
                 // the third argument.
-                ButtonsKt.OutlinedButton(clickAction, false, enabled, popupAlignment, androidx.compose.foundation.layout.s_2.i(fillWidth, height),
+                ButtonsKt.OutlinedButton((ac.Function0) clickAction, false, enabled, popupAlignment, androidx.compose.foundation.layout.s_2.i(fillWidth, height),
                         c1.c_2.b(restarted, -607506442, true, new TeleportButtonContent()), restarted, (dirty >> 9) & 896 | 199728, 0);
                 restarted.Q();
             }
@@ -1597,14 +1592,14 @@ public abstract class FullInfoPanelDialogKt {
         PopupAlignment popupAlignment = PopupAlignment.BOTTOM_START;
         androidx.compose.ui.e_2 closeButtonModifier = androidx.compose.foundation.layout.s_2.p(modifierCompanion,
                 v2.h_2.n(40));
-        FullInfoPanelSingletons singletons = FullInfoPanelSingletons.INSTANCE;
-        ac.q_2 closeIcon = singletons.getCloseIcon();
+        FullInfoPanelComposables singletons = FullInfoPanelComposables.INSTANCE;
+        ac.q_2 closeIcon = (ac.q_2) singletons.getCloseButtonIcon();
         // onDismissButtonClick is argument 39, the tenth slot of $$changed3, at bits 28 to 30.
         // Shifting right by 27 and masking 0xe moves them to bits 1 to 3, the first-argument slot
         // of PopupIconButton. The same value is reused for bottomButtons, where this callback is
         // also first in its second change int.
         int dismissChanged = $$changed3 >> 27 & 0xe;
-        ButtonsKt.PopupIconButton(onDismissButtonClick, false, false, popupAlignment, closeButtonModifier, closeIcon,
+        ButtonsKt.OutlinedButton((ac.Function0) onDismissButtonClick, false, false, popupAlignment, closeButtonModifier, closeIcon,
                 $composer2, dismissChanged | 0x36c30, 4);
         $composer2.Q();
         $composer2.R();
@@ -1681,15 +1676,15 @@ public abstract class FullInfoPanelDialogKt {
         $composer2.e(2058660585);
         // Elevation and prominence both pass LoadState.READY; only their value strings vary.
         LoadState readyState = LoadState.READY;
-        ElevationInfoAction elevationAction = ElevationInfoAction.INSTANCE;
-        ac.q_2 elevationIcon = singletons.getElevationIcon();
+        NoOpClickAction elevationAction = NoOpClickAction.INSTANCE;
+        ac.q_2 elevationIcon = (ac.q_2) singletons.getNumberButtonEmptyOne();
         // weatherTimeIndex is argument 41, at bits 4 to 6 of $$changed4; shifting left by 15 lands
         // it on bits 19 to 21 (0x380000), slot 6, its position in InfoValueItem.
         int shiftedChanged4By15 = $$changed4 << 15;
         int weatherIndexChanged = shiftedChanged4By15 & 0x380000;
         // elevation is argument 4 at bits 13 to 15; ">> 9 & 0x70" places it in slot 1, its second
         // position in InfoValueItem.
-        InfoValueItem(R.string.elevation, elevation, null, 0.0F, null, 1, weatherTimeIndex, readyState, elevationAction,
+        NumberWithBottomTextOutlinedButton(R.string.elevation, elevation, null, 0.0F, null, 1, weatherTimeIndex, readyState, elevationAction,
                 elevationIcon, $composer2, $$changed >> 9 & 0x70 | 0x36c30c06 | weatherIndexChanged, 20);
         p0_2.a(androidx.compose.foundation.layout.s_2.p(modifierCompanion, v2.h_2.n(smallSpacing)), $composer2, 6);
         $composer2.e(-568532009);
@@ -1698,8 +1693,8 @@ public abstract class FullInfoPanelDialogKt {
         if (prominence.length() != 0) {
             // Same relocation as for elevation, from prominence's bits 16 to 18 with a shift of
             // 12.
-            InfoValueItem(R.string.prominence, prominence, null, 0.0F, null, 3, weatherTimeIndex, readyState,
-                    ProminenceInfoAction.INSTANCE, singletons.getProminenceIcon(), $composer2,
+            NumberWithBottomTextOutlinedButton(R.string.prominence, prominence, null, 0.0F, null, 3, weatherTimeIndex, readyState,
+                    NoOpRotatedClickAction.INSTANCE, (ac.q_2) singletons.getNumberButtonEmptyTwo(), $composer2,
                     $$changed >> 12 & 0x70 | 0x36c30c06 | weatherIndexChanged, 20);
         }
         $composer2.Q();
@@ -1708,7 +1703,7 @@ public abstract class FullInfoPanelDialogKt {
         int shiftedChanged4By3 = $$changed4 << 3;
         // Weather receives the same weatherTimeIndex as the elevation and prominence items,
         // together with the sunrise and sunset strings.
-        WeatherInfoKt.WeatherInfoWithTooltip(weatherInfo, weatherTimeIndex, reloadWeatherInfo, canSuggestEdit, sunrise,
+        WeatherInfoKt.WeatherInfoWithTooltip(weatherInfo, weatherTimeIndex, (ac.Function0) reloadWeatherInfo, canSuggestEdit, sunrise,
                 sunset, openWeb, $composer2,
                 $$changed4 & 0x70 | 8 | $$default >> 3 & 0x380 | $$changed2 >> 12 & 0x1c00 | shiftedChanged2 & 0xe000
                 | $$changed3 << 15 & 0x70000 | shiftedChanged4By3 & 0x380000);
@@ -1737,8 +1732,8 @@ public abstract class FullInfoPanelDialogKt {
         y1_2 materialTheme = y1_2.a;
         int themeStable = y1_2.b;
         s0.r_2 buttonColors = buttonDefaults.u(s0.l0_2.k(materialTheme.a($composer2, themeStable),
-                ColorKt.getAccentColor()), 0L, 0L, 0L, $composer2, s0.s_2.o << 12, 14);
-        y.g_2 buttonBorder = BorderKt.outlinedBorder($composer2, 0);
+                app.theme.ThemeColors.getAccentColor()), 0L, 0L, 0L, $composer2, s0.s_2.o << 12, 14);
+        y.g_2 buttonBorder = app.theme.ThemeColors.outlineBorder($composer2, 0);
         i0.a_2 buttonShape = materialTheme.b($composer2, themeStable).g();
         androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.s_2.h(modifierCompanion, 0.0F, 1, null);
         float coordinatesStartPadding = v2.h_2.n(largeSpacing);
@@ -1758,7 +1753,7 @@ public abstract class FullInfoPanelDialogKt {
                     k1_2 state$delegate = expandedState$delegate;
                     // Writes the negation of isExpanded via setAnimating on
                     // expandedState$delegate, switching the format of both coordinates at once.
-                    FullInfoPanelDialogKt.setAnimating(state$delegate, !FullInfoPanelDialogKt.isExpanded(state$delegate));
+                    setHighlighted(state$delegate, !isExpanded(state$delegate));
                 }
 
                 @Override
@@ -1792,22 +1787,6 @@ public abstract class FullInfoPanelDialogKt {
         final class CoordinatesTextStyle extends bc.q_2 implements ac.q_2 {
             CoordinatesTextStyle() {
                 super(3);
-            }
-
-            public static final long accessFontSize(k1_2 fontSize$delegate) {
-                return getFontSize(fontSize$delegate);
-            }
-
-            public static final void accessSetFontSize(k1_2 fontSize$delegate, long fontSize) {
-                setFontSize(fontSize$delegate, fontSize);
-            }
-
-            private static final long getFontSize(k1_2 fontSize$delegate) {
-                return ((v2.v_2) fontSize$delegate.getValue()).k();
-            }
-
-            private static final void setFontSize(k1_2 fontSize$delegate, long fontSize) {
-                fontSize$delegate.setValue(v2.v_2.b(fontSize));
             }
 
             /**
@@ -1872,7 +1851,7 @@ public abstract class FullInfoPanelDialogKt {
                     androidx.compose.ui.e_2 textModifier = m0_2.b(rowScope, rowModifier, 1.0F, false, 2, null);
                     long color = y1_2.a.a($composer, y1_2.b).x();
                     int textAlign = t2.t_2.a.b();
-                    long fontSize = getFontSize(fontSize$delegate);
+                    long fontSize = getTextSize(fontSize$delegate);
                     // The boxed 0.9F is used only as a key. The callback is built with its own
                     // literal 0.9F, so change both together or the key no longer tracks the value
                     // in use.
@@ -1894,23 +1873,23 @@ public abstract class FullInfoPanelDialogKt {
                     t3_2.b(countriesText, textModifier, color, fontSize, null, null, null, 0L, null, null, 0L,
                             textAlign, false, 1, 0, (ac.l_2) layoutCallback, null, $composer, changed >> 27 & 0xe,
                             3120, 88048);
-                    boolean showLatitudeAlternative = FullInfoPanelDialogKt.isExpanded(state$delegate);
+                    boolean showLatitudeAlternative = isExpanded(state$delegate);
                     androidx.compose.ui.e_2 latitudeModifier = androidx.compose.foundation.layout.s_2.f(
                             m0_2.b(rowScope, rowModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                     // Latitude and longitude each switch on the same isExpanded value, so both
                     // change format together; each content object holds both the DD and the DMS
                     // string.
                     androidx.compose.animation.a_2.a(showLatitudeAlternative, latitudeModifier,
-                            LatitudeTransitionSpec.INSTANCE, null, "", null,
+                            FadeSlideTransitionSpec.INSTANCE, null, "", null,
                             c1.c_2.b($composer, -1522877303, true,
-                            new LatitudeContent(rowScope, latDD, latDMS, state$delegate)), $composer, 1597824, 40);
-                    boolean showLongitudeAlternative = FullInfoPanelDialogKt.isExpanded(state$delegate);
+                            new FullInfoTextContent(rowScope, latDD, latDMS, state$delegate)), $composer, 1597824, 40);
+                    boolean showLongitudeAlternative = isExpanded(state$delegate);
                     androidx.compose.ui.e_2 longitudeModifier = androidx.compose.foundation.layout.s_2.f(
                             m0_2.b(rowScope, rowModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                     androidx.compose.animation.a_2.a(showLongitudeAlternative, longitudeModifier,
-                            LongitudeTransitionSpec.INSTANCE, null, "", null,
+                            FadeSlideTransitionSpecAlt.INSTANCE, null, "", null,
                             c1.c_2.b($composer, 431910834, true,
-                            new LongitudeContent(rowScope, lonDD, lonDMS, state$delegate)), $composer, 1597824, 40);
+                            new FullInfoTextFadeContent(rowScope, lonDD, lonDMS, state$delegate)), $composer, 1597824, 40);
                     $composer.Q();
                     $composer.R();
                     $composer.Q();
@@ -1929,8 +1908,8 @@ public abstract class FullInfoPanelDialogKt {
         }
         // Argument order fixes which gesture does what: the first callback flips the coordinate
         // format, and the second copies the coordinates.
-        ButtonsKt.CombinedClickableOutlinedButton((ac.a_2) toggleCallback, new CopyTextCallback(), coordinatesModifier,
-                false, null, null, buttonShape, buttonBorder, buttonColors, buttonPadding,
+        ButtonsKt.CombinedClickableOutlinedButton((ac.Function0) toggleCallback, (ac.Function0) (Object) new CopyTextCallback(), coordinatesModifier,
+                false, null, null, buttonShape, buttonBorder, (s0.ButtonColors) (Object) buttonColors, buttonPadding,
                 c1.c_2.b($composer2, 1173187600, true, new CoordinatesTextStyle()), $composer2, 0, 6, 56);
         $composer2.e(-492369756);
         Object visibleValue = $composer2.f();
@@ -1948,7 +1927,7 @@ public abstract class FullInfoPanelDialogKt {
             // For example, a 350-char description shows chars 0 to 209 followed by the icon; once
             // the state flips, it shows all 350 followed by the icon. A description of exactly 210
             // chars takes the else branch and gets no icon.
-            if (!getVisible(visibleState$delegate)) {
+            if (!isExpanded(visibleState$delegate)) {
                 truncatedDescription = description.substring(0, 210);
                 bc.p_2.h(truncatedDescription, "substring(...)");
             }
@@ -1978,7 +1957,7 @@ public abstract class FullInfoPanelDialogKt {
                     // The icon is picked through isAnimating on the same state that the tap
                     // handler flips and that the truncation reads through getVisible, so the icon
                     // and the cut text change together.
-                    o1_2.b(f2.e_2.d(FullInfoPanelDialogKt.isAnimating(visibleState$delegate) ? R.drawable.ic_expand_less
+                    o1_2.b(f2.e_2.d(getToggleState(visibleState$delegate) ? R.drawable.ic_expand_less
                             : R.drawable.peak_info_icon_more, $composer, 0), "", null, q1_2.b.c(), $composer, 3128, 4);
                     if (u0.o_2.G()) {
                         u0.o_2.R();
@@ -2017,7 +1996,7 @@ public abstract class FullInfoPanelDialogKt {
                     // Writes the negation of isAnimating back through setExpanded on
                     // visibleState$delegate; the truncation and the inline icon both read this one
                     // state.
-                    FullInfoPanelDialogKt.setExpanded(state$delegate, !FullInfoPanelDialogKt.isAnimating(state$delegate));
+                    setToggleState(state$delegate, !getToggleState(state$delegate));
                 }
 
                 @Override
@@ -2118,7 +2097,7 @@ public abstract class FullInfoPanelDialogKt {
         state.setValue(value);
     }
 
-    private static final boolean getFlag(MutableState state) {
+    public static final boolean isExpanded(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -2163,12 +2142,12 @@ public abstract class FullInfoPanelDialogKt {
                     // The item count is the list size at this composition. The key argument is
                     // null, so items are keyed by position; reordering images does not carry item
                     // state along.
-                    LazyRow.e(list.size(), null, new IndexedContentType(contentType, list),
+                    LazyRow.e(list.size(), null, new ItemLookup(contentType, list),
                             ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list)));
                     // This entry follows the image items, so it always comes after the last photo.
                     d0.v_2.b(LazyRow, null, null,
                             ComposableLambdaKt.composableLambdaInstance(-1484795573, true,
-                                    new PhotoItemContent(onSuggestPhoto, changed, contentColor, stroke, contentColor)), 3, null);
+                                    new PhotoItemContent((ac.Function0) onSuggestPhoto, changed, contentColor, stroke, contentColor)), 3, null);
                 }
 
                 @Override
@@ -2180,11 +2159,11 @@ public abstract class FullInfoPanelDialogKt {
             RowContent rowContent = new RowContent();
             // reverseLayout is false and userScrollEnabled is true. Items are spaced 8 apart with
             // 16 of horizontal content padding.
-            LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, spacing, null, null, true, rowContent, composer, 12610950, 98);
+            LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, (androidx.compose.foundation.layout.Arrangement.Horizontal) (Object) spacing, null, null, true, rowContent, composer, 12610950, 98);
         }
         composer.endReplaceableGroup();
         if (images.isEmpty()) {
-            c0.b_2.e_2 horizontalArrangement = c0.b_2.a.b();
+            c0.b_2.e_2 horizontalArrangement = (c0.b_2.e_2) (Object) c0.b_2.a.b();
             h1.c_2.c_3 verticalAlignment = h1.c_2.a.i();
             Modifier.Companion companion = Modifier.Companion;
             // Dashed rounded border drawn behind the "suggest photo" tile
@@ -2236,9 +2215,9 @@ public abstract class FullInfoPanelDialogKt {
             }
             composer.endReplaceableGroup();
             Modifier tileModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.e_2.e(modifierDrawBehind,
-                    false, null, null, (Function0) objRememberedValue, 7, null), v2.h_2.n(8));
+                    false, null, null, (ac.a_2) objRememberedValue, 7, null), v2.h_2.n(8));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Horizontal) (Object) horizontalArrangement, (Alignment.Vertical) (Object) verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2299,7 +2278,7 @@ public abstract class FullInfoPanelDialogKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    FullInfoPanelDialogKt.drawForecastList(images, contentColor, onSuggestPhoto, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    FullInfoPanelDialogKt.imageStrip(images, contentColor, onSuggestPhoto, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -2374,7 +2353,7 @@ public abstract class FullInfoPanelDialogKt {
             // flags << 3 & 0x70 moves onClick's state from slot 0 into the callee's second slot,
             // which receives onClick. 0x186 sets the first and third slots, the text lambda and
             // the modifier, to static.
-            s0.m_2.b(ComposableLambdaKt.composableLambda(composer, -631772124, true, new ItemText()), onClick, companion, null, null, false, null, null, null,
+            s0.m_2.b(ComposableLambdaKt.composableLambda(composer, -631772124, true, new ItemText()), (ac.a_2) onClick, companion, null, null, false, null, null, null,
                     composer, flags << 3 & 0x70 | 0x186, 504);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2405,7 +2384,7 @@ public abstract class FullInfoPanelDialogKt {
      * The menu shows the "#"-prefixed tag, then an optional claim entry, the edit and share
      * entries, and an optional show entry. It hosts the claim dialog it opens.
      */
-    private static final void moreMenuContent(final String tag, final String label, final boolean showClaimCheckIn, final boolean canShow,
+    public static final void moreMenuContent(final String tag, final String label, final boolean showClaimCheckIn, final boolean canShow,
             final float dialogArgument, final Function0 onEdit, final Function0 onDismiss, final Function1 onClaimCheckIn,
             final Function0 onShow, final Function0 onShare, Composer parentComposer, final int changed) {
         int dirty = changed;
@@ -2461,7 +2440,7 @@ public abstract class FullInfoPanelDialogKt {
             c0.b_2 arrangement = c0.b_2.a;
             c0.b_2.l_2 verticalArrangement = arrangement.h();
             h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) (Object) verticalArrangement, (Alignment.Horizontal) (Object) alignmentCompanion.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2501,7 +2480,7 @@ public abstract class FullInfoPanelDialogKt {
                     materialTheme.a(composer, themeStable).P(), null, 2, null), 0.0F, 1, null), v2.h_2.n(8)), textColor, fontSize, null, fontWeight, null, 0L, null,
                     t2.j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignmentCompanion.k(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) (Object) arrangement.h(), (Alignment.Horizontal) (Object) alignmentCompanion.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -2542,7 +2521,7 @@ public abstract class FullInfoPanelDialogKt {
                         }
 
                         public final void run() {
-                            FullInfoPanelDialogKt.setClaimDialogVisible(mutableState, true);
+                            setHighlighted(mutableState, true);
                         }
 
                         @Override
@@ -2614,7 +2593,7 @@ public abstract class FullInfoPanelDialogKt {
             composer.endReplaceableGroup();
             // The dialog is emitted after both columns are closed, so it sits outside the menu
             // column. It shows only while the remembered flag is true.
-            if (isClaimDialogVisible(mutableState)) {
+            if (isExpanded(mutableState)) {
                 composer.startReplaceableGroup(1157296644);
                 boolean changed3 = composer.changed(mutableState);
                 Object objRememberedValue4 = composer.rememberedValue();
@@ -2625,7 +2604,7 @@ public abstract class FullInfoPanelDialogKt {
                         }
 
                         public final void run() {
-                            FullInfoPanelDialogKt.setClaimDialogVisible(mutableState, false);
+                            setHighlighted(mutableState, false);
                         }
 
                         @Override
@@ -2655,7 +2634,7 @@ public abstract class FullInfoPanelDialogKt {
                          */
                         public final void invoke(long value) {
                             onClaimCheckIn.invoke(value);
-                            FullInfoPanelDialogKt.setClaimDialogVisible(mutableState, false);
+                            setHighlighted(mutableState, false);
                         }
 
                         @Override
@@ -2670,7 +2649,7 @@ public abstract class FullInfoPanelDialogKt {
                 composer.endReplaceableGroup();
                 // dialogArgument occupies bits 13-15, and shifting by 12 hands its state to the
                 // dialog's first parameter.
-                SelfClaimCheckInDialog.showDialog(dialogArgument, dismissDialog, (Function1) objRememberedValue5, composer, flags >> 12 & 0xe);
+                SelfClaimCheckInDialog.showDialog(dialogArgument, (ac.Function0) dismissDialog, (ac.Function1) objRememberedValue5, (u0.Composer) composer, flags >> 12 & 0xe);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2684,7 +2663,7 @@ public abstract class FullInfoPanelDialogKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    FullInfoPanelDialogKt.accessMoreMenuContent(tag, label, showClaimCheckIn, canShow, dialogArgument, onEdit, onDismiss, onClaimCheckIn, onShow,
+                    FullInfoPanelDialogKt.moreMenuContent(tag, label, showClaimCheckIn, canShow, dialogArgument, onEdit, onDismiss, onClaimCheckIn, onShow,
                             onShare, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
@@ -2859,7 +2838,7 @@ public abstract class FullInfoPanelDialogKt {
                         }
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.s_2.v(modifierCompanion,
-                                0.0F, style.Dimens.getMaxWidth(), 1, null), v2.h_2.n(16));
+                                0.0F, ThemeSizes.dialogMaxWidth(), 1, null), v2.h_2.n(16));
                         int typeValue = type;
                         int flags = tooltipDirty;
                         ac.q_2 tooltipLambda = tooltip;
@@ -2940,7 +2919,7 @@ public abstract class FullInfoPanelDialogKt {
                             // The factory is replaced whenever typeChanged is true, so it always
                             // matches the current typeValue.
                             if (typeChanged || factory == u0.l_2.a.a()) {
-                                factory = new CountViewFactory(typeValue);
+                                factory = new TypedViewFactory(typeValue);
                                 composer.L(factory);
                             }
                             composer.Q();
@@ -3071,7 +3050,7 @@ public abstract class FullInfoPanelDialogKt {
                         s0.s_2 buttonDefaults = s0.s_2.a;
                         y1_2 theme = y1_2.a;
                         int themeFlags = y1_2.b;
-                        long containerColor = s0.l0_2.k(theme.a(composer, themeFlags), colors.AppColors.getButtonContainer());
+                        long containerColor = s0.l0_2.k(theme.a(composer, themeFlags), app.search.SurfacesKt.getSurfaceElevation());
                         int defaultsFlags = s0.s_2.o << 12;
                         Object[] positionKeys = new Object[4];
                         positionKeys[0] = sizeState;
@@ -3080,7 +3059,7 @@ public abstract class FullInfoPanelDialogKt {
                         // index is the counter of the click-key loop below and must still be 0
                         // when that loop starts.
                         int index = 0;
-                        y.g_2 border = style.Borders.outlinedBorder(composer, 0);
+                        y.g_2 border = app.theme.ThemeColors.outlineBorder(composer, 0);
                         i0.a_2 shape = theme.b(composer, themeFlags).g();
                         androidx.compose.ui.Modifier alphaModifier = k1.a_2.a(androidx.compose.ui.Modifier.Companion, getAlpha(alphaState));
                         k1_2 anchor = anchorState;
@@ -3096,7 +3075,7 @@ public abstract class FullInfoPanelDialogKt {
                         }
                         Object positionCallback = composer.f();
                         if (positionChanged || positionCallback == u0.l_2.a.a()) {
-                            positionCallback = new ButtonPositionCallback(pointState, anchor, sizeState, positionState);
+                            positionCallback = new CoordinatesTracker((u0.MutableState) pointState, (u0.MutableState) anchor, (u0.MutableState) sizeState, (u0.MutableState) positionState);
                             composer.L(positionCallback);
                         }
                         composer.Q();
@@ -3115,12 +3094,12 @@ public abstract class FullInfoPanelDialogKt {
                         }
                         Object onClick = composer.f();
                         if (clickChanged || onClick == u0.l_2.a.a()) {
-                            onClick = new ButtonClickHandler(state, tooltipShown, onReload, clickType);
+                            onClick = new StatusCallback(state, (u0.MutableState) tooltipShown, (ac.Function0) onReload, clickType);
                             composer.L(onClick);
                         }
                         composer.Q();
                         s0.u_2.c((ac.a_2) onClick, buttonModifier, false, shape, buttonColors, null, border, contentPadding, null,
-                                c1.c_2.b(composer, 461260830, true, new ButtonLabelContent(buttonIcon, loadingState, buttonDirty, textSize, number, text, buttonSecondary)), composer,
+                                c1.c_2.b(composer, 461260830, true, new NumberButtonContent(buttonIcon, loadingState, buttonDirty, textSize, number, text, buttonSecondary)), composer,
                                 805306368, 292);
                         if (u0.o_2.G()) {
                             u0.o_2.R();
@@ -3131,7 +3110,7 @@ public abstract class FullInfoPanelDialogKt {
             AnchorButton anchorButton;
             // contentComposer is assigned inside the argument list, so it is set on this path
             // before the scope lookup below.
-            tooltip.TooltipKt.Tooltip(showTooltip, tooltipWidth, tooltipSpacing, null, 0L, false, null, tooltipBody, c1.c_2.b(contentComposer = startedComposer, -755378480, true, anchorButton = new AnchorButton()), contentComposer,
+            TooltipKt.Tooltip(showTooltip, tooltipWidth, tooltipSpacing, null, 0L, false, null, tooltipBody, c1.c_2.b(contentComposer = startedComposer, -755378480, true, anchorButton = new AnchorButton()), contentComposer,
                     buttonDirty >> 15 & 0x70 | 0x6c00186, 120);
             if (u0.o_2.G()) {
                 u0.o_2.R();
@@ -3168,7 +3147,7 @@ public abstract class FullInfoPanelDialogKt {
      * Bits 2, 4, 0x10 and 0x20 of defaults fall back to width 0, enabled false, expanded false and
      * EmptyDismissAction. openDialog, vm and the four click callbacks must be non-null.
      */
-    public static final void PoiDialog(k1_2 openDialog, float width, boolean enabled, InfoPanelViewModel vm, boolean expanded, ac.a_2 onDismiss, ac.l_2 onPhoneClicked, ac.l_2 onEmailClicked, ac.l_2 onShareClicked,
+    public static final void PoiDialog(MutableState openDialog, float width, boolean enabled, InfoPanelViewModel vm, boolean expanded, ac.a_2 onDismiss, ac.l_2 onPhoneClicked, ac.l_2 onEmailClicked, ac.l_2 onShareClicked,
             ac.l_2 openWeb, u0.l_2 composer, int changed, int defaults) {
         bc.p_2.i(openDialog, "openDialog");
         bc.p_2.i(vm, "vm");
@@ -3190,7 +3169,7 @@ public abstract class FullInfoPanelDialogKt {
         }
         ac.a_2 dismissAction;
         if ((defaults & 0x20) != 0) {
-            dismissAction = EmptyDismissAction.INSTANCE;
+            dismissAction = EmptyAction2.INSTANCE;
         } else {
             dismissAction = onDismiss;
         }
@@ -3199,7 +3178,7 @@ public abstract class FullInfoPanelDialogKt {
                     "tips.routes.peakvisor.view.popups.infopanel.PoiDialog (FullInfoPanelDialog.kt:1550)");
         }
         // Change flags are remapped to the parameter order of the dialog content
-        PoiDialog(openDialog, dismissAction, expandedValue, enabled, width, vm, onPhoneClicked, onEmailClicked, onShareClicked, openWeb, startedComposer,
+        PoiDialog(openDialog, (Function0) dismissAction, expandedValue, enabled, width, vm, onPhoneClicked, onEmailClicked, onShareClicked, openWeb, startedComposer,
                 changed & 0xe | 0x40000 | changed >> 12 & 0x70 | changed >> 6 & 0x380 | changed << 3 & 0x1c00 | changed << 9 & 0xe000 | 0x380000 & changed
                 | 0x1c00000 & changed | 0xe000000 & changed | 0x70000000 & changed);
         if (u0.o_2.G()) {
@@ -3275,17 +3254,17 @@ public abstract class FullInfoPanelDialogKt {
                         boolean dismissChanged = contentComposer.changed(state) | contentComposer.changed(dismiss);
                         Object dismissCallback = contentComposer.rememberedValue();
                         if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
-                            dismissCallback = new PoiDialogDismissLambda(state, dismiss);
+                            dismissCallback = new DismissThenInvokeAction((k1_2) state, (ac.Function0) dismiss);
                             contentComposer.updateRememberedValue(dismissCallback);
                         }
                         contentComposer.endReplaceableGroup();
                         // changed & 0x380 takes the bits at parameter index 2 (bits 7 to 9). That
                         // index is dismissOnBackPress in both this function and AppDialog, so its
                         // change state passes through unchanged.
-                        AppDialogKt.AppDialog((Function0) dismissCallback, false, dismissOnBackPress,
-                                ComposableLambdaKt.composableLambda(contentComposer, 1376389781, true,
-                                        new PoiDialogBodyLambda(windowWide, dialogHeight, viewModel, onTeleport,
-                                                onCheckin, onShare, changed, onShowMore)),
+                        tooltip.DialogAnimationKt.ModalTransitionDialog((Function0) dismissCallback, false, dismissOnBackPress,
+                                (Function3) ComposableLambdaKt.composableLambda(contentComposer, 1376389781, true,
+                                        new ModalTransitionContent(windowWide, dialogHeight, viewModel, (ac.Function1) onTeleport,
+                                                (ac.Function1) onCheckin, (ac.Function1) onShare, changed, (ac.Function1) onShowMore)),
                                 contentComposer, changed & 0x380 | 0xc00, 2);
                         // Message dialog shown on top of the info panel while the view model asks for it
                         if ((Boolean) viewModel.getMessageVisible().getValue()) {
@@ -3293,7 +3272,7 @@ public abstract class FullInfoPanelDialogKt {
                             // to 15, 0xE000) down to index 1 (bits 4 to 6). Index 1 is where
                             // dialogHeight sits in this call.
                             MessageDialogKt.MessageDialog((String) viewModel.getMessage().getValue(), dialogHeight,
-                                    new MessageConfirmLambda(viewModel), new MessageDismissLambda(viewModel),
+                                    viewModel.getHideMessage(), viewModel.getHideMessage(),
                                     contentComposer, changed >> 9 & 0x70);
                         }
                     }
@@ -3309,9 +3288,9 @@ public abstract class FullInfoPanelDialogKt {
                 return Unit.INSTANCE;
             }
         }
-        Material3Theme.Theme(false,
-                ComposableLambdaKt.composableLambda(startedComposer, -258059666, true, new PoiDialogContent()),
-                startedComposer, 48, 1);
+        Material3Theme.ProvideAppTheme(false,
+                (ac.p_2) ComposableLambdaKt.composableLambda(startedComposer, -258059666, true, new PoiDialogContent()),
+                (u0.Composer) startedComposer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -3327,7 +3306,7 @@ public abstract class FullInfoPanelDialogKt {
                 public final void restart(Composer restartComposer, int restartChanged) {
                     // Re-runs with the same captured arguments. Setting bit 0 of changed marks the
                     // restarted call as forced, so it is not skipped.
-                    FullInfoPanelDialogKt.restartPoiDialog(visibleState, onDismiss, dismissOnBackPress, windowWide,
+                    FullInfoPanelDialogKt.PoiDialog(visibleState, onDismiss, dismissOnBackPress, windowWide,
                             dialogHeight, viewModel, onTeleport, onCheckin, onShowMore, onShare, restartComposer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
@@ -3430,7 +3409,7 @@ public abstract class FullInfoPanelDialogKt {
         float gap = 8;
         Modifier labelModifier = BackgroundKt.c(SizeKt.i(PaddingKt.m(modifier,
                 0.0F, 0.0F, endPadding, Dp.n(gap), 3, null), Dp.n(32)), textColor,
-                y1_2.a.b(startedComposer, y1_2.b).g());
+                y1_2.a.b((u0.Composer) startedComposer, y1_2.b).g());
         startedComposer.startReplaceableGroup(1618982084);
         // The callback captures the three states, so it is rebuilt whenever one of them changes
         // identity. Because they are remembered, this normally happens only once.
@@ -3450,12 +3429,12 @@ public abstract class FullInfoPanelDialogKt {
                  * these lines would anchor to the previous layout.
                  */
                 public final void onPositioned(LayoutCoordinates coordinates) {
-                    FullInfoPanelDialogKt.writeLabelSize(sizeState, coordinates.a());
-                    FullInfoPanelDialogKt.writeLabelOffset(offsetState, LayoutCoordinatesKt.e(coordinates));
+                    setLabelSize(sizeState, ((a2.q_2) coordinates).a());
+                    setLabelOffset(offsetState, a2.r_2.e(coordinates));
                     anchorPosition.setValue(new PointF(
-                            Offset.o(FullInfoPanelDialogKt.readLabelOffset(offsetState))
-                                    + IntSize.g(FullInfoPanelDialogKt.readLabelSize(sizeState)) / 2,
-                            Offset.p(FullInfoPanelDialogKt.readLabelOffset(offsetState))));
+                            Offset.o(FullInfoPanelDialogKt.getLabelOffset(offsetState))
+                                    + IntSize.g(FullInfoPanelDialogKt.getLabelSize(sizeState)) / 2,
+                            Offset.p(FullInfoPanelDialogKt.getLabelOffset(offsetState))));
                 }
 
                 @Override
@@ -3535,7 +3514,7 @@ public abstract class FullInfoPanelDialogKt {
         // changed >> 6 & 0xe moves found's bits from index 2 (bits 7 to 9, 0x380) down to index 0
         // (bits 1 to 3). Index 0 is where found sits in this call.
         t3_2.b(found, PaddingKt.m(modifier, 0.0F, 0.0F, Dp.n(gap), 0.0F, 11, null), labelColor, 0L,
-                null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer,
+                null, (n2.FontWeight) (Object) fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer,
                 changed >> 6 & 0xe | 0x301b0, 0, 131032);
         // Closes the row's content group, node and layout groups, in reverse order of opening. The
         // tooltip below is emitted after the row is closed but before the box is, which makes it a
@@ -3584,9 +3563,9 @@ public abstract class FullInfoPanelDialogKt {
         // tooltipVisible is passed in as state, so the tooltip can hide itself. changed >> 15 &
         // 0xe moves alpha's bits from index 5 (bits 16 to 18) to index 0. changed & 0x1c00 keeps
         // visibleState's bits at index 3, the same index it has in Tooltip.
-        components.TooltipKt.Tooltip(alpha, tooltipVisible, anchorPosition, visibleState, null, 0L, colors.g(), 0L, null,
-                ComposableLambdaKt.composableLambda(startedComposer, -1306055400, true, new TopLabelTooltipLambda()),
-                Dp.n(24), 0L, 0.0F, startedComposer, changed >> 15 & 0xe | 0x301801b0 | changed & 0x1c00, 6, 6576);
+        tooltip.Tooltip.ExpandableTooltip(alpha, (k1_2) tooltipVisible, (k1_2) anchorPosition, (k1_2) visibleState, null, 0L, colors.g(), 0L, null,
+                (ac.q_2) ComposableLambdaKt.composableLambda(startedComposer, -1306055400, true, new TopLabelTooltipLambda()),
+                Dp.n(24), 0L, 0.0F, (u0.l_2) startedComposer, changed >> 15 & 0xe | 0x301801b0 | changed & 0x1c00, 6, 6576);
         // Closes the box's content group, node and layout groups. They pair with the groups opened
         // before the box node.
         startedComposer.endReplaceableGroup();
@@ -3606,7 +3585,7 @@ public abstract class FullInfoPanelDialogKt {
                 public final void restart(Composer restartComposer, int restartChanged) {
                     // Forwards the captured arguments unchanged, with bit 0 set so the restart is
                     // forced.
-                    FullInfoPanelDialogKt.restartTopLabel(textColor, icon, found, visibleState, value, alpha,
+                    FullInfoPanelDialogKt.TopLabel(textColor, icon, found, visibleState, value, alpha,
                             restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
@@ -3637,5 +3616,40 @@ public abstract class FullInfoPanelDialogKt {
     private static final long getLabelOffset(MutableState labelOffsetState) {
         // The state must hold an Offset. Any other value fails this cast.
         return ((Offset) labelOffsetState.getValue()).x();
+    }
+
+    private static final void setLabelOffset(MutableState labelOffsetState, long offset) {
+        labelOffsetState.setValue(Offset.d(offset));
+    }
+
+    /**
+     * Called inside a dialog's content: hides the status and navigation bars of the dialog's window,
+     * as the activity does for its own; a swipe shows them for a while.
+     */
+    public static final void hideStatusAndNavigationBars(Composer composer, int changed) {
+        u0.l_2 started = (u0.l_2) composer;
+        final android.view.View view = (android.view.View) started.D(androidx.compose.ui.platform.x0_2.k());
+        if (!(view.getParent() instanceof androidx.compose.ui.window.DialogWindowProvider)) {
+            return;
+        }
+        final android.view.Window window = ((androidx.compose.ui.window.DialogWindowProvider) view.getParent()).getWindow();
+        u0.k0_2.g(new ac.a_2() {
+            @Override
+            public Object d() {
+                androidx.core.view.WindowInsetsControllerCompat controller = androidx.core.view.WindowCompat.getInsetsController(window, view);
+                controller.b(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                controller.a(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+                return x_2.a;
+            }
+        }, started, 0);
+    }
+
+    /** The coordinates' font size, shrunk by EllipsisLayoutCallback until the text fits. */
+    public static final long getTextSize(k1_2 fontSize$delegate) {
+        return ((v2.v_2) fontSize$delegate.getValue()).k();
+    }
+
+    public static final void setTextSize(k1_2 fontSize$delegate, long fontSize) {
+        fontSize$delegate.setValue(v2.v_2.b(fontSize));
     }
 }

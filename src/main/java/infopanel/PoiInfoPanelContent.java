@@ -80,13 +80,13 @@ final class PoiInfoPanelContent extends bc.Lambda implements ac.Function2 {
             WeatherInfo weather = (WeatherInfo)this.viewModel.getWeatherState().getValue();
             String sunrise = (String)this.viewModel.getSunrise().getValue();
             String sunset = (String)this.viewModel.getSunset().getValue();
-            p3_2 checkInsData = d1.b_2.b(this.viewModel.getCheckInsData(), composer, 8);
+            p3_2 checkInsData = livedata.LiveDataAdapterKt.observeAsState(this.viewModel.getCheckInsData(), composer, 8);
             boolean showCheckInButton = (Boolean)this.viewModel.getShowCheckInButton().getValue();
             // The second argument differs between the two reads: peakInfo gets Boolean.FALSE and
             // poiById gets Boolean.TRUE.
-            boolean peakInfo = (Boolean)d1.b_2.a(this.viewModel.getPeakInfo(), Boolean.FALSE, composer, 56).getValue();
+            boolean peakInfo = (Boolean)livedata.LiveDataAdapterKt.observeAsState(this.viewModel.getPeakInfo(), Boolean.FALSE, composer, 56).getValue();
             tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem bookmark = (tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem)this.viewModel.getPeakById().getValue();
-            boolean poiById = (Boolean)d1.b_2.a(this.viewModel.getPoiById(), Boolean.TRUE, composer, 56).getValue();
+            boolean poiById = (Boolean)livedata.LiveDataAdapterKt.observeAsState(this.viewModel.getPoiById(), Boolean.TRUE, composer, 56).getValue();
             boolean showTeleportButton = (Boolean)this.viewModel.getShowTeleportButton().getValue();
             boolean showLinkButton = (Boolean)this.viewModel.getShowLinkButton().getValue();
             boolean showFlyOverButton = (Boolean)this.viewModel.getShowFlyOverButton().getValue();
@@ -114,7 +114,7 @@ final class PoiInfoPanelContent extends bc.Lambda implements ac.Function2 {
             // this mapping.
             int flags = this.changedFlags;
             // The last flag word is remapped from this lambda's captured changed flags.
-            FullInfoPanelDialogKt.fullInfoPanel(
+            FullInfoPanelDialogKt.FullInfoPanelContent(
                 peakId, entityType, peakName, categories, prominence, elevation, distance, bearing, coordinatesLabel, countries, latitudeDD, latitudeDMS, longitudeDD, longitudeDMS, description, websiteName, websiteUrl,
                 checkInsCount, checkInDetailsCount, registerUrl, phone, email, capacity, amenities, openingHours, imageUrls, loading, useFeet, weather, sunrise, sunset, checkInsData, showCheckInButton, peakInfo,
                 bookmark, poiById, showTeleportButton, showLinkButton, showFlyOverButton, dismissSheetAction, closeAction, scale, onItemClick, onLinkClick, selectItemAction, onShareClick, reloadAction, resetAction, refreshAction, model, retryAction,

@@ -28,7 +28,7 @@ final class TestButtonContent extends Lambda implements Function2 {
             }
             // The handlers are shared singletons, so every recomposition passes identical
             // instances.
-            FullInfoPanelDialogKt.drawSummaryRow("12345678", "Test Name", true, true, 0.0f, TestButtonOnClickA.INSTANCE, TestButtonOnClickB.INSTANCE, TestButtonOnValueChange.INSTANCE, TestButtonOnClickC.INSTANCE, TestButtonOnClickD.INSTANCE, $composer, 920350134);
+            FullInfoPanelDialogKt.moreMenuContent("12345678", "Test Name", true, true, 0.0f, TestButtonOnClickA.INSTANCE, TestButtonOnClickB.INSTANCE, TestButtonOnValueChange.INSTANCE, TestButtonOnClickC.INSTANCE, TestButtonOnClickD.INSTANCE, $composer, 920350134);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,7 +27,7 @@ final class TestButtonContentTwo extends Lambda implements Function2 {
                 // FullInfoPanelComposables.
                 ComposerKt.traceEventStart(197094359, $changed, -1, "tips.routes.peakvisor.view.popups.infopanel.ComposableSingletons$FullInfoPanelDialogKt.lambda-12.<anonymous> (FullInfoPanelDialog.kt:1886)");
             }
-            FullInfoPanelDialogKt.drawSummaryRow("12345678", "Test Name", true, true, 0.0f, TestButtonTwoOnClickA.INSTANCE, TestButtonTwoOnClickB.INSTANCE, TestButtonTwoOnValueChange.INSTANCE, TestButtonTwoOnClickC.INSTANCE, TestButtonTwoOnClickD.INSTANCE, $composer, 920350134);
+            FullInfoPanelDialogKt.moreMenuContent("12345678", "Test Name", true, true, 0.0f, TestButtonTwoOnClickA.INSTANCE, TestButtonTwoOnClickB.INSTANCE, TestButtonTwoOnValueChange.INSTANCE, TestButtonTwoOnClickC.INSTANCE, TestButtonTwoOnClickD.INSTANCE, $composer, 920350134);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,6 +8,8 @@ public interface Alignment {
         public Horizontal g() { throw null; } // getCenterHorizontally
         public Alignment m() { throw null; }  // getTopCenter
         public Alignment e() { throw null; } // getCenter
+        public Alignment o() { throw null; } // getTopStart
+        public Vertical i() { throw null; }  // getCenterVertically
         public Alignment getTopStart() { throw null; }
         public Vertical getTop() { throw null; }
         public Horizontal getStart() { throw null; }

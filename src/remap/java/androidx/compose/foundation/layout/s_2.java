@@ -2,6 +2,8 @@ package androidx.compose.foundation.layout;
 /** = androidx.compose.foundation.layout.SizeKt */
 public final class s_2 {
     private s_2() {}
+    public static androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) { throw null; } // fillMaxHeight$default
+    public static androidx.compose.ui.e_2 z(androidx.compose.ui.Modifier modifier, h1.c_2 align, boolean unbounded, int mask, Object marker) { throw null; } // wrapContentSize$default
     public static androidx.compose.ui.e_2 t(androidx.compose.ui.Modifier modifier, float width) { throw null; } // width-3ABfNKs
     public static androidx.compose.ui.e_2 u(androidx.compose.ui.Modifier modifier, float min, float max) { throw null; } // widthIn-VpY3zN4
     public static androidx.compose.ui.e_2 g(androidx.compose.ui.Modifier modifier, float fraction) { throw null; } // fillMaxWidth

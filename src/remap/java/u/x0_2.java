@@ -1,0 +1,3 @@
+package u;
+/** = androidx.compose.animation.core.RepeatMode */
+public enum x0_2 { Restart, Reverse }
