@@ -24,6 +24,7 @@ import tips.routes.peakvisor.view.MainActivity
 import tips.routes.peakvisor.view.TrailUploadHandler
 import androidx.compose.runtime.mutableStateOf
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 6, what MainActivity receives: from a notification, a check-in opportunity and a point to open reach the shared
@@ -83,6 +84,13 @@ class MainActivityIntentsTest {
         idleUntil("the imported trail opens") { activity.trailIdState.value != null }
         val trail = runBlocking(Dispatchers.IO) { PeakVisorApplication.instance.trailDao.findTrailById(activity.trailIdState.value!!) }
         assertEquals("Lac Blanc", trail?.trailName)
+
+        // a file that holds no track is refused with a message, and the open trail stays
+        val notes = File(activity.cacheDir, "notes.gpx")
+        notes.writeText("shopping list")
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.fromFile(notes)))
+        idleUntil("the file is refused") { ShadowToast.getTextOfLatestToast() == "Can't import the file" }
+        assertEquals(trail!!.trailId, activity.trailIdState.value)
     }
 
     /** The app's links open the place they name in the full info panel; ?poi= goes before ?peak=. */
