@@ -578,11 +578,11 @@ public abstract class BriefInfoPanelKt {
                         float buttonSize = 32;
                         androidx.compose.ui.e_2 importModifier = androidx.compose.foundation.layout.s_2.p(modifier,
                                 v2.h_2.n(buttonSize));
-                        BriefInfoPanelSingletons singletons = BriefInfoPanelSingletons.INSTANCE;
+                        ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                         // dirty1 >> 6 & 0xe moves importButtonClicked from slot 2 (bits 7-9) to
                         // slot 0, OutlinedButton's first parameter.
-                        ButtonsKt.OutlinedButton(importButtonClicked, false, false, bottomEnd, importModifier,
-                                singletons.importButtonContent(), composer3, dirty1 >> 6 & 0xe | 0x36c30, 4);
+                        ButtonsKt.OutlinedButton((ac.Function0) importButtonClicked, false, false, bottomEnd, importModifier,
+                                singletons.getLambda1(), composer3, dirty1 >> 6 & 0xe | 0x36c30, 4);
                         androidx.compose.ui.e_2 titleColumnModifier = androidx.compose.foundation.layout.p_2.i(
                                 rowScope.c(m0_2.b(rowScope, modifier, 2.0F, false, 2, null), alignment.i()),
                                 v2.h_2.n(0));
@@ -746,9 +746,9 @@ public abstract class BriefInfoPanelKt {
                             composer3.L(expandClick);
                         }
                         composer3.Q();
-                        ButtonsKt.OutlinedButton((ac.a_2) expandClick, false, false, PopupAlignment.BOTTOM_START,
+                        ButtonsKt.OutlinedButton((ac.Function0) expandClick, false, false, PopupAlignment.BOTTOM_START,
                                 androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(buttonSize)),
-                                singletons.expandButtonContent(), composer3, 224304, 4);
+                                singletons.getLambda2(), composer3, 224304, 4);
                         composer3.Q();
                         composer3.R();
                         composer3.Q();
@@ -784,7 +784,7 @@ public abstract class BriefInfoPanelKt {
                         // hasPeakInfo picks removeFromBookmarksButtonClicked when true and
                         // addInBookmarksButtonClicked when false. FavoriteIcon gets the same flag
                         // for its drawable and tint, so action and icon follow one value.
-                        ButtonsKt.OutlinedButton(hasPeakInfo ? removeFromBookmarksButtonClicked : addInBookmarksButtonClicked,
+                        ButtonsKt.OutlinedButton((ac.Function0) (hasPeakInfo ? removeFromBookmarksButtonClicked : addInBookmarksButtonClicked),
                                 false, false, PopupAlignment.TOP_END,
                                 androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(buttonSize)),
                                 c1.c_2.b(composer3, -239307758, true, new FavoriteIcon(hasPeakInfo)), composer3, 224304,
@@ -806,10 +806,10 @@ public abstract class BriefInfoPanelKt {
                             composer3.Q();
                             ac.a_2 routeFromAction = (ac.a_2) routeFromClick;
                             PopupAlignment top = PopupAlignment.TOP;
-                            ButtonsKt.OutlinedButton(routeFromAction, false, false, top,
+                            ButtonsKt.OutlinedButton((ac.Function0) routeFromAction, false, false, top,
                                     androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.h(
                                     m0_2.b(rowScope, modifier, 1.0F, false, 2, null), 0.0F, 1, null),
-                                    v2.h_2.n(buttonSize)), singletons.routeFromButtonContent(), composer3, 199728, 4);
+                                    v2.h_2.n(buttonSize)), singletons.getLambda3(), composer3, 199728, 4);
                             p0_2.a(androidx.compose.foundation.layout.s_2.p(modifier, v2.h_2.n(padding)), composer3, 6);
                             composer3.e(511388516);
                             // Same as route-from, with CombinedActionBottom: routeToClicked first,
@@ -821,10 +821,10 @@ public abstract class BriefInfoPanelKt {
                                 composer3.L(routeToClick);
                             }
                             composer3.Q();
-                            ButtonsKt.OutlinedButton((ac.a_2) routeToClick, false, false, top,
+                            ButtonsKt.OutlinedButton((ac.Function0) routeToClick, false, false, top,
                                     androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.h(
                                     m0_2.b(rowScope, modifier, 1.0F, false, 2, null), 0.0F, 1, null),
-                                    v2.h_2.n(buttonSize)), singletons.routeToButtonContent(), composer3, 199728, 4);
+                                    v2.h_2.n(buttonSize)), singletons.getLambda4(), composer3, 199728, 4);
                         }
                         composer3.Q();
                         androidx.compose.ui.e_2 actionsModifier = androidx.compose.foundation.layout.s_2.i(
@@ -1060,7 +1060,7 @@ public abstract class BriefInfoPanelKt {
                 float cardElevation = v2.h_2.n(4);
                 i0.a_2 cardShape = y1_2.a.b(composer3, y1_2.b).f();
                 androidx.compose.ui.e_2 widthModifier = androidx.compose.foundation.layout.s_2.v(modifier, 0.0F,
-                        ThemeSizes.getMaxPanelWidth(), 1, null);
+                        ThemeSizes.getMaxContentWidth(), 1, null);
                 float horizontalPadding = 16;
                 // The card is bounded by ThemeSizes.getMaxPanelWidth() and by horizontalPadding 16
                 // on both sides. RouteSectionsContent gets briefInfoPanelMode first and

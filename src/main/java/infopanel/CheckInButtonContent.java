@@ -31,7 +31,7 @@ import n2.FontWeight;
 import nb.Unit;
 
 import s0.IconKt;
-import tooltip.TextKt;
+import s0.TextKt;
 
 import t2.TextAlign;
 

@@ -1909,7 +1909,7 @@ public abstract class FullInfoPanelDialogKt {
         // Argument order fixes which gesture does what: the first callback flips the coordinate
         // format, and the second copies the coordinates.
         ButtonsKt.CombinedClickableOutlinedButton((ac.Function0) toggleCallback, (ac.Function0) (Object) new CopyTextCallback(), coordinatesModifier,
-                false, null, null, buttonShape, buttonBorder, (s0.ButtonColors) (Object) buttonColors, buttonPadding,
+                false, null, null, buttonShape, buttonBorder, (s0.ButtonColors) (Object) buttonColors, (c0.PaddingValues) (Object) buttonPadding,
                 c1.c_2.b($composer2, 1173187600, true, new CoordinatesTextStyle()), $composer2, 0, 6, 56);
         $composer2.e(-492369756);
         Object visibleValue = $composer2.f();
@@ -2354,7 +2354,7 @@ public abstract class FullInfoPanelDialogKt {
             // which receives onClick. 0x186 sets the first and third slots, the text lambda and
             // the modifier, to static.
             s0.m_2.b(ComposableLambdaKt.composableLambda(composer, -631772124, true, new ItemText()), (ac.a_2) onClick, companion, null, null, false, null, null, null,
-                    composer, flags << 3 & 0x70 | 0x186, 504);
+                    (u0.Composer) composer, flags << 3 & 0x70 | 0x186, 504);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2950,42 +2950,6 @@ public abstract class FullInfoPanelDialogKt {
             final class AnchorButton extends bc.q_2 implements ac.q_2 {
                 AnchorButton() {
                     super(3);
-                }
-
-                public static final long accessGetSize(k1_2 state) {
-                    return getSize(state);
-                }
-
-                public static final void accessSetSize(k1_2 state, long value) {
-                    setSize(state, value);
-                }
-
-                public static final long accessGetPosition(k1_2 state) {
-                    return getPosition(state);
-                }
-
-                public static final void accessSetPosition(k1_2 state, long value) {
-                    setPosition(state, value);
-                }
-
-                /**
-                 * Size and position are read as longs and wrapped back on write. The state must
-                 * hold a v2.r_2 or m1.f_2 respectively, or the cast throws.
-                 */
-                private static final long getSize(k1_2 state) {
-                    return ((v2.r_2) state.getValue()).j();
-                }
-
-                private static final void setSize(k1_2 state, long value) {
-                    state.setValue(v2.r_2.b(value));
-                }
-
-                private static final long getPosition(k1_2 state) {
-                    return ((m1.f_2) state.getValue()).x();
-                }
-
-                private static final void setPosition(k1_2 state, long value) {
-                    state.setValue(m1.f_2.d(value));
                 }
 
                 /**

@@ -10,6 +10,7 @@ import nb.Unit;
  * Shared instance of a callback that does nothing.
  */
 final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
     public static final NoOpAction instance = new NoOpAction();
 
     NoOpAction() {

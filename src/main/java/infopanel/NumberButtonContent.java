@@ -43,7 +43,7 @@ import q1.Painter;
 import s0.IconKt;
 import s0.MaterialTheme;
 import s0.ProgressIndicatorKt;
-import tooltip.TextKt;
+import s0.TextKt;
 
 import tips.routes.peakvisor.R;
 
@@ -359,7 +359,7 @@ final class NumberButtonContent extends Lambda implements Function3 {
         if (unit != null) {
             FontWeight fontWeight2 = fontWeights.a();
             long fontSize14 = TextUnitKt.getSp(14);
-            tooltip.TextKt.AutoSizeText(unit, null, materialTheme.a(composer, materialThemeStable).I(), fontSize14, null, fontWeight2, null, 0L, null, null, 0L, false, 1, null, composer, 199680, 384, 12242);
+            tooltip.TextKt.AutoSizeText(unit, null, materialTheme.a(composer, materialThemeStable).I(), fontSize14, null, (n2.a0_2) (Object) fontWeight2, null, 0L, null, null, 0L, false, 1, null, (u0.l_2) composer, 199680, 384, 12242);
         }
         composer.endReplaceableGroup();
 

@@ -25,7 +25,7 @@ final class PhotoBackgroundDrawer extends Lambda implements Function1 {
 
     public final void drawPhotoBackground(p1.DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        long cornerRadius = m1.CornerRadiusKt.b(drawScope.H0(ThemeSizes.getCornerRadius()), 0.0F, 2, null);
+        long cornerRadius = m1.CornerRadiusKt.b(drawScope.H0(ThemeSizes.cornerRadius()), 0.0F, 2, null);
         p1.DrawScope.N0(drawScope, color, 0L, 0L, cornerRadius, brush, 0.0F, null, 0, 230, null);
     }
 

@@ -117,8 +117,8 @@ final class PoiInfoPanelContent extends bc.Lambda implements ac.Function2 {
             FullInfoPanelDialogKt.FullInfoPanelContent(
                 peakId, entityType, peakName, categories, prominence, elevation, distance, bearing, coordinatesLabel, countries, latitudeDD, latitudeDMS, longitudeDD, longitudeDMS, description, websiteName, websiteUrl,
                 checkInsCount, checkInDetailsCount, registerUrl, phone, email, capacity, amenities, openingHours, imageUrls, loading, useFeet, weather, sunrise, sunset, checkInsData, showCheckInButton, peakInfo,
-                bookmark, poiById, showTeleportButton, showLinkButton, showFlyOverButton, dismissSheetAction, closeAction, scale, onItemClick, onLinkClick, selectItemAction, onShareClick, reloadAction, resetAction, refreshAction, model, retryAction,
-                expandAction, valueChangeAction, showDetailsAction, composer, 4096, 0, 134479872, 32768, (flags >> 9 & 112) | 1073741824 | (flags >> 12 & 896) | (flags >> 12 & 7168) |
+                bookmark, poiById, showTeleportButton, showLinkButton, showFlyOverButton, dismissSheetAction, closeAction, scale, (ac.l_2) (Object) onItemClick, (ac.l_2) (Object) onLinkClick, selectItemAction, (ac.l_2) (Object) onShareClick, reloadAction, resetAction, refreshAction, model, retryAction,
+                expandAction, (ac.l_2) (Object) valueChangeAction, showDetailsAction, (u0.l_2) composer, 4096, 0, 134479872, 32768, (flags >> 9 & 112) | 1073741824 | (flags >> 12 & 896) | (flags >> 12 & 7168) |
                     (flags >> 12 & 458752), 0
             );
             // Pairs with the S call above; both use the same G() check so they stay balanced.

@@ -26,8 +26,8 @@ final class RouteSectionAltLambda extends Lambda implements Function2 {
             // Flag 48 marks the callback static.
             RouteInfoPanel.showRouteInfo(
                 null,
-                RouteSectionAltEmptyCallback.INSTANCE,
-                $composer,
+                (ac.a_2) (Object) RouteSectionAltEmptyCallback.INSTANCE,
+                (u0.l_2) $composer,
                 48,
                 1
             );

@@ -27,8 +27,8 @@ final class RouteSectionLambda extends Lambda implements Function2 {
             // which marks the callback slot static.
             RouteInfoPanel.showRouteInfo(
                 null,
-                RouteSectionEmptyCallback.INSTANCE,
-                $composer,
+                (ac.a_2) (Object) RouteSectionEmptyCallback.INSTANCE,
+                (u0.l_2) $composer,
                 48,
                 1
             );

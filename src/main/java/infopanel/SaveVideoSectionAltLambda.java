@@ -26,10 +26,10 @@ final class SaveVideoSectionAltLambda extends Lambda implements Function2 {
             // 438 equals 2 × octal 333, so each callback slot carries 0b011. The flags must follow
             // the three-argument order.
             SaveVideoInfoPanel.showSaveVideoInfo(
-                SaveVideoSectionAltEmptyCallbackA.INSTANCE,
-                SaveVideoSectionAltEmptyCallbackB.INSTANCE,
-                SaveVideoSectionAltEmptyCallbackC.INSTANCE,
-                $composer,
+                (ac.a_2) (Object) SaveVideoSectionAltEmptyCallbackA.INSTANCE,
+                (ac.a_2) (Object) SaveVideoSectionAltEmptyCallbackB.INSTANCE,
+                (ac.a_2) (Object) SaveVideoSectionAltEmptyCallbackC.INSTANCE,
+                (u0.l_2) $composer,
                 438
             );
             if (ComposerKt.isTraceInProgress()) {

@@ -25,10 +25,10 @@ final class SaveVideoSectionLambda extends Lambda implements Function2 {
             // 438 equals 2 × octal 333, giving each of the three callback slots 0b011, the static
             // state. No defaults are requested.
             SaveVideoInfoPanel.showSaveVideoInfo(
-                SaveVideoSectionEmptyCallbackA.INSTANCE,
-                SaveVideoSectionEmptyCallbackB.INSTANCE,
-                SaveVideoSectionEmptyCallbackC.INSTANCE,
-                $composer,
+                (ac.a_2) (Object) SaveVideoSectionEmptyCallbackA.INSTANCE,
+                (ac.a_2) (Object) SaveVideoSectionEmptyCallbackB.INSTANCE,
+                (ac.a_2) (Object) SaveVideoSectionEmptyCallbackC.INSTANCE,
+                (u0.l_2) $composer,
                 438
             );
             if (ComposerKt.isTraceInProgress()) {

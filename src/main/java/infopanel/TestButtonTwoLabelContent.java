@@ -30,8 +30,8 @@ final class TestButtonTwoLabelContent extends Lambda implements Function2 {
             // The content is read through the getter on each composition, so reassigning the
             // static field changes what appears here.
             SurfacesKt.SurfaceOnPlaneBackground(null, null, null,
-                    FullInfoPanelComposables.INSTANCE.getTestButtonContentTwo(),
-                    $composer, 3072, 7);
+                    (ac.p_2) (Object) FullInfoPanelComposables.INSTANCE.getTestButtonContentTwo(),
+                    (u0.l_2) $composer, 3072, 7);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -32,7 +32,7 @@ import u0.SkippableUpdater;
 import u0.SnapshotStateKt;
 import u0.Updater;
 
-import utils.DateFormatter;
+import app.media.DateUtils2;
 import app.media.UnitFormatter;
 
 import y.ImageKt;
@@ -70,7 +70,7 @@ public abstract class WeatherInfoKt {
       $composer2.endReplaceableGroup();
       MutableState cardSize$delegate = (MutableState) cardSizeValue;
       Modifier.Companion companion = Modifier.Companion;
-      Modifier columnModifier = tooltip.AnimationModifierKt.animateContentHeightDefaults$default(SizeKt.h(companion, 0.0F, 1, null), null, null, 3, null);
+      Modifier columnModifier = tooltip.AnimationModifierKt.animateContentHeightDefaults(SizeKt.h(companion, 0.0F, 1, null), null, null, 3, null);
       $composer2.startReplaceableGroup(-483455358);
       c0.Arrangement arrangement = c0.Arrangement.INSTANCE;
       c0.Arrangement.Vertical top = arrangement.getTop();
@@ -506,12 +506,12 @@ public abstract class WeatherInfoKt {
          // Other rows show the weekday.
          String dayLabel = forecastToday
                  ? DateUtils.getRelativeTimeSpanString(date * 1000, System.currentTimeMillis(), 86400000L).toString()
-                 : DateFormatter.instance.formatWeekday(1000 * date);
+                 : DateUtils2.instance.formatWeekday(1000 * date);
          MaterialTheme materialTheme = MaterialTheme.INSTANCE;
          int themeChanged = MaterialTheme.$stable;
          TextKt.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography($composer2, themeChanged).a(), $composer2,
                  0, 0, 65534);
-         TextKt.b(DateFormatter.instance.formatDayMonth(1000 * date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextKt.b(DateUtils2.instance.formatDayMonth(1000 * date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  TextStyle.c(materialTheme.getTypography($composer2, themeChanged).b(), materialTheme.getColorScheme($composer2, themeChanged).I(), 0L, null, null, null, null, null, 0L, null, null, null,
                  0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer2, 0, 0, 65534);
          $composer2.endReplaceableGroup();
@@ -872,7 +872,7 @@ public abstract class WeatherInfoKt {
          ImageKt.Image(windIcon, null, k1.RotateKt.rotate(windIconModifier, windAngle), null, null, 0.0F, windTint, $composer2, 56, 56);
          // The speed text uses the Android Context read from the composition through consume, so a
          // change of that local recomposes this text.
-         TextKt.b(UnitFormatter.instance.formatWindSpeed(windSpeed, imperialUnits, (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+         TextKt.b(UnitFormatter.instance.formatSpeed(windSpeed, imperialUnits, (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null,
                  TextStyle.c(materialTheme.getTypography($composer2, themeChanged).b(), materialTheme.getColorScheme($composer2, themeChanged).I(), 0L, null, null, null, null, null, 0L, null, null, null,
                  0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer2, 0, 0, 65534);
@@ -1158,7 +1158,7 @@ public abstract class WeatherInfoKt {
       // (0x380) moves 18 bits to 0xe000000. These match their positions in the button's parameter
       // list.
       FullInfoPanelDialogKt.NumberWithBottomTextOutlinedButton(R.string.weather, maxTempText, minTempText, 0.0F, weatherResource, 4, recomposeHighlight, state, reloadWeatherInfo, c1.ComposableLambdaKt.composableLambda($composer2, 42511885, true, new TooltipContent()),
-              $composer2, $changed << 15 & 0x380000 | 0x30030c06 | $changed << 18 & 0xe000000, 0);
+              (u0.l_2) $composer2, $changed << 15 & 0x380000 | 0x30030c06 | $changed << 18 & 0xe000000, 0);
       if (u0.ComposerKt.isTraceInProgress()) {
          u0.ComposerKt.traceEventEnd();
       }

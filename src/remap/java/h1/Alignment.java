@@ -11,6 +11,7 @@ public interface Alignment {
         public c_2 m() { throw null; } // getTopCenter
         public c_2 o() { throw null; } // getTopStart
         public c_2 e() { throw null; } // getCenter
+        public Alignment getCenter() { throw null; }
         public c_2.b_2 g() { throw null; } // getCenterHorizontally
         public c_2.c_3 i() { throw null; } // getCenterVertically
         public c_2.b_2 j() { throw null; } // getEnd

@@ -14,6 +14,7 @@ public interface c_2 extends Alignment {
         public b_2 j() { throw null; } // getEnd
         public b_2 k() { throw null; } // getStart
         public c_3 l() { throw null; }   // getTop
+        public c_2 n() { throw null; }   // getTopEnd
         public c_2 o() { throw null; }   // getTopStart
         public c_2 b() { throw null; }   // getBottomCenter
         public c_2 c() { throw null; }   // getBottomEnd

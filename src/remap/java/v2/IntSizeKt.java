@@ -3,4 +3,5 @@ package v2;
 public final class IntSizeKt {
     private IntSizeKt() {}
     public static long a(int width, int height) { throw null; }   // IntSize
+    public static long IntSize(int width, int height) { throw null; }
 }

@@ -3,5 +3,6 @@ package app.bitmap;
 public final class StringResources_androidKt {
     private StringResources_androidKt() {}
     public static String a(int id, u0.Composer composer, int changed) { throw null; } // stringResource
+    public static String stringResource(int id, Object[] formatArgs, u0.Composer composer, int changed) { throw null; }
     public static String stringResource(int id, u0.Composer composer, int changed) { throw null; }
 }

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout;
 /** javac's view of androidx.compose.foundation.layout.PaddingKt: the members the Java calls by their obfuscated names. */
 public final class PaddingKt {
     private PaddingKt() {}
+    public static androidx.compose.ui.e_2 padding(androidx.compose.ui.Modifier modifier, float all) { throw null; } // padding-3ABfNKs
     public static androidx.compose.ui.Modifier padding$default(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask, Object marker) { throw null; } // padding-VpY3zN4$default, the readable Java's name
     public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float all) { throw null; } // padding-3ABfNKs
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { throw null; } // padding-VpY3zN4

@@ -13,6 +13,8 @@ public final class SizeKt {
     public static androidx.compose.ui.e_2 m(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // requiredSize-3ABfNKs
     public static androidx.compose.ui.e_2 l(androidx.compose.ui.Modifier modifier, float height) { throw null; } // requiredHeight-3ABfNKs
     public static androidx.compose.ui.e_2 o(androidx.compose.ui.Modifier modifier, float width) { throw null; }  // requiredWidth-3ABfNKs
+    public static androidx.compose.ui.e_2 b(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask, Object marker) { throw null; } // defaultMinSize-VpY3zN4$default
+    public static androidx.compose.ui.e_2 size(androidx.compose.ui.Modifier modifier, float size) { throw null; } // size-3ABfNKs
     public static androidx.compose.ui.e_2 p(androidx.compose.ui.Modifier modifier, float size) { throw null; }     // size-3ABfNKs
     public static androidx.compose.ui.e_2 t(androidx.compose.ui.Modifier modifier, float width) { throw null; }   // width-3ABfNKs
     public static androidx.compose.ui.e_2 v(androidx.compose.ui.Modifier modifier, float min, float max, int mask, Object marker) { throw null; } // widthIn-VpY3zN4$default
