@@ -137,7 +137,7 @@ public abstract class RouteInfoPanel {
             c0.c_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             // (flags >> 3) & 14 moves onClick's slot into the button's first slot, e.g. 48 >> 3 =
             // 6 and 32 >> 3 = 4. 199728 supplies fixed bits for the other arguments.
-            ButtonsKt.OutlinedButton(onClick, false, false, PopupAlignment.BOTTOM_START, androidx.compose.foundation.layout.s_2.p(boxScope.c(modifier, horizontal.n()), v2.h_2.n(40)), (ac.q_2) (Object) RouteInfoPanelSingletons.INSTANCE.getCloseIconLambda(), composer, (flags >> 3) & 14 | 199728, 4);
+            ButtonsKt.OutlinedButton((ac.Function0) onClick, false, false, PopupAlignment.BOTTOM_START, androidx.compose.foundation.layout.s_2.p(boxScope.c(modifier, horizontal.n()), v2.h_2.n(40)), (ac.q_2) (Object) RouteInfoPanelSingletons.INSTANCE.getCloseIconLambda(), composer, (flags >> 3) & 14 | 199728, 4);
             // Each branch opens its own key (338639029 or 338641717) and closes it before leaving
             // the branch.
             if (shownRoute != null) {

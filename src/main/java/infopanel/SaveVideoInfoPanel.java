@@ -121,7 +121,7 @@ public abstract class SaveVideoInfoPanel {
             c0.c_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             // flags & 14 passes onClose's slot unchanged as the button's first slot; 199728 fills
             // the fixed bits.
-            ButtonsKt.OutlinedButton(onCloseButtonClicked, false, false, PopupAlignment.BOTTOM_START, boxScope.c(androidx.compose.foundation.layout.s_2.p(baseModifier, v2.h_2.n(40)), horizontal.n()), (ac.q_2) (Object) SaveVideoPanelSingletons.INSTANCE.getCloseIconLambda(), composer, (flags & 14) | 199728, 4);
+            ButtonsKt.OutlinedButton((ac.Function0) onCloseButtonClicked, false, false, PopupAlignment.BOTTOM_START, boxScope.c(androidx.compose.foundation.layout.s_2.p(baseModifier, v2.h_2.n(40)), horizontal.n()), (ac.q_2) (Object) SaveVideoPanelSingletons.INSTANCE.getCloseIconLambda(), composer, (flags & 14) | 199728, 4);
             String message = f2.h_2.a(R.string.would_you_like_to_save_the_fly_over_video, composer, 6);
             long fontSize = v2.w_2.h(16);
             a0_2 fontWeight = a0_2.w.a();

@@ -41,7 +41,7 @@ final class StatusCallback extends Lambda implements Function0 {
         }
         // Runs for code 4 whatever the load state, including after onError.
         if (code == 4) {
-            PeakVisorApplication.Companion.getInstance().getAnalyticsManager().trackCalloutShown();
+            PeakVisorApplication.Companion.getInstance().getAnalyticsManager().trackOpenFullWeather();
         }
     }
 
