@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,10 @@ import app.vicinity.GeoResourcesRepository
 import app.viewmodel.Event
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import tips.routes.peakvisor.managers.ProgressNotifier
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -111,6 +115,48 @@ class MapsDownloadTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
+    /**
+     * Job 1: the Cancel action of the download's progress notification (its broadcast to the manifest's
+     * NotificationReceiver) stops the service after the first of the region's files; the region is then neither
+     * downloaded nor downloading.
+     */
+    @Test
+    fun theProgressNotificationsCancelStopsTheRegionDownload() {
+        val repository = started()
+        network(ConnectivityManager.TYPE_WIFI)
+        val firstProgress = CountDownLatch(1)
+        val cancelled = CountDownLatch(1)
+        val progress = mutableListOf<Notification>()
+        app.downloadMessageHandler.addListener(object : ProgressNotifier.ProgressListener {
+            // called on the download's thread after the service's own listener has posted the notification
+            override fun onProgress(percent: Int, key: String, name: String, isVicinity: Boolean) {
+                if (percent == 0) return
+                shadowOf(notifications).getNotification(777)?.let { progress += it }
+                firstProgress.countDown()
+                cancelled.await(30, TimeUnit.SECONDS)
+            }
+            override fun onCancelled(key: String?) {}
+            override fun onFinished(key: String?) {}
+            override fun onError(err: Throwable?, key: String?) {}
+        })
+        SyncController.requestRegionDownload("alps-west")
+        val service = Robolectric.buildService(MapsSynchronisationService::class.java,
+            nextService(MapsSynchronisationService::class.java)).create().startCommand(0, 1)
+        assertTrue(firstProgress.await(30, TimeUnit.SECONDS))
+
+        progress.single().actions.single().actionIntent.send()
+        ShadowLooper.idleMainLooper()
+        // the receiver stopped the service: Android destroys it, which ends its download
+        assertEquals(MapsSynchronisationService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+        service.destroy()
+        ShadowLooper.idleMainLooper()
+        cancelled.countDown()
+        waitFor("the download to end") { !app.downloadRegionManager.isDownloading }
+        val region = repository.getRegion("alps-west")!!
+        assertFalse(region.isDownloading)
+        assertFalse(region.isDownloaded)
+    }
+
     /** Job 2: the vicinity of a place becomes a region of its own, marked as downloading, and is fetched. */
     @Test
     fun vicinityDownloadAddsAVicinityRegion() {
@@ -203,7 +249,8 @@ class MapsDownloadTest {
 
 /**
  * Each test is a new process for the app, but the sandbox keeps objects between tests: SyncController gets the
- * state a new process gives it (this Application's repository, no actualisation running).
+ * state a new process gives it (this Application's repository, no actualisation running), and so does the maps
+ * service's process-wide flag (no download running).
  */
 internal fun newProcess(app: PeakVisorApplication) {
     val store = SyncController::class.java.getDeclaredField("offlineStore")
@@ -211,4 +258,5 @@ internal fun newProcess(app: PeakVisorApplication) {
     val unsafe = unsafeField.get(null) as sun.misc.Unsafe
     unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), app.repository)
     SyncController::class.java.getDeclaredField("isSyncing").apply { isAccessible = true }.setBoolean(SyncController, false)
+    MapsSynchronisationService::class.java.getDeclaredField("downloading").apply { isAccessible = true }.setBoolean(null, false)
 }
