@@ -6,7 +6,7 @@ import app.viewmodel.Event
 /**
  * Offers downloaded-map updates to the user: the update check posts updatesAvailableEvent with
  * the size of the pending updates in updatesSize; MainActivity then asks (and records the time,
- * so the check offers them at most once a day), and downloadUpdates starts the synchronization.
+ * so the check offers them at most once a day), and downloadUpdates starts their download.
  */
 object MapUpdatesManager {
     val updatesAvailableEvent = MutableLiveData<Event<Boolean>>()
@@ -24,7 +24,8 @@ object MapUpdatesManager {
         SyncController.lastProgress = time
     }
 
+    /** The user's yes: the synchronization downloads the updates (startSynchronization would only check again). */
     fun downloadUpdates() {
-        SyncController.startSynchronization()
+        SyncController.synchronize()
     }
 }

@@ -537,12 +537,27 @@ class GeoResourcesRepository {
     }
 
     /**
-     * True for a cell archive that is in the cells directory.
+     * True for a cell archive in the cells directory that no downloaded region asks for with the current settings
+     * (another cell's, an older version's, a layer turned off): what CellCacheManager.deleteUnusedFiles removes
+     * after an update.
      */
     fun isCellDownloaded(fileName: String): Boolean =
         (GeoFileNames.isDemFile(fileName) || GeoFileNames.isHdDemFile(fileName) || GeoFileNames.isGdbFile(fileName)
             || GeoFileNames.isTexFile(fileName) || GeoFileNames.isTrlFile(fileName) || GeoFileNames.isSatFile(fileName)
             || GeoFileNames.isHdSatFile(fileName)) && File(getCacheDirStatic(), fileName).exists()
+            && fileName !in downloadedRegionsFiles()
+
+    /** The files of the downloaded regions' cells, with the kinds the settings ask for. */
+    private fun downloadedRegionsFiles(): Set<String> {
+        val files = LinkedHashSet<String>()
+        for (region in regionsCollection.orEmpty()) {
+            if (!region.isDownloaded) continue
+            for (cell in region.cells) {
+                files += getCellFiles(cell, isHdMapsEnabled, isSatEnabled, isTrlEnabled, isTerrainEnabled)
+            }
+        }
+        return files
+    }
 
     /**
      * The files around the position, with the kinds the settings ask for, that the cells
@@ -557,14 +572,7 @@ class GeoResourcesRepository {
      * directory lacks (cells not fetched yet, and newer versions once the database names them).
      */
     fun estimateDownloadSize(): MutableList<String> {
-        val files = LinkedHashSet<String>()
-        for (region in regionsCollection.orEmpty()) {
-            if (!region.isDownloaded) continue
-            for (cell in region.cells) {
-                files += getCellFiles(cell, isHdMapsEnabled, isSatEnabled, isTrlEnabled, isTerrainEnabled)
-            }
-        }
-        val result = files.filter { !File(getCacheDirStatic(), it).exists() }.toMutableList()
+        val result = downloadedRegionsFiles().filter { !File(getCacheDirStatic(), it).exists() }.toMutableList()
         Logger.instance.info(TAG, "files for update ${result.size}")
         calculatedVolumeLiveData.postValue(true)
         return result
@@ -621,7 +629,8 @@ class GeoResourcesRepository {
 
     private fun createDirectories(context: Context) {
         val files = context.filesDir.absolutePath
-        cacheDir = files + File.separator + "cells"
+        // the cell archives: the folder SynchronizationService downloads the updates into
+        cacheDir = files + File.separator + "archives"
         mapsDir = files + File.separator + "maps"
         tempMapsDir = files + File.separator + "temp_maps"
         snapshotMapsDir = files + File.separator + "snapshot_maps"

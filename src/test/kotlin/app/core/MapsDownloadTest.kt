@@ -5,14 +5,18 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.content.DialogInterface
 import android.net.NetworkInfo
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import tips.routes.peakvisor.shell.ComposeNodes
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.vicinity.GeoResourcesRepository
-import app.viewmodel.Event
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
@@ -112,7 +116,8 @@ class MapsDownloadTest {
         val tatra = repository.getRegion("tatra")!!
         assertFalse(tatra.isDownloading)
         assertFalse(tatra.isDownloaded)
-        assertTrue(shadowOf(service).isStoppedBySelf)
+        // the failure notification is shown first, then the service stops itself (on the download's thread)
+        waitFor("the service to stop") { shadowOf(service).isStoppedBySelf }
     }
 
     /**
@@ -199,25 +204,44 @@ class MapsDownloadTest {
         nextService(SynchronizationService::class.java)
     }
 
-    /** Job 3: once maps are on the device, the update check finds a downloaded region's missing cells and offers them. */
+    /**
+     * Job 3 from the app's start: with maps on the device, the update check (what a finished maps download starts)
+     * finds a downloaded region's missing cell; MainActivity offers the update, and its Download runs the
+     * synchronisation, which fetches the cell into the archives and then removes the archives no region needs.
+     */
     @Test
-    fun updateCheckOffersTheMissingCellsOfDownloadedRegions() {
+    fun mainActivityOffersTheUpdatesAndDownloadsThem() {
         val repository = started()
-        File(GeoResourcesRepository.mapsDir, "tDEM_cN49E019_v3.dem").writeText("decoded")
+        network(ConnectivityManager.TYPE_WIFI)
+        File(GeoResourcesRepository.mapsDir, "tDEM_cN49E019_v2.hdem").writeText("decoded")
+        val unused = File(GeoResourcesRepository.getCacheDirStatic(), "tDEM_cN10E010_v1_fM2SEP.edem.7z").apply { writeText("cell") }
         repository.setTutorialShown(false)
         repository.markRegionDownloaded("tatra")
-        assertFalse(repository.isFirstLaunch)
-        assertTrue(repository.estimateDownloadSize().isNotEmpty())
-        MapUpdatesManager.updatesAvailableEvent.value = Event(false)
+        val missing = repository.estimateDownloadSize()
+        assertEquals(listOf("tDEM_cN49E019_v2_fM2SEP.edem.7z"), missing)
         SyncController.lastProgress = null
+        MapUpdatesManager.updatesAvailableEvent.value?.getContentIfNotHandled()
+        val activity = ComposeNodes.startMain()
 
         SyncController.startSynchronization()
         val check = Robolectric.buildService(SynchronizationService::class.java,
             nextService(SynchronizationService::class.java)).create().startCommand(0, 1)
-        waitFor("the updates offered") { MapUpdatesManager.updatesAvailableEvent.value?.content == true }
+        waitFor("the update offered") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val offer = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.map_updates_available), offer.findViewById<TextView>(android.R.id.message)!!.text.toString())
         waitFor("the check to stop") { shadowOf(check.get()).isStoppedBySelf }
-        // the check only offers them: nothing was fetched into the archives
-        assertTrue(File(app.filesDir, "archives").list().orEmpty().isEmpty())
+        check.destroy()
+
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val download = Robolectric.buildService(SynchronizationService::class.java,
+            nextService(SynchronizationService::class.java)).create().startCommand(0, 1)
+        waitFor("the update downloaded") { shadowOf(download.get()).isStoppedBySelf }
+        assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), missing.single()).isFile)
+        waitFor("the unused archive removed") { !unused.exists() }
+        assertFalse(repository.isFirstLaunch)
+        download.destroy()
+        activity.finish()
     }
 
     private fun worker(): WiFiConnectWorker {
