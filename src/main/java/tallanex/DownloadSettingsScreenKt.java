@@ -132,7 +132,8 @@ public abstract class DownloadSettingsScreenKt {
 
                     @Override
                     public Object i(Object o) {
-                        invoke((Boolean) o);
+                        // unboxed, so that javac picks invoke(boolean) and not Function1's invoke(Object), which is this
+                        invoke(((Boolean) o).booleanValue());
                         return x_2.a;
                     }
                 }
@@ -601,7 +602,7 @@ public abstract class DownloadSettingsScreenKt {
 
         @Override
         public Object i(Object o) {
-            invoke((Boolean) o);
+            invoke(((Boolean) o).booleanValue());
             return x_2.a;
         }
     }
@@ -627,7 +628,7 @@ public abstract class DownloadSettingsScreenKt {
 
         @Override
         public Object i(Object o) {
-            invoke((Boolean) o);
+            invoke(((Boolean) o).booleanValue());
             return x_2.a;
         }
     }
@@ -652,7 +653,7 @@ public abstract class DownloadSettingsScreenKt {
 
         @Override
         public Object i(Object o) {
-            invoke((Boolean) o);
+            invoke(((Boolean) o).booleanValue());
             return x_2.a;
         }
     }
@@ -677,7 +678,7 @@ public abstract class DownloadSettingsScreenKt {
 
         @Override
         public Object i(Object o) {
-            invoke((Boolean) o);
+            invoke(((Boolean) o).booleanValue());
             return x_2.a;
         }
     }
@@ -702,7 +703,7 @@ public abstract class DownloadSettingsScreenKt {
 
         @Override
         public Object i(Object o) {
-            invoke((Boolean) o);
+            invoke(((Boolean) o).booleanValue());
             return x_2.a;
         }
     }

@@ -7,7 +7,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.content.DialogInterface
 import android.net.NetworkInfo
+import android.location.Location
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import app.ar.ARScreenViewModel
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import tips.routes.peakvisor.shell.ComposeNodes
@@ -176,6 +179,24 @@ class MapsDownloadTest {
         // offline: the download fails and the region is neither downloading nor downloaded
         waitFor("the failed vicinity download") { !vicinity.isDownloading && !app.downloadRegionManager.isDownloading }
         assertFalse(vicinity.isDownloaded)
+    }
+
+    /**
+     * Job 2 from the app's start as far as it runs (the AR screen's fragment is not built yet): the AR screen's view
+     * model, given a location whose maps the device lacks, has the panorama manager download the vicinity, a
+     * region of its own, into the archives.
+     */
+    @Test
+    fun aLocationWithoutMapsDownloadsItsVicinity() {
+        val repository = started()
+        network(ConnectivityManager.TYPE_WIFI)
+        val vm = ARScreenViewModel(null)
+        vm.processLocation(Location("gps").apply { latitude = 46.55; longitude = 7.95; altitude = 2000.0 })
+        waitFor("the vicinity downloaded") { repository.regions()!!.any { it.isVicinity && it.isDownloaded && !it.isDownloading } }
+        val vicinity = repository.regions()!!.single { it.isVicinity }
+        assertTrue(vicinity.cells.isNotEmpty())
+        assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), "tGDB_cN46E007_v2_fGDB.txt.7z").isFile)
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
     }
 
     /** Job 3: with Wi-Fi only set, an update asked for on mobile data waits for the Wi-Fi worker, which resumes it. */
