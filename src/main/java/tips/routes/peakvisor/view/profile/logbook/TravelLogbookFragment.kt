@@ -1,9 +1,12 @@
 package tips.routes.peakvisor.view.profile.logbook
 
+import android.Manifest
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
@@ -18,6 +21,10 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.core.PermissionsManager
+import app.media.saveAndNotify
+import kotlinx.coroutines.launch
 import app.map.AchievementPopup
 import app.map.AchievementViewModel
 import app.peaks.PeakMarker
@@ -113,7 +120,14 @@ class TravelLogbookFragment : ViewModelFragment<TravelLogbookViewModel>(false, R
                             AchievementPopup(
                                 achievementViewModel = achievementViewModel,
                                 isVisible = isPopupVisible,
-                                onShareBitmap = {},
+                                onShareBitmap = { bitmap ->
+                                    if (PermissionsManager.getStoragePermissionStatusForFragment(this@TravelLogbookFragment) == PermissionsManager.PermissionStatus.PERMISSION_GRANTED) {
+                                        share(bitmap)
+                                    } else {
+                                        pendingBitmap = bitmap
+                                        storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    }
+                                },
                                 onAchievementPoiClick = { point ->
                                     point.poi.point?.let { sharedViewModel.showPeak(it, true, false, true, false) }
                                 }
@@ -123,6 +137,17 @@ class TravelLogbookFragment : ViewModelFragment<TravelLogbookViewModel>(false, R
                 }
             }
         }
+    }
+
+    /** The achievement popup's picture while the storage permission is asked for. */
+    private var pendingBitmap: Bitmap? = null
+    private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) pendingBitmap?.let { share(it) }
+    }
+
+    /** The popup's Share, as the profile's popup does it: saved to the gallery, offered to other apps. */
+    private fun share(bitmap: Bitmap) {
+        viewLifecycleOwner.lifecycleScope.launch { saveAndNotify(bitmap) }
     }
 
     /** A button label of the fragment's composable singletons (TravelLogbookComposables) in the button's row. */
