@@ -24,7 +24,11 @@ import tips.routes.peakvisor.view.MainActivity
 import tips.routes.peakvisor.view.TrailUploadHandler
 import androidx.compose.runtime.mutableStateOf
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import tips.routes.peakvisor.R
 
 /**
  * Job 6, what MainActivity receives: from a notification, a check-in opportunity and a point to open reach the shared
@@ -125,6 +129,16 @@ class MainActivityIntentsTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, link.contains("?routeId="))
+
+        // offline, the link only says so
+        val connectivity = PeakVisorApplication.instance.getSystemService(ConnectivityManager::class.java)!!
+        @Suppress("DEPRECATION") val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertEquals(activity.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, activity.trailIdState.value)
+        shadowOf(connectivity).setActiveNetworkInfo(online)
 
         activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         idleUntil("the linked trail opens") { activity.trailIdState.value != null }
