@@ -9,6 +9,7 @@ import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.billing.BillingViewModel
 import app.core.OverlayState
 import app.media.Logger
 import app.network.NotificationHelper
@@ -53,6 +54,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     val panoramaLiveData = MutableLiveData<Event<Int>>()
     /** A rating request once the user has used the screen a while. */
     val routeLiveData = MutableLiveData<Event<Boolean>>()
+    /** A file of the app's files directory for the fragment to save to the gallery (the finished fly-over video). */
+    val downloadModelEvent = MutableLiveData<Event<String>>()
     val panoramaLoading = mutableStateOf(false)
     /** The panorama build's progress text ("n/8") while it is built. */
     val progress = mutableStateOf<String?>(null)
@@ -501,8 +504,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         panoramaLiveData.postValue(Event(PANORAMA_FLY_OVER))
     }
 
+    /** The fly-over video is complete (RecordingCallbacks' onTap): it is saved to the gallery. */
     fun requestVideoSave() {
-        settingsStore.requestStopRecording()
+        downloadModelEvent.postValue(Event(FLY_OVER_VIDEO))
     }
 
     fun onRecordingComplete() {
@@ -581,8 +585,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _previewFlag.value = enabled
     }
 
+    /** The activity's billing view model, whose pro offer MainActivity shows; ARFragment hands it on. */
+    var billingViewModel: BillingViewModel? = null
+
+    /** The pro panel's and the unlock banner's action (TopLayerContent's onProPanelClick): the pro offer opens. */
     override fun onReset() {
-        arPosition.reset()
+        billingViewModel?.proScreenVisible?.value = true
     }
 
     override fun onZoom() {
@@ -649,5 +657,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         private const val TAG = "ARScreenViewModel"
         /** panoramaLiveData's code for the fly-over video (ARFragmentContent posts 5 without storage access). */
         const val PANORAMA_FLY_OVER = 6
+        /** The file CameraView records the fly-over into. */
+        const val FLY_OVER_VIDEO = "flyOverVideoCache.mp4"
     }
 }

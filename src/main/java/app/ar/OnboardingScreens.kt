@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import tips.routes.peakvisor.R
 import onboarding.ImageState
 import onboarding.OnboardingAction
-import app.onboarding.OnboardingViewModel
+import onboarding.OnboardingViewModel
 import app.theme.ThemeColors
 import app.theme.ThemeSizes
 import app.ui.animatedFadeVisibility

@@ -1,6 +1,5 @@
 package tips.routes.peakvisor.view.arscreen
 
-import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
@@ -21,10 +20,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ar.ARScreenViewModel
 import app.ar.ArScreenState
 import app.ar.orientationChange
+import app.billing.BillingViewModel
 import app.core.PermissionsManager
 import app.core.RatingPrompt
 import app.viewmodel2.ViewModelFragment
@@ -80,11 +81,6 @@ class ARFragment :
             }
         }
 
-    private val locationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            if (!granted.containsValue(false)) startLocationListening(false)
-        }
-
     /** What waits for the storage permission: 3 sharing the photo, 5 the fly-over video. */
     private var pendingStorageCode = 0
 
@@ -114,7 +110,9 @@ class ARFragment :
     val hideRateDialogAction = ac.a_2 { HideDialogAction(this).hideDialog() }
     val closeDialogAction = ac.Function0<Unit> { CloseDialogAction(this).closeDialog() }
 
-    override fun createScreenViewModel() = ARScreenViewModel(sharedViewModel)
+    override fun createScreenViewModel() = ARScreenViewModel(sharedViewModel).also {
+        it.billingViewModel = ViewModelProvider(requireActivity())[BillingViewModel::class.java]
+    }
 
     /** The screen is visible while the fragment is resumed. */
     fun isScreenVisible(): Boolean = isResumed
@@ -166,6 +164,13 @@ class ARFragment :
             }
         }
 
+        // The finished fly-over video is saved to the gallery with its notification.
+        vm.downloadModelEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                vm.viewModelScope.launch(Dispatchers.Default) { downloadModelCoroutine(this@ARFragment, it) }
+            }
+        }
+
         // Fly-over: recorded when asked for; without storage access the permission is asked first.
         vm.panoramaLiveData.observe(viewLifecycleOwner) { event ->
             when (event.getContentIfNotHandled()) {
@@ -180,17 +185,14 @@ class ARFragment :
     }
 
     /**
-     * Forwards the last known location once and asks for updates every PERIOD; without fine and coarse location
-     * the permissions are asked for first (the ones the launcher asks: background location is not needed here),
-     * once: the launcher's answer (an empty one too, as a request while another is pending gets) does not ask again.
+     * Forwards the last known location once and asks for updates every PERIOD, once fine and coarse location are
+     * granted; the screen does not ask for them itself: MainActivity's onboarding does (camera, then location), and
+     * the screen listens from its next resume.
      */
     @SuppressLint("MissingPermission")
-    private fun startLocationListening(ask: Boolean = true) {
+    private fun startLocationListening() {
         val context = context ?: return
-        if (PermissionsManager.getLocationPermissionLevel(context) != 1) {
-            if (ask) locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-            return
-        }
+        if (PermissionsManager.getLocationPermissionLevel(context) != 1) return
         Logger.instance.log("Start listen for location")
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = locationManager.getProviders(true)
