@@ -47,6 +47,8 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.managers.ProgressNotifier
 import tips.routes.peakvisor.model.jni.PeakPoint
+import tips.routes.peakvisor.view.MainActivity
+import com.google.gson.Gson
 import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
 
 /**
@@ -187,7 +189,10 @@ class CheckInNotificationsTest {
         assertEquals(0, notifications.size())
 
         geofenceBroadcast(id, Geofence.GEOFENCE_TRANSITION_ENTER)
-        assertNotNull(notifications.getNotification(id.toInt()))
+        // a tap opens MainActivity with the summit to check in at
+        val tap = shadowOf(notifications.getNotification(id.toInt())!!.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals(id, Gson().fromJson(tap.getStringExtra("check_in_opportunity"), PeakPoint::class.java).id)
 
         geofenceBroadcast(id, Geofence.GEOFENCE_TRANSITION_EXIT)
         assertNull(notifications.getNotification(id.toInt()))
