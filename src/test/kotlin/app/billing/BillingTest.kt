@@ -28,8 +28,6 @@ import tips.routes.peakvisor.shell.ComposeNodes
 class BillingTest {
     private val app = ApplicationProvider.getApplicationContext<PeakVisorApplication>()
 
-    private fun billing(): BillingViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(BillingViewModel::class.java)
-
     private fun waitFor(done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
@@ -93,10 +91,15 @@ class BillingTest {
         assertTrue("pro stayed unlocked", waitFor { app.peakVisorProManager.proLocked.value })
     }
 
+    /** For a purchase still waiting for its payment MainActivity says it is pending, until its OK. */
     @Test
     fun aPendingPurchaseShowsThePendingDialog() {
-        val vm = billing()
+        val activity = ComposeNodes.startMain()
+        val vm = ViewModelProvider(activity)[BillingViewModel::class.java]
         vm.purchased("test_annual", 4)
-        assertTrue(vm.purchaseDialogVisible.value)
+        val pending = activity.getString(R.string.purchase_pending)
+        assertTrue(pending in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(android.R.string.ok), last = true)
+        assertFalse(pending in ComposeNodes.texts())
     }
 }
