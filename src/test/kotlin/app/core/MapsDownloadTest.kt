@@ -1,20 +1,31 @@
 package app.core
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.content.DialogInterface
 import android.net.NetworkInfo
+import android.location.Location
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import app.ar.ARScreenViewModel
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import tips.routes.peakvisor.shell.ComposeNodes
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.vicinity.GeoResourcesRepository
-import app.viewmodel.Event
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import tips.routes.peakvisor.managers.ProgressNotifier
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -108,7 +119,50 @@ class MapsDownloadTest {
         val tatra = repository.getRegion("tatra")!!
         assertFalse(tatra.isDownloading)
         assertFalse(tatra.isDownloaded)
-        assertTrue(shadowOf(service).isStoppedBySelf)
+        // the failure notification is shown first, then the service stops itself (on the download's thread)
+        waitFor("the service to stop") { shadowOf(service).isStoppedBySelf }
+    }
+
+    /**
+     * Job 1: the Cancel action of the download's progress notification (its broadcast to the manifest's
+     * NotificationReceiver) stops the service after the first of the region's files; the region is then neither
+     * downloaded nor downloading.
+     */
+    @Test
+    fun theProgressNotificationsCancelStopsTheRegionDownload() {
+        val repository = started()
+        network(ConnectivityManager.TYPE_WIFI)
+        val firstProgress = CountDownLatch(1)
+        val cancelled = CountDownLatch(1)
+        val progress = mutableListOf<Notification>()
+        app.downloadMessageHandler.addListener(object : ProgressNotifier.ProgressListener {
+            // called on the download's thread after the service's own listener has posted the notification
+            override fun onProgress(percent: Int, key: String, name: String, isVicinity: Boolean) {
+                if (percent == 0) return
+                shadowOf(notifications).getNotification(777)?.let { progress += it }
+                firstProgress.countDown()
+                cancelled.await(30, TimeUnit.SECONDS)
+            }
+            override fun onCancelled(key: String?) {}
+            override fun onFinished(key: String?) {}
+            override fun onError(err: Throwable?, key: String?) {}
+        })
+        SyncController.requestRegionDownload("alps-west")
+        val service = Robolectric.buildService(MapsSynchronisationService::class.java,
+            nextService(MapsSynchronisationService::class.java)).create().startCommand(0, 1)
+        assertTrue(firstProgress.await(30, TimeUnit.SECONDS))
+
+        progress.single().actions.single().actionIntent.send()
+        ShadowLooper.idleMainLooper()
+        // the receiver stopped the service: Android destroys it, which ends its download
+        assertEquals(MapsSynchronisationService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+        service.destroy()
+        ShadowLooper.idleMainLooper()
+        cancelled.countDown()
+        waitFor("the download to end") { !app.downloadRegionManager.isDownloading }
+        val region = repository.getRegion("alps-west")!!
+        assertFalse(region.isDownloading)
+        assertFalse(region.isDownloaded)
     }
 
     /** Job 2: the vicinity of a place becomes a region of its own, marked as downloading, and is fetched. */
@@ -125,6 +179,24 @@ class MapsDownloadTest {
         // offline: the download fails and the region is neither downloading nor downloaded
         waitFor("the failed vicinity download") { !vicinity.isDownloading && !app.downloadRegionManager.isDownloading }
         assertFalse(vicinity.isDownloaded)
+    }
+
+    /**
+     * Job 2 from the app's start as far as it runs (the AR screen's fragment is not built yet): the AR screen's view
+     * model, given a location whose maps the device lacks, has the panorama manager download the vicinity, a
+     * region of its own, into the archives.
+     */
+    @Test
+    fun aLocationWithoutMapsDownloadsItsVicinity() {
+        val repository = started()
+        network(ConnectivityManager.TYPE_WIFI)
+        val vm = ARScreenViewModel(null)
+        vm.processLocation(Location("gps").apply { latitude = 46.55; longitude = 7.95; altitude = 2000.0 })
+        waitFor("the vicinity downloaded") { repository.regions()!!.any { it.isVicinity && it.isDownloaded && !it.isDownloading } }
+        val vicinity = repository.regions()!!.single { it.isVicinity }
+        assertTrue(vicinity.cells.isNotEmpty())
+        assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), "tGDB_cN46E007_v2_fGDB.txt.7z").isFile)
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
     }
 
     /** Job 3: with Wi-Fi only set, an update asked for on mobile data waits for the Wi-Fi worker, which resumes it. */
@@ -153,25 +225,44 @@ class MapsDownloadTest {
         nextService(SynchronizationService::class.java)
     }
 
-    /** Job 3: once maps are on the device, the update check finds a downloaded region's missing cells and offers them. */
+    /**
+     * Job 3 from the app's start: with maps on the device, the update check (what a finished maps download starts)
+     * finds a downloaded region's missing cell; MainActivity offers the update, and its Download runs the
+     * synchronisation, which fetches the cell into the archives and then removes the archives no region needs.
+     */
     @Test
-    fun updateCheckOffersTheMissingCellsOfDownloadedRegions() {
+    fun mainActivityOffersTheUpdatesAndDownloadsThem() {
         val repository = started()
-        File(GeoResourcesRepository.mapsDir, "tDEM_cN49E019_v3.dem").writeText("decoded")
+        network(ConnectivityManager.TYPE_WIFI)
+        File(GeoResourcesRepository.mapsDir, "tDEM_cN49E019_v2.hdem").writeText("decoded")
+        val unused = File(GeoResourcesRepository.getCacheDirStatic(), "tDEM_cN10E010_v1_fM2SEP.edem.7z").apply { writeText("cell") }
         repository.setTutorialShown(false)
         repository.markRegionDownloaded("tatra")
-        assertFalse(repository.isFirstLaunch)
-        assertTrue(repository.estimateDownloadSize().isNotEmpty())
-        MapUpdatesManager.updatesAvailableEvent.value = Event(false)
+        val missing = repository.estimateDownloadSize()
+        assertEquals(listOf("tDEM_cN49E019_v2_fM2SEP.edem.7z"), missing)
         SyncController.lastProgress = null
+        MapUpdatesManager.updatesAvailableEvent.value?.getContentIfNotHandled()
+        val activity = ComposeNodes.startMain()
 
         SyncController.startSynchronization()
         val check = Robolectric.buildService(SynchronizationService::class.java,
             nextService(SynchronizationService::class.java)).create().startCommand(0, 1)
-        waitFor("the updates offered") { MapUpdatesManager.updatesAvailableEvent.value?.content == true }
+        waitFor("the update offered") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val offer = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.map_updates_available), offer.findViewById<TextView>(android.R.id.message)!!.text.toString())
         waitFor("the check to stop") { shadowOf(check.get()).isStoppedBySelf }
-        // the check only offers them: nothing was fetched into the archives
-        assertTrue(File(app.filesDir, "archives").list().orEmpty().isEmpty())
+        check.destroy()
+
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val download = Robolectric.buildService(SynchronizationService::class.java,
+            nextService(SynchronizationService::class.java)).create().startCommand(0, 1)
+        waitFor("the update downloaded") { shadowOf(download.get()).isStoppedBySelf }
+        assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), missing.single()).isFile)
+        waitFor("the unused archive removed") { !unused.exists() }
+        assertFalse(repository.isFirstLaunch)
+        download.destroy()
+        activity.finish()
     }
 
     private fun worker(): WiFiConnectWorker {
@@ -203,7 +294,8 @@ class MapsDownloadTest {
 
 /**
  * Each test is a new process for the app, but the sandbox keeps objects between tests: SyncController gets the
- * state a new process gives it (this Application's repository, no actualisation running).
+ * state a new process gives it (this Application's repository, no actualisation running), and so does the maps
+ * service's process-wide flag (no download running).
  */
 internal fun newProcess(app: PeakVisorApplication) {
     val store = SyncController::class.java.getDeclaredField("offlineStore")
@@ -211,4 +303,5 @@ internal fun newProcess(app: PeakVisorApplication) {
     val unsafe = unsafeField.get(null) as sun.misc.Unsafe
     unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), app.repository)
     SyncController::class.java.getDeclaredField("isSyncing").apply { isAccessible = true }.setBoolean(SyncController, false)
+    MapsSynchronisationService::class.java.getDeclaredField("downloading").apply { isAccessible = true }.setBoolean(null, false)
 }
