@@ -98,7 +98,6 @@ import androidx.compose.ui.unit.IntSize;
 import app.theme.Material3Theme;
 
 public abstract class FullInfoPanelDialogKt {
-    private static final ArrayList items;
 
     /**
      * This shows the info rows and the photo strip in one column. The column fades and expands in
@@ -530,7 +529,6 @@ public abstract class FullInfoPanelDialogKt {
                 "https://photos.example/photo/1/1f/Chamonix_valley_from_la_Fl%C3%A9g%C3%A8re%2C2010_07.JPG"});
     }
 
-    private static final ArrayList entries;
 
     /**
      * The change words share one layout across the 21 value parameters: three bits per parameter,
@@ -1393,7 +1391,6 @@ public abstract class FullInfoPanelDialogKt {
      * elevation/prominence/weather row, the coordinates button, the description and the additional
      * details), then the bottom buttons.
      */
-    private static final ArrayList ratedBadgeList;
 
     /**
      * All values arrive as display strings; the only text change made here is cutting a long
@@ -2091,7 +2088,6 @@ public abstract class FullInfoPanelDialogKt {
         }
     }
 
-    private static final ArrayList itemList;
 
     private static final void setHighlighted(MutableState state, boolean value) {
         state.setValue(value);
@@ -2681,7 +2677,6 @@ public abstract class FullInfoPanelDialogKt {
      * Composables for the full info panel: a number button with an anchored tooltip, and the POI
      * dialog entry point.
      */
-    private static final ArrayList ITEMS;
 
     private static final void setFlag(k1_2 state, boolean value) {
         state.setValue(value);

@@ -70,6 +70,11 @@ class InfoPanelViewModel(
     // Set to true when a logged-in user asks to check in
     val showCheckInDialog = mutableStateOf(false)
 
+    /** A message shown over the full panel (the full panel's message dialog) while messageVisible is true. */
+    val message = mutableStateOf("")
+    val messageVisible = mutableStateOf(false)
+    val hideMessage: () -> Unit = { messageVisible.value = false }
+
     val weatherState = mutableStateOf(WeatherInfo(LoadState.LOADING, null))
 
     /**
