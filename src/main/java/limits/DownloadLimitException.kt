@@ -1,4 +1,7 @@
 package limits
 
-/** A download refused because a limit on the maps one may download is reached (RegionViewModel.onError shows it through uiState). */
-class DownloadLimitException(message: String? = null) : Exception(message)
+/**
+ * A download refused because a limit on the maps one may download is in force (RegionViewModel.onError shows it
+ * through uiState: the question that opens the download settings); RegionDownloader's WifiOnlyException is one.
+ */
+open class DownloadLimitException(message: String? = null) : Exception(message)

@@ -1,6 +1,14 @@
 package tallanex
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
+import tips.routes.peakvisor.R
 import androidx.lifecycle.ViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +64,31 @@ class RegionViewModelTest {
         assertFalse(custom.isDownloaded)
         assertEquals(2, vm.selectedPolygonData.value!!.status)
 
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
+    }
+
+    /**
+     * Job 1's error paths as the regions map shows them: on mobile data with Wi-Fi only downloads set, a region's
+     * download stops at once with the Wi-Fi limit, and the screen asks to open the download settings (uiState);
+     * offline it stops with the download error message.
+     */
+    @Test
+    fun aDownloadOnMobileDataWithWifiOnlyAsksForTheSettingsAndOfflineFails() = runBlocking<Unit> {
+        val vm = RegionViewModel()
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        app.repository.wifiOnlyLiveData.value = true
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        app.downloadRegionManager.startRegionDownload("tatra", "Tatra")
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, vm.uiState.value?.content)
+        assertFalse(app.repository.getRegion("tatra")!!.isDownloading)
+
+        connectivity.setActiveNetworkInfo(null)
+        app.downloadRegionManager.startRegionDownload("tatra", "Tatra")
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.string.download_error_message, vm.message.value?.content)
+        assertFalse(app.downloadRegionManager.isDownloading)
         ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
     }
 }

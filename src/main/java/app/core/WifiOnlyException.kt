@@ -1,7 +1,9 @@
 package app.core
 
+import limits.DownloadLimitException
+
 /**
  * A region download stopped because the device is on mobile data while downloads are set to Wi-Fi
  * only.
  */
-class WifiOnlyException : Exception("Downloads are limited to Wi-Fi")
+class WifiOnlyException : DownloadLimitException("Downloads are limited to Wi-Fi")
