@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -38,7 +39,7 @@ import tips.routes.peakvisor.view.custom.map.MapOverlayLayout
 /**
  * The map coverage screen: a place search above the regions map (RegionMapView, id compose_map, with its marker
  * overlay, id compose_map_overlay, that TallaNexFragment sets up once the map is ready), and the selected region's
- * name, size and deletion progress below it. The map shows the view model's region polygons, the downloading ones
+ * name, size, download settings button and deletion progress below it. The map shows the view model's region polygons, the downloading ones
  * filled as far as their progress, and the selected region's marker.
  */
 @Composable
@@ -108,9 +109,15 @@ fun TallaNexScreen(
             )
         }
         if (selected != null) {
-            Column(Modifier.fillMaxWidth().padding(12.dp)) {
-                Text(regionViewModel.regionName.value ?: "", style = MaterialTheme.typography.titleMedium)
-                Text(volume ?: "")
+            Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(regionViewModel.regionName.value ?: "", style = MaterialTheme.typography.titleMedium)
+                    Text(volume ?: "")
+                }
+                // the region's download settings: MainActivity shows its dialog for SharedViewModel.downloadRegion
+                IconButton(onClick = { regionViewModel.updateSelectedRegion() }) {
+                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings))
+                }
             }
         }
         if (regionViewModel.isDeleting.value) {

@@ -39,7 +39,7 @@ import tips.routes.peakvisor.view.tallanex.TallaNexFragment
  * behind pro) with its regions map view; a searched place (the stand-in server's search) selects the region around
  * it, whose name the screen shows with its polygon; the region's marker asks for its download, which the manifest's
  * foreground service runs from the stand-in server into the cells folder, with a progress notification that can
- * cancel it. (Without Google Play services, as on a phone without them, the map itself never gets ready: it wires
+ * cancel it; the region's settings button opens its download settings dialog. (Without Google Play services, as on a phone without them, the map itself never gets ready: it wires
  * the marker's click, so the test makes the call the click makes.)
  */
 @RunWith(LaunchRunner::class)
@@ -109,6 +109,10 @@ class RegionsMapTest {
         assertEquals(app.getString(R.string.downloading_the_).replace("%@", region.toString()),
             shown.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         service.destroy()
+
+        // job 5 from here: the region's settings button opens MainActivity's download settings dialog for it
+        ComposeNodes.click(app.getString(R.string.settings))
+        idleUntil("the region's download settings") { "The ${region.name} contains" in ComposeNodes.texts() }
 
         // Back off the map (its view's observers end), and the fragment builds its view model itself, so nothing
         // clears it: cleared here, as a new process would drop it, so that its listeners end with the test.
