@@ -509,6 +509,91 @@ public abstract class FullInfoPanelDialogKt {
         endRestartGroup.a(new AdditionalInfoItemContent());
     }
 
+    /**
+     * The point's details as rows of AdditionalInfoItem. PoiInfoPanelContent hands in, in this
+     * order, the website name and address, the two check-in counts, the summit-register link, the
+     * phone, the e-mail, the capacity, the amenities and the opening hours. An empty value shows no
+     * row; tapping the phone or e-mail row hands its value to onPhoneClicked or onEmailClicked.
+     * The flag (useFeet from the panel) changes none of these rows.
+     */
+    private static final void accessAdditionalInfo(String websiteName, String websiteUrl, String checkInsCount,
+            String checkInDetailsCount, String registerUrl, String phone, String email, String capacity,
+            String amenities, String openingHours, boolean useFeet, final ac.l_2 onPhoneClicked,
+            final ac.l_2 onEmailClicked, u0.l_2 composer, int changed, int changed1) {
+        final class ValueClick extends bc.q_2 implements ac.l_2 {
+            final ac.l_2 handler;
+            final String value;
+
+            ValueClick(ac.l_2 handler, String value) {
+                super(1);
+                this.handler = handler;
+                this.value = value;
+            }
+
+            @Override
+            public Object i(Object offset) {
+                handler.i(value);
+                return x_2.a;
+            }
+        }
+        String website = websiteName == null || websiteName.isEmpty() ? websiteUrl : websiteName;
+        int[] icons = {R.drawable.ic_info_website, R.drawable.ic_checked_in, R.drawable.ic_checked_in,
+                R.drawable.ic_logbook, R.drawable.ic_info_phone, R.drawable.ic_info_email,
+                R.drawable.ic_info_capacity, R.drawable.ic_info_amenities, R.drawable.ic_button_time_control};
+        String[] texts = {website, checkInsCount, checkInDetailsCount, registerUrl, phone, email, capacity,
+                amenities, openingHours};
+        for (int row = 0; row < texts.length; row++) {
+            // One group a row, so a row that comes or goes leaves the others' slots in place.
+            composer.e(row);
+            String text = texts[row];
+            if (text != null && !text.isEmpty()) {
+                ac.l_2 onClick = row == 4 ? new ValueClick(onPhoneClicked, text)
+                        : row == 5 ? new ValueClick(onEmailClicked, text) : null;
+                AdditionalInfoItem(icons[row], text, onClick, composer, 0, onClick == null ? 4 : 0);
+            }
+            composer.Q();
+        }
+    }
+
+    /**
+     * The labels over the name: the point's type, then each category that has an icon (its
+     * tooltip text from PeakCategory), then one label a check-in of this point, dated, coloured
+     * as a check-in or a claimed one. Each label anchors its tooltip through trackedPoint.
+     */
+    private static final void TopLabels(int iconType, List categories, p3_2 checkins, k1_2 trackedPoint,
+            u0.l_2 composer, int changed) {
+        composer.e(-1046237364);
+        Context context = tips.routes.peakvisor.PeakVisorApplication.getApp();
+        app.peaks.PointTypes types = app.peaks.PointTypes.INSTANCE;
+        Category(types.typeColorRes(iconType, false), types.getCachedImage(iconType, context),
+                types.typeLabel(iconType, context), trackedPoint, null, 0.0F, composer, 0, 32);
+        for (Object item : categories) {
+            tips.routes.peakvisor.model.jni.PeakCategory category = (tips.routes.peakvisor.model.jni.PeakCategory) item;
+            int icon = tips.routes.peakvisor.model.jni.PeakCategory.getCategoryDrawable(category.category);
+            composer.e(-1);
+            if (icon != -1) {
+                Category(category.getCategoryColor(), icon, category.getCategoryName(context), trackedPoint,
+                        category.getTooltipText(), 0.0F, composer, 0, 32);
+            }
+            composer.Q();
+        }
+        List visits = (List) checkins.getValue();
+        if (visits != null) {
+            for (Object item : visits) {
+                tips.routes.peakvisor.model.source.roomdatabase.LogbookItem visit =
+                        (tips.routes.peakvisor.model.source.roomdatabase.LogbookItem) item;
+                tips.routes.peakvisor.model.jni.PeakCategory label = new tips.routes.peakvisor.model.jni.PeakCategory();
+                label.category = visit.isSelfClaimed()
+                        ? tips.routes.peakvisor.model.jni.PeakCategory.CATEGORY_CHECK_IN_SELF_CLAIMED
+                        : tips.routes.peakvisor.model.jni.PeakCategory.CATEGORY_CHECK_IN;
+                label.text = java.text.DateFormat.getDateInstance().format(new java.util.Date(visit.getTimestamp()));
+                Category(label.getCategoryColor(), R.drawable.ic_checked_in, label.getCategoryName(context),
+                        trackedPoint, null, 0.0F, composer, 0, 32);
+            }
+        }
+        composer.Q();
+    }
+
     // Sample photo URLs of Mont Blanc
     private static final List getPhotoUrls() {
         return ob.r_2.p(new String[]{"https://photos.example/photo/Mont-Blanc-Italy-sun-rise.jpeg",

@@ -198,6 +198,14 @@ class InfoPanelViewModel(
     val checkInsData get() = checkInsById
     val authRequired get() = showCheckInDialog
 
+    /** The screen that shows the panels (the AR screen sets itself here); null until one does. */
+    var screenViewModel: common.ScreenViewModel? = null
+
+    /** The brief card's photo button: the screen's own photo import. */
+    fun onImportClicked() {
+        screenViewModel?.onImportPhotoClicked()
+    }
+
     // The route the native side plans from or to the point last tapped; null when it finds none.
     val route = mutableStateOf<Route?>(null)
 

@@ -38,7 +38,7 @@ import tips.routes.peakvisor.managers.PanoramaManager
  * compass calibration; the dialogs of the screen are shown from the states below.
  */
 class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
-    BaseViewModel(PeakVisorApplication.instance.repository), ArScreenController, PanoramaManager.PanoramaListener {
+    BaseViewModel(PeakVisorApplication.instance.repository), ArScreenController, PanoramaManager.PanoramaListener, common.ScreenViewModel {
 
     private val app get() = PeakVisorApplication.instance
 
@@ -306,7 +306,10 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     private val _whiteBalanceState = state<Any?>(null)
     override fun getWhiteBalanceState() = _whiteBalanceState
 
-    private val infoPanelModel: InfoPanelViewModel = sharedViewModel?.labelsController ?: InfoPanelViewModel(null, null)
+    private val infoPanelModel: InfoPanelViewModel = (sharedViewModel?.labelsController ?: InfoPanelViewModel(null, null))
+        .also { it.screenViewModel = this }
+    /** The brief panel's "shown again" events. */
+    override val events = androidx.lifecycle.b0_2<Event<Boolean>>()
     override fun getInfoPanelViewModel() = infoPanelModel
     override fun getInfoPanel() = infoPanelModel
     private val sunMoon = SunMoonPanel()
@@ -468,7 +471,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     }
 
     // Photos: import, place without a geotag, save and share.
-    fun onImportPhotoClicked() {
+    override fun onImportPhotoClicked() {
         navigateToPhotoChooser()
     }
 

@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
 import tallanex.MapsDownloadViewModel
 import onboarding.OnboardingViewModel
 import app.vicinity.DeviceMemory
-import infopanel.FullInfoPanelDialog
+import infopanel.FullInfoPanelDialogKt
 import app.billing.BillingViewModel
 import app.billing.ProOfferDialog
 import app.network.NotificationHelper
@@ -568,17 +568,18 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
             }
 
             if (sharedViewModel.fullInfoPanelVisible.value) {
-                FullInfoPanelDialog(
+                FullInfoPanelDialogKt.PoiDialog(
                     infoPanelState,
                     0f,
                     false,
                     sharedViewModel.infoPanel,
                     true,
-                    { sharedViewModel.fullInfoPanelVisible.value = false },
-                    { sharedViewModel.fullScreenMode.value = true },
-                    { openMenu() },
-                    { shareAppInfo() },
-                    { checkPermissions() }
+                    ac.a_2 { sharedViewModel.fullInfoPanelVisible.value = false },
+                    ac.l_2 { sharedViewModel.fullScreenMode.value = true },
+                    ac.l_2 { openMenu() },
+                    ac.l_2 { shareAppInfo() },
+                    ac.l_2 { checkPermissions() },
+                    currentComposer as u0.l_2, 0, 0
                 )
             }
 

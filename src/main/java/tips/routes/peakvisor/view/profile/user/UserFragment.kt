@@ -27,7 +27,8 @@ import app.theme.Material3Theme
 import app.viewmodel2.BaseFragment
 import account.ui.UserScreenComponents
 import account.ui.UserViewModel
-import infopanel.hideStatusAndNavigationBars
+import androidx.compose.runtime.currentComposer
+import infopanel.FullInfoPanelDialogKt
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.logbook.AuthorizationManager
@@ -177,7 +178,7 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
                                     usePlatformDefaultWidth = false
                                 )
                             ) {
-                                hideStatusAndNavigationBars()
+                                FullInfoPanelDialogKt.hideStatusAndNavigationBars(currentComposer, 0)
                                 AchievementPopup(achievementViewModel = achievementViewModel,
                                     isVisible = isPopupVisible,
                                     onShareBitmap = { bitmap ->
