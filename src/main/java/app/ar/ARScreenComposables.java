@@ -824,8 +824,8 @@ public abstract class ARScreenComposables {
                 // onPhoneClicked, onEmailClicked, onShareClicked and openWeb move up 3 bits, from
                 // slots 5-8 to slots 6-9. 0x7000 sets the top bit of slot 3 (infoPanelViewModel)
                 // and marks slot 4, the literal true, as static.
-                FullInfoPanelDialogKt.FullInfoPanelDialog(infoPanelState, panelRotation, booleanValue, infoPanelViewModel, true,
-                        zoomAction, onPhoneClicked, onEmailClicked, onShareClicked, openWeb, composer,
+                FullInfoPanelDialogKt.PoiDialog(infoPanelState, panelRotation, booleanValue, infoPanelViewModel, true,
+                        zoomAction, (ac.l_2) onPhoneClicked, (ac.l_2) onEmailClicked, (ac.l_2) onShareClicked, (ac.l_2) openWeb, (u0.l_2) composer,
                         dirtyShifted3 & 0x380000 | 0x7000 | dirtyShifted3 & 0x1c00000 | dirtyShifted3 & 0xe000000
                         | dirtyShifted3 & 0x70000000, 0);
                 Unit unit = Unit.INSTANCE;

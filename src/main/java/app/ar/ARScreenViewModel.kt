@@ -220,7 +220,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getFrameState() = _frameState
     private val _resultState = state<Any?>(null)
     override fun getResultState() = _resultState
-    private val _orientationState = state<Any?>(null)
+    // the brief info panel's states (RotatingBoxContent): shown, its section, and whether it was closed by back
+    private val _orientationState = state<Any?>(false)
     override fun getOrientationState() = _orientationState
     private val _headingState = state(false)
     override fun getHeadingState() = _headingState
@@ -254,7 +255,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getYOffsetState() = _YOffsetState
     private val _zoomState = state<Any?>(null)
     override fun getZoomState() = _zoomState
-    private val _bearingState = state<Any?>(null)
+    private val _bearingState = state<Any?>(false)
     override fun getBearingState() = _bearingState
     private val _sizeState = state<Any?>(null)
     override fun getSizeState() = _sizeState
@@ -270,7 +271,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getFlashState() = _flashState
     private val _mapState = state<Any?>(null)
     override fun getMapState() = _mapState
-    private val _heightState = state<Any?>(null)
+    private val _heightState = state<Any?>(RateEntryPoint.ENTRY)
     override fun getHeightState() = _heightState
     private val _anchorState = state<Any?>(null)
     override fun getAnchorState() = _anchorState

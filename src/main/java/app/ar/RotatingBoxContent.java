@@ -147,9 +147,9 @@ final class RotatingBoxContent extends Lambda implements Function3 {
                 BriefInfoPanelKt.BriefInfoPanel(orientation, height, bearing, angle,
                         infoPanel, null,
                         onDismiss, showPanels,
-                        onAction1, onAction2,
-                        onAction3, onAction4,
-                        composer, flags << 9 & 0x1C00 | 0x8000 | flags & 0x380000 | shifted & 234881024 | shifted & 0x70000000,
+                        (ac.l_2) onAction1, (ac.l_2) onAction2,
+                        (ac.l_2) onAction3, (ac.l_2) onAction4,
+                        (u0.l_2) composer, flags << 9 & 0x1C00 | 0x8000 | flags & 0x380000 | shifted & 234881024 | shifted & 0x70000000,
                         flags >> 12 & 0x7E, 32);
             }
 

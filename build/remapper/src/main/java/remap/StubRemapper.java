@@ -72,7 +72,15 @@ final class StubRemapper extends Remapper {
 
     /** ClassRemapper whose method visitors also rename lambda (LambdaMetafactory) method names. */
     static ClassVisitor classRemapper(ClassVisitor next, Remapper r) {
-        return new ClassRemapper(Opcodes.ASM9, next, r) {
+        // two stub names of one real interface (ac.a_2 and ac.Function0) implemented together become one
+        ClassVisitor distinctInterfaces = new ClassVisitor(Opcodes.ASM9, next) {
+            @Override
+            public void visit(int version, int access, String name, String sig, String sup, String[] itf) {
+                if (itf != null) itf = new java.util.LinkedHashSet<>(java.util.Arrays.asList(itf)).toArray(new String[0]);
+                super.visit(version, access, name, sig, sup, itf);
+            }
+        };
+        return new ClassRemapper(Opcodes.ASM9, distinctInterfaces, r) {
             @Override
             public void visitInnerClass(String name, String outerName, String innerName, int access) {
                 // a stub nested in a stub of the same real class (n0.a_2$a_3 and n0.a_2, both Icons) is no nesting once renamed
