@@ -169,7 +169,7 @@ public final class SendImageDialogSingletons {
 
             @Override // ac.Function1
             public Object i(Object obj) {
-                invoke((Boolean) obj);
+                invoke(((Boolean) obj).booleanValue());
                 return Unit.a;
             }
         }
@@ -236,7 +236,7 @@ public final class SendImageDialogSingletons {
 
             @Override // ac.Function1
             public Object i(Object obj) {
-                invoke((Boolean) obj);
+                invoke(((Boolean) obj).booleanValue());
                 return Unit.a;
             }
         }
