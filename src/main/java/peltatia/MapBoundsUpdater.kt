@@ -2,17 +2,17 @@ package peltatia
 
 import androidx.compose.ui.unit.IntSize
 
-private class MapBoundsUpdater(
+internal class MapBoundsUpdater(
     private val viewModel: PeltaTiaViewModel,
 ) : (IntSize, IntSize) -> Unit {
     override fun invoke(size: IntSize, bounds: IntSize) {
         // Pixel width comes from bounds, not size; bounds also fills the Dp fields below.
         viewModel.setPixelWidth(bounds.width)
         viewModel.onSizeChanged(
-            widthPixels = size.width,
-            heightPixels = size.height,
-            widthDp = bounds.width,
-            heightDp = bounds.height,
+            width = size.width,
+            height = size.height,
+            profileWidth = bounds.width,
+            profileHeight = bounds.height,
         )
     }
 }

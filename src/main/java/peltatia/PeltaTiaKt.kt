@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -75,9 +75,9 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import app.colors.surfaceBackground
-import app.components.ButtonCorner
+import tooltip.PopupAlignment as ButtonCorner
 import app.components.PopupButton
-import app.components.SlidingPanel
+import app.animation.AnimatedFadeVisibility as SlidingPanel
 import app.components.keyboardAsState
 import app.theme.cardBorder
 import app.theme.popupMaxWidth
@@ -85,6 +85,7 @@ import app.theme.spacingMedium
 import app.theme.spacingSmall
 import infopanel.menuItem
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.view.custom.ProfileView
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
 import tips.routes.peakvisor.model.source.roomdatabase.TrailStats
 
@@ -103,11 +104,11 @@ fun PeltaTia(
 ) {
     val trail = trailVM.trail.observeAsState()
     val stats = trailVM.stats.observeAsState()
-    val currentImage = trailVM.currentImage.observeAsState()
+    val currentImage = trailVM.snapshot.observeAsState()
     val points = trailVM.points.observeAsState()
-    val trailStats = trailVM.trailStats.observeAsState()
-    val gradients = trailVM.gradients.observeAsState()
-    val altitudeProfilePoints = trailVM.altitudeProfilePoints.observeAsState()
+    val trailStats = trailVM.trailPoints.observeAsState()
+    val gradients = trailVM.speeds.observeAsState()
+    val altitudeProfilePoints = trailVM.profilePoints.observeAsState()
 
     // The platform default width is off, so the popup width comes from the Surface's widthIn
     // limit.
@@ -122,42 +123,43 @@ fun PeltaTia(
         // Uses an empty name until the trail loads. Trim and selection state are read straight
         // from the view model instead of through LiveData.
         PeltaTiaContent(
-            name = trail.value?.name ?: "",
-            isRecorded = trail.value?.isRecorded,
-            subtitle = trail.value?.description,
-            isTrimming = trailVM.trimming.value,
+            name = trail.value?.trailName ?: "",
+            isRecorded = trail.value?.let { it.type == "#tracked" },
+            subtitle = trail.value?.displayDateAdded,
+            isTrimming = trailVM.isTrimming.value,
             stats = stats.value,
             currentImage = currentImage.value,
             points = points.value,
             trailStats = trailStats.value,
             trimStartIndex = trailVM.trimStartIndex.value,
             trimEndIndex = trailVM.trimEndIndex.value,
-            pointCount = trailVM.pointCount.value,
+            pointCount = trail.value?.trimmedPoints?.size ?: 0,
             gradients = gradients.value,
             altitudeProfilePoints = altitudeProfilePoints.value,
-            canSendToGarmin = trailVM.user.observeAsState().value?.isGarminConnected == true,
+            canSendToGarmin = trailVM.user.observeAsState().value?.isGarminIntegration == true,
             // Undo is offered only outside trimming mode and when there is something to undo
-            canUndo = !trailVM.trimming.value && trailVM.trimHistory.size > 0,
-            graphTouchListener = trailVM.graphTouchListener,
+            canUndo = !trailVM.isTrimming.value && trailVM.trimHistory.size > 0,
+            graphTouchListener = trailVM.touchListener,
             selectedIndex = trailVM.selectedIndex.value,
-            highlightPoint = trailVM.highlightPoint.value,
-            graphScale = trailVM.graphScale.value,
-            graphOffset = trailVM.graphOffset.value,
+            highlightPoint = trailVM.touchPoint.value,
+            graphScale = trailVM.trimStartX.value,
+            graphOffset = trailVM.trimEndX.value,
+            profileColor = trailVM.profileColor.value,
             onShare = { name -> sharePopup(name, trailVM) },
             showSharePopup = showSharePopup,
             onDismiss = onDismiss,
             onTeleport = {
-                trail.value?.let { onTeleportClicked(it, it.name, it.isRecorded) }
+                trail.value?.let { onTeleportClicked(it, it.trailName, it.type == "#tracked") }
             },
             onExport = { name -> onExportClicked(name, trailVM) },
-            onTitleChanged = { newText -> trailVM.updateTitle(newText) },
-            onTrimDone = { trailVM.applyTrimming() },
-            onTrimCancel = { trailVM.cancelTrimming() },
-            onSizesChanged = { imageSize, graphSize -> trailVM.onSizesChanged(imageSize, graphSize) },
-            onTrimStart = { trailVM.startTrimming() },
-            onUndoTrimming = { trailVM.undoTrimming() },
+            onTitleChanged = { newText -> trailVM.updateTrailName(newText) },
+            onTrimDone = { trailVM.trimTrail() },
+            onTrimCancel = { trailVM.cancelTrim() },
+            onSizesChanged = MapBoundsUpdater(trailVM),
+            onTrimStart = { trailVM.startTrim() },
+            onUndoTrimming = { trailVM.undoTrim() },
             onSendToGarmin = { trailVM.sendToGarmin() },
-            onShowOnMap = { trailVM.showOnMap() }
+            onShowOnMap = { trailVM.toggleTrailVisibility() }
         )
     }
 }
@@ -263,8 +265,8 @@ private fun PeltaTiaContent(
     trimStartIndex: Int?,
     trimEndIndex: Int?,
     pointCount: Int,
-    gradients: List<Float>?,
-    altitudeProfilePoints: List<Float>?,
+    gradients: List<android.util.Pair<Float, Float>>?,
+    altitudeProfilePoints: List<android.util.Pair<Float, Float>>?,
     canSendToGarmin: Boolean,
     canUndo: Boolean,
     onTrimStart: () -> Unit,
@@ -275,7 +277,8 @@ private fun PeltaTiaContent(
     graphScale: Float,
     graphOffset: Float,
     highlightPoint: PointF?,
-    selectedIndex: Int
+    selectedIndex: Int,
+    profileColor: Int
 ) {
     Surface(
         modifier = Modifier.padding(spacingMedium).widthIn(max = popupMaxWidth),
@@ -455,14 +458,15 @@ private fun PeltaTiaContent(
                         }
                         .onGloballyPositioned { coordinates ->
                             graphSize = coordinates.size
-                            // Counterpart of the image callback above: nothing is reported until
-                            // the image size is known.
-                            imageSize?.let { onSizesChanged(it, coordinates.size) }
+                            // Counterpart of the image callback above. Until the image is known
+                            // (the snapshot is made from these sizes), a square of the graph's
+                            // height stands for it, so the profile and the first snapshot load.
+                            onSizesChanged(imageSize ?: IntSize(coordinates.size.height, coordinates.size.height), coordinates.size)
                         }
                 ) {
                     AndroidView(
                         factory = { context ->
-                            ElevationProfileView(context).also {
+                            ProfileView(context, null).also {
                                 // The profile is set at creation so the first frame is not empty.
                                 // The update block sets it again whenever the profile or highlight
                                 // inputs change.
@@ -475,7 +479,7 @@ private fun PeltaTiaContent(
                             .background(surfaceBackground(), MaterialTheme.shapes.small),
                         update = { view ->
                             view.setProfile(altitudeProfilePoints, gradients)
-                            view.setHighlight(highlightPoint, graphScale, graphOffset, selectedIndex)
+                            view.setHighlight(highlightPoint, graphScale, graphOffset, profileColor)
                         }
                     )
                 }
@@ -586,4 +590,27 @@ private fun Section(title: String, description: String, isWide: Boolean = false)
             style = MaterialTheme.typography.bodyLarge.copy(letterSpacing = 0.sp)
         )
     }
+}
+
+/**
+ * The elevation profile view's inputs: the profile's (distance, altitude) points and the speeds
+ * along them (the velocity line; none hides it).
+ */
+private fun ProfileView.setProfile(
+    points: List<android.util.Pair<Float, Float>>?,
+    speeds: List<android.util.Pair<Float, Float>>?
+) {
+    coordinates = points ?: emptyList()
+    velocities = speeds
+}
+
+/**
+ * The touched point (x = -1 hides it) in the colour of its elevation band, and the trim grips
+ * (-1 each when not trimming).
+ */
+private fun ProfileView.setHighlight(point: PointF?, trimStart: Float, trimEnd: Float, color: Int) {
+    touchColor = color
+    `setTouchPoint$app_release`(point ?: PointF(-1f, -1f))
+    `setTrimStart$app_release`(trimStart)
+    `setTrimEnd$app_release`(trimEnd)
 }

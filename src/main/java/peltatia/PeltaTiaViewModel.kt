@@ -10,13 +10,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.core.CellCacheManager
-import app.logging.DebugLog
+import debug.DebugLog
 import app.media.DateUtils2
 import app.media.EarthDistance
 import app.media.Logger
-import app.media.dpToPx
+import app.media.DensityUtils.dpToPx
 import app.snapshot.callback.SnapshotResultListener
 import app.viewmodel2.NavigationViewModel
 import app.vicinity.GeoResourcesRepository
@@ -26,10 +27,13 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.cpp.MapRenderController
+import tips.routes.peakvisor.model.jni.PeakPoint
+import app.view.custom.PeakMarker
 import tips.routes.peakvisor.model.jni.Snapshot
 import tips.routes.peakvisor.model.source.roomdatabase.PeakvisorDao
 import tips.routes.peakvisor.model.source.roomdatabase.Point
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
+import tips.routes.peakvisor.model.source.roomdatabase.TrailStats
 import tracking.GpxParser
 import tracking.Gpx
 import tracking.PointList
@@ -61,9 +65,16 @@ class PeltaTiaViewModel(
     /**
      * Trail visible in the popup.
      */
-    val trail: LiveData<Trail?> = repository.observeVisit(trailId)
+    @Suppress("UNCHECKED_CAST")
+    val trail: LiveData<Trail?> = repository.observeVisit(trailId) as LiveData<Trail?>
 
     val trails = repository.observeCheckInsList()
+
+    /**
+     * The signed-in user: the popup offers sending to the watch service when the account has its
+     * Garmin link.
+     */
+    val user = repository.observeUser()
     private val trimmingLiveData = MutableLiveData<Boolean>(false)
 
     /**
@@ -74,12 +85,37 @@ class PeltaTiaViewModel(
     /**
      * Trail with statistics for the currently shown points.
      */
-    val trailPoints = MediatorLiveData<Trail?>()
+    val trailPoints = MediatorLiveData<TrailStats?>()
 
 
-    val velocities = MutableLiveData<List<Pair<Float, Float>>>()
+    /**
+     * The popup's first row of stat cells, each (value, label), the distance first (the wide
+     * cell): from the statistics of the shown points.
+     */
+    val stats = trailPoints.map { stats ->
+        statCells(
+            stats?.distanceString to R.string.distance,
+            stats?.timeString to R.string.time,
+            stats?.ascent to R.string.elevation_gain
+        )
+    }
 
-    val slices = MutableLiveData<List<Pair<Float, Double>>>(arrayListOf())
+    /**
+     * The second row: the highest and lowest points of the shown part.
+     */
+    val points = trailPoints.map { stats ->
+        statCells(stats?.maxElevation to R.string.max_elevation, stats?.minElevation to R.string.min_elevation)
+    }
+
+    private fun statCells(vararg cells: kotlin.Pair<String?, Int>): ArrayList<kotlin.Pair<String, String>> {
+        val application = PeakVisorApplication.getInstance()
+        return cells.filter { it.first != null }
+            .mapTo(ArrayList()) { (value, label) -> kotlin.Pair(value!!, application.getString(label)) }
+    }
+
+    val velocities = MutableLiveData<List<PeakMarker>>()
+
+    val slices = MutableLiveData<List<Pair<Int, ArrayList<EarthDistance.Vector3>>>>(arrayListOf())
     val profilePoints = MutableLiveData<List<Pair<Float, Float>>>()
 
     val speeds = MutableLiveData<List<Pair<Float, Float>>>()
@@ -225,16 +261,16 @@ class PeltaTiaViewModel(
         val timeTrack = System.nanoTime()
         Logger.info(tag, "Create trail and profile")
 
-        val profileShape = ArrayList<Pair<Float, Double>>()
-        val profileLine = ArrayList<Pair<Float, Double>>()
-        val sliceList = ArrayList<Pair<Float, Double>>()
-        val trackSlices = ArrayList<Pair<Float, Float>>()
-        val velocitySlices = ArrayList<Pair<Float, Float>>()
+        val profileShape = ArrayList<EarthDistance.Vector3>()
+        val profileLine = ArrayList<PointF>()
+        val sliceList = ArrayList<Pair<Int, ArrayList<EarthDistance.Vector3>>>()
+        val trackSlices = ArrayList<PeakPoint>()
+        val velocitySlices = ArrayList<PeakMarker>()
         gpxExporter.normalizeTrail(
             it.trimmedPoints, trackSlices, velocitySlices, profileShape, profileLine,
-            width, height, sliceList
+            width.toFloat(), height.toFloat(), sliceList
         )
-        DebugLog.d("Create trail slices finished ${DateUtils2.elapsedMillis(timeTrack)}")
+        DebugLog.debug("Create trail slices finished ${DateUtils2.instance.elapsedMillis(timeTrack)}")
 
         if (it.trimmedPoints?.isNotEmpty() == true) {
             val points = CppBridge.getProfilePoints(it.toNativeTrail())
@@ -260,7 +296,7 @@ class PeltaTiaViewModel(
             )
         }
 
-        DebugLog.d("Create trail finished ${DateUtils2.elapsedMillis(timeTrack)}")
+        DebugLog.debug("Create trail finished ${DateUtils2.instance.elapsedMillis(timeTrack)}")
     }
 
     /**
@@ -322,12 +358,12 @@ class PeltaTiaViewModel(
         }
 
 
-        DebugLog.d("recalculate velocities takes ${DateUtils2.elapsedMillis(s)}")
+        DebugLog.debug("recalculate velocities takes ${DateUtils2.instance.elapsedMillis(s)}")
 
         return newList
     }
 
-    private fun distanceBetween(first: Point, second: Point): Double = EarthDistance.distanceBetween(
+    private fun distanceBetween(first: Point, second: Point): Double = EarthDistance.INSTANCE.distanceBetween(
         first.latitude!!,
         first.longitude!!,
         first.altitude!!,
@@ -372,7 +408,7 @@ class PeltaTiaViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             val trail = PeakVisorApplication.getInstance().trailDao.findTrailById(trailId)
-            DebugLog.d("points ${trail?.trimmedPoints?.size} ${trail?.waypoints?.size}")
+            DebugLog.debug("points ${trail?.trimmedPoints?.size} ${trail?.waypoints?.size}")
             trail?.let {
 
                 // Slices are built only the first time. A cached image is used before a new
@@ -380,7 +416,7 @@ class PeltaTiaViewModel(
                 if (profilePoints.value == null) {
                     buildTrailSlices(trail, width, height)
                 }
-                val trailImageCache = TrailImageCache
+                val trailImageCache = TrailImageCache.instance
 
                 if (trailImageCache.hasMapVersion(trail.trailId)) {
                     Logger.info(tag, "Get map image from cache")
@@ -409,31 +445,31 @@ class PeltaTiaViewModel(
 
         // Without both bounds no area can be prepared, so any cached image is shown instead.
         if (trail.northEast == null || trail.southWest == null) {
-            DebugLog.e(
+            DebugLog.error(
                 Throwable("Can't try to make a snapshot. A max or min coordinates are empty")
             )
-            snapshot.postValue(TrailImageCache.getMapFromCache(trail.trailId))
+            snapshot.postValue(TrailImageCache.instance.getMapFromCache(trail.trailId))
             return
         }
 
         val min = trail.southWest
         val max = trail.northEast
 
-        DebugLog.d("make snapshot $min $max")
+        DebugLog.debug("make snapshot $min $max")
         Logger.info(tag, "make snapshot for trail")
 
 
         val cellCacheManager = CellCacheManager()
 
         if (trail.trimmedPoints.isNullOrEmpty())
-            DebugLog.e(Throwable("Empty Trail"))
+            DebugLog.error(Throwable("Empty Trail"))
 
 
         val app = PeakVisorApplication.getInstance()
 
         // The snapshot needs ready data, satellite maps enabled, points, and map cells prepared
         // for the trail bounds. Otherwise the cached image is used.
-        val geoOk = app.repository.isDataReady() && app.repository.isSatEnabled() &&
+        val geoOk = app.repository.isDataReady() && app.repository.isSatEnabled &&
                 !trail.trimmedPoints.isNullOrEmpty() &&
                 cellCacheManager.prepareMapsForArea(
                     trail.northEast!!.latitude, trail.southWest!!.latitude,
@@ -442,16 +478,15 @@ class PeltaTiaViewModel(
 
         if (!geoOk) {
             Logger.info(tag, "Maps not found")
-            snapshot.postValue(TrailImageCache.getMapFromCache(trail.trailId))
+            snapshot.postValue(TrailImageCache.instance.getMapFromCache(trail.trailId))
             return
         }
 
         // Maps are decoded and the cell restored before rendering. The result arrives later in
         // onResult.
-        MapRenderController.decodeMaps(GeoResourcesRepository.snapshotMapsDir)
-        cellCacheManager.restoreCell(GeoResourcesRepository.snapshotMapsDir)
+        MapRenderController.INSTANCE.decodeMaps(GeoResourcesRepository.snapshotMapsDir)
 
-        MapRenderController.makeSnapshot(trail, GeoResourcesRepository.snapshotMapsDir, width, height, this)
+        MapRenderController.INSTANCE.makeSnapshot(trail, GeoResourcesRepository.snapshotMapsDir, width, height, this)
 
 
     }
@@ -461,7 +496,7 @@ class PeltaTiaViewModel(
      */
     private fun onTouch(view: View, event: MotionEvent): Boolean {
 
-        DebugLog.d("gesture ${event.action}")
+        DebugLog.debug("gesture ${event.action}")
         val touchX = event.x
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -496,11 +531,14 @@ class PeltaTiaViewModel(
                 touchPoint.value = PointF(touchX, y)
             }
             trail.value?.let {
-                // The range is at least 1 so a flat trail does not divide by zero.
+                // The range is at least 1 so a flat trail does not divide by zero. The trail's
+                // statistics hold formatted texts, so the bounds come from the points' altitudes.
+                val altitudes = it.trimmedPoints!!.mapNotNull { point -> point.altitude }
+                val minElevation = altitudes.minOrNull() ?: 0.0
                 val altitudeRange =
-                    max(it.statistics.value!!.maxElevation - it.statistics.value!!.minElevation, 1.0)
+                    max((altitudes.maxOrNull() ?: 0.0) - minElevation, 1.0)
                 val percent = (it.trimmedPoints!![sliceIndex].altitude!! -
-                        it.statistics.value!!.minElevation) / altitudeRange
+                        minElevation) / altitudeRange
                 // Elevation is split into 8 bands, and hue runs from 85 at the lowest band down to
                 // about 10.6 at the highest. At 1500 m on a 1000–2000 m trail the band is 4,
                 // giving hue 42.5.
@@ -661,7 +699,7 @@ class PeltaTiaViewModel(
 
     @Throws(IOException::class)
     override fun onResult(snapshot: Snapshot?) {
-        DebugLog.d("Snapshot result ${snapshot?.result} ${snapshot?.map?.size} time ${DateUtils2.elapsedMillis(snapshotStartTime)}")
+        DebugLog.debug("Snapshot result ${snapshot?.result} ${snapshot?.map?.size} time ${DateUtils2.instance.elapsedMillis(snapshotStartTime)}")
         // A result of -1 leaves the current image untouched.
         if (snapshot != null && snapshot.result != -1) {
             // The bitmap takes the current snapshot size, so map must hold width × height × 4
@@ -673,7 +711,7 @@ class PeltaTiaViewModel(
             val byteBuffer = ByteBuffer.wrap(snapshot.map)
             bitmap.copyPixelsFromBuffer(byteBuffer)
             this.snapshot.postValue(bitmap)
-            val imageCache = TrailImageCache
+            val imageCache = TrailImageCache.instance
             imageCache.saveMapToCache(bitmap, trailId)
 
             // Slices are rebuilt only when the snapshot came back with points.
@@ -688,15 +726,15 @@ class PeltaTiaViewModel(
     }
 
     fun buildTrailJson(autoCalculate: Boolean = false): String {
-        val gpx = Gpx()
+        val gpx = Gpx(null, null, null, null, null, null, 63, null)
         // Throws when the trail has not loaded yet.
         gpx.metadata!!.description = trail.value!!.trailName
-        gpx.waypoints = ArrayList()
+        gpx.tracks = ArrayList<RouteSnapshot>()
         val routes = RouteSnapshot()
         if (autoCalculate) {
             routes.subtitle = trail.value!!.trailName
         }
-        routes.points = ArrayList()
+        routes.trackSegments = ArrayList<PointList>()
 
         val pointList = ArrayList<TrailSummary?>()
         trail.value!!.trimmedPoints?.let {
@@ -714,8 +752,8 @@ class PeltaTiaViewModel(
 
         val list = PointList(pointList)
 
-        routes.points!!.add(list)
-        gpx.waypoints!!.add(routes)
+        routes.trackSegments!!.add(list)
+        gpx.tracks!!.add(routes)
 
         trail.value!!.trailName
         return GpxParser().serialize(gpx)
@@ -728,7 +766,7 @@ class PeltaTiaViewModel(
                 ?: return@launch
             try {
                 val response =
-                    PeakVisorApplication.getInstance().getNetworkService().sendTrailToGarmin(
+                    PeakVisorApplication.getInstance().networkService.sendTrailToGarmin(
                         userEntity.sessionId,
                         MultipartBody.Part.createFormData(
                             "data",

@@ -98,6 +98,8 @@ import settings.DownloadSettingsDialogKt.DownloadSettingsDialog
 import app.media.ConnectivityChecker
 import app.media.IntentUtils
 import app.media.Logger
+import peltatia.PeltaTia
+import peltatia.PeltaTiaViewModel
 import app.media.MediaExporter
 import app.screens.CompassAccuracy
 import app.screens.KeyboardInsetsHelper
@@ -121,7 +123,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
     private var pendingUri: Uri? = null
 
-    private val tag = "MainActivity"
+    internal val tag = "MainActivity"
 
     val logbookSync = AuthorizationManager()
 
@@ -511,6 +513,9 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         trailIdState.value = id
     }
 
+    /** True while the shown trail is uploaded for its link (TrailUploadHandler): the popup's share shows progress. */
+    private val trailUploading = mutableStateOf<Boolean?>(false)
+
     private fun checkPermissions() {
         Logger.log(tag, "Check permissions")
         onboardingViewModel.checkPermissions()
@@ -660,6 +665,25 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                     DeviceMemory.isDownloadAllowed(),
                     { sharedViewModel.downloadRegion.value = null },
                     currentComposer as runtime.Composer, 0
+                )
+            }
+
+            // The details popup of the trail that the trails list, an import or a trail link opened.
+            trailIdState.value?.let { trailId ->
+                val trailVM = remember(trailId) {
+                    PeltaTiaViewModel(trailId, showToastMessage = { showMessage(getString(it)) })
+                }
+                PeltaTia(
+                    trailVM,
+                    trailUploading.value == true,
+                    { name, vm -> TrailUploadHandler(trailUploading, this@MainActivity).onUploadRequested(vm.buildTrailJson(), name) },
+                    { name, vm -> SaveFileHandler(this@MainActivity).onSaveRequested(name, vm.buildTrailJson()) },
+                    { trail, name, _ ->
+                        trail.trimmedPoints?.firstOrNull()?.let { point ->
+                            TeleportHandler(this@MainActivity).onTeleport(name, longitude = point.longitude!!, latitude = point.latitude!!)
+                        }
+                    },
+                    { ClearSelectionAction(this@MainActivity).invokeAction() }
                 )
             }
 

@@ -15,9 +15,9 @@ import android.util.Pair;
 import android.view.View;
 
 import hb.q_2;
-import logging.DebugLog;
-import utils.DimenUtils;
-import utils.ElevationFormatter;
+import debug.DebugLog;
+import app.media.DensityUtils;
+import app.media.UnitFormatter;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class ProfileView extends View {
         super(context, attrs);
 
         textPaint.setColor(context.getColor(R.color.textColorLight));
-        textPaint.setTextSize(DimenUtils.spToPx(12, context));
+        textPaint.setTextSize(DensityUtils.spToPx(12, context));
         linePaint.setStrokeWidth(3);
         linePaint.setPathEffect(null);
         linePaint.setAntiAlias(true);
@@ -74,15 +74,15 @@ public final class ProfileView extends View {
 
     public final void drawBackground(final Canvas canvas) {
         paint.setColor(getContext().getColor(R.color.light_blue));
-        paint.setStrokeWidth(DimenUtils.dpToPx(1));
+        paint.setStrokeWidth(DensityUtils.dpToPx(1));
         paint.setStyle(Paint.Style.FILL);
 
         // The same rounded rectangle is filled and then stroked, so the primary-colour border sits
         // on top of the fill.
-        canvas.drawRoundRect(0f, 0f, canvas.getWidth(), canvas.getHeight(), DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), paint);
+        canvas.drawRoundRect(0f, 0f, canvas.getWidth(), canvas.getHeight(), DensityUtils.dpToPx(4), DensityUtils.dpToPx(4), paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(getContext().getColor(R.color.colorPrimary));
-        canvas.drawRoundRect(0f, 0f, canvas.getWidth(), canvas.getHeight(), DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), paint);
+        canvas.drawRoundRect(0f, 0f, canvas.getWidth(), canvas.getHeight(), DensityUtils.dpToPx(4), DensityUtils.dpToPx(4), paint);
     }
 
     public final List<Pair<Float, Float>> getCoordinates() {
@@ -195,14 +195,14 @@ public final class ProfileView extends View {
                         ? maxYdp + textPaint.getTextSize()
                         : minYdp;
 
-                final String maxYStr = ElevationFormatter.format$default(ElevationFormatter.INSTANCE, maxY, false, true, false, 8, null);
-                final String minYStr = ElevationFormatter.format$default(ElevationFormatter.INSTANCE, minY, false, true, false, 8, null);
-                DebugLog.log("route: " + maxYStr + ", " + minYStr + ", " + maxY + ", " + minY);
+                final String maxYStr = UnitFormatter.instance.formatDistanceFromPrefs(maxY, false, false, false);
+                final String minYStr = UnitFormatter.instance.formatDistanceFromPrefs(minY, false, false, false);
+                DebugLog.tree.log("route: " + maxYStr + ", " + minYStr + ", " + maxY + ", " + minY);
 
                 final String widest = maxYStr.length() > minYStr.length() ? maxYStr : minYStr;
                 // The wider label plus 8 dp becomes the left margin the plot is shifted by. With
                 // showTexts off the margin is 0.
-                startRedundandDrawWidth = textPaint.measureText(widest) + DimenUtils.dpToPx(8);
+                startRedundandDrawWidth = textPaint.measureText(widest) + DensityUtils.dpToPx(8);
                 if ((canvas != null)) {
                     canvas.drawText(maxYStr, 0, maxYdp, textPaint);
                 }
@@ -290,44 +290,44 @@ public final class ProfileView extends View {
                     canvas.drawLine(touchPoint.x, 0, touchPoint.x, touchPoint.y * (getHeight() - textPaint.getTextSize()) / maxY, touchPaint);
                 }
                 if ((canvas != null)) {
-                    canvas.drawCircle(touchPoint.x, touchPoint.y * (getHeight() - textPaint.getTextSize()) / maxY, DimenUtils.dpToPx(2), touchPaint);
+                    canvas.drawCircle(touchPoint.x, touchPoint.y * (getHeight() - textPaint.getTextSize()) / maxY, DensityUtils.dpToPx(2), touchPaint);
                 }
             }
             // Everything left of trimStart + 10 dp and right of trimEnd - 10 dp is shaded.
             if (!(trimStart == -1f) && !(trimEnd == -1f)) {
-                final float r = DimenUtils.dpToPx(4);
+                final float r = DensityUtils.dpToPx(4);
                 paint.setColor(getResources().getColor(R.color.semi_transparent, null));
                 paint.setStyle(Paint.Style.FILL);
                 if ((canvas != null)) {
-                    canvas.drawRoundRect(0.0f, 0.0f, (trimStart + DimenUtils.dpToPx(10)), getHeight(), r, r, paint);
+                    canvas.drawRoundRect(0.0f, 0.0f, (trimStart + DensityUtils.dpToPx(10)), getHeight(), r, r, paint);
                 }
                 if ((canvas != null)) {
-                    canvas.drawRoundRect((trimEnd - DimenUtils.dpToPx(10)), 0.0f, (getWidth()), getHeight(), r, r, paint);
+                    canvas.drawRoundRect((trimEnd - DensityUtils.dpToPx(10)), 0.0f, (getWidth()), getHeight(), r, r, paint);
                 }
 
                 trimPaint.setColor(getResources().getColor(R.color.colorTrailPreviewStart, null));
                 // Cutting out the 10–16 dp strip leaves a notch in the 16 dp handle. Nothing
                 // restores the clip, so both cut-outs stay in effect for the rest of onDraw.
                 clipPath.rewind();
-                clipPath.addRoundRect((trimStart + DimenUtils.dpToPx(10)), 0, (trimStart + DimenUtils.dpToPx(16)), (getHeight()),
+                clipPath.addRoundRect((trimStart + DensityUtils.dpToPx(10)), 0, (trimStart + DensityUtils.dpToPx(16)), (getHeight()),
                         r, r, Path.Direction.CCW);
                 if ((canvas != null)) {
                     canvas.clipOutPath(clipPath);
                 }
                 if ((canvas != null)) {
-                    canvas.drawRoundRect((trimStart), 0, (trimStart + DimenUtils.dpToPx(16)), (getHeight()),
+                    canvas.drawRoundRect((trimStart), 0, (trimStart + DensityUtils.dpToPx(16)), (getHeight()),
                             r, r, trimPaint);
                 }
 
                 clipPath.rewind();
-                clipPath.addRoundRect((trimEnd - DimenUtils.dpToPx(16)), 0, (trimEnd - DimenUtils.dpToPx(10)), (getHeight()),
+                clipPath.addRoundRect((trimEnd - DensityUtils.dpToPx(16)), 0, (trimEnd - DensityUtils.dpToPx(10)), (getHeight()),
                         r, r, Path.Direction.CCW);
                 trimPaint.setColor(getResources().getColor(R.color.colorTrailPreviewEnd, null));
                 if ((canvas != null)) {
                     canvas.clipOutPath(clipPath);
                 }
                 if ((canvas != null)) {
-                    canvas.drawRoundRect((trimEnd - DimenUtils.dpToPx(16)), 0, (trimEnd), (getHeight()),
+                    canvas.drawRoundRect((trimEnd - DensityUtils.dpToPx(16)), 0, (trimEnd), (getHeight()),
                             r, r, trimPaint);
                 }
             }
