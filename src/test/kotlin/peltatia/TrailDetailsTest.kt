@@ -63,19 +63,22 @@ class TrailDetailsTest {
         return activity to id
     }
 
-    /** The popup window's clickable nodes in order: its title, share, close, show, teleport, menu (then the trim panel's cancel, apply). */
-    private fun popupClickables(): List<SemanticsNode> {
+    /** The semantics nodes of the given windows' Compose roots. */
+    private fun nodes(windows: List<View>): List<SemanticsNode> {
         ComposeNodes.idle()
         val roots = mutableListOf<RootForTest>()
         fun walk(v: View) {
             if (v is RootForTest) roots += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(ProfileApp.windows().last())
+        windows.forEach { walk(it) }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
+
+    /** The popup window's clickable nodes in order: its title, share, close, show, teleport, menu. */
+    private fun popupClickables(): List<SemanticsNode> =
+        nodes(listOf(ProfileApp.windows().last())).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     private fun SemanticsNode.click() {
         config[SemanticsActions.OnClick].action!!.invoke()
@@ -115,15 +118,7 @@ class TrailDetailsTest {
 
     /** The keyboard's action (Done) on the popup's text field. */
     private fun popupImeAction() {
-        val roots = mutableListOf<RootForTest>()
-        fun walk(v: View) {
-            if (v is RootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ProfileApp.windows().forEach { walk(it) }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        nodes(ProfileApp.windows()).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
             .config[SemanticsActions.OnImeAction].action!!.invoke()
         ComposeNodes.idle()
     }
