@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import tooltip.animatedFadeVisibility
+import app.animation.AnimatedFadeVisibility as animatedFadeVisibility
 
 /**
  * Button content that shows [visibleContent] when [visible] is true and [hiddenContent] otherwise,
@@ -31,12 +31,12 @@ private class OutlinedButtonContent(
             // one Box.
             animatedFadeVisibility(
                 visible = visible,
-                content = visibleContent,
+                content = { visibleContent() },
             )
 
             animatedFadeVisibility(
                 visible = !visible,
-                content = hiddenContent,
+                content = { hiddenContent() },
             )
         }
     }
