@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.viewmodel.Event
 import kotlinx.coroutines.Dispatchers
@@ -139,5 +140,9 @@ class TrailDetailsTest {
         val url = StandInServer.server.url() + "/app/v1/trails/" + link.substringAfter("routeId=")
         val held = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(held, "Lac Blanc" in held && "trkpt" in held)
+        // the share button's progress ends with the upload
+        waitFor("the upload's progress gone") {
+            nodes(ProfileApp.windows()).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+        }
     }
 }
