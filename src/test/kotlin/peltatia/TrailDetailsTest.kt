@@ -144,5 +144,8 @@ class TrailDetailsTest {
         waitFor("the upload's progress gone") {
             nodes(ProfileApp.windows()).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         }
+        // closed, so that nothing the popup loads reaches Compose after this test
+        popupClickables()[2].click()
+        waitFor("the popup closed") { activity.trailIdState.value == null }
     }
 }

@@ -144,5 +144,9 @@ class MainActivityIntentsTest {
         idleUntil("the linked trail opens") { activity.trailIdState.value != null }
         val trail = runBlocking(Dispatchers.IO) { PeakVisorApplication.instance.trailDao.findTrailById(activity.trailIdState.value!!) }
         assertEquals("Aiguillette des Houches", trail?.trailName)
+        // MainActivity shows the opened trail's details popup: closed here, so that nothing it loads reaches Compose
+        // after this test (a state written from a LiveData post between tests stalled the next tests' Compose)
+        activity.trailIdState.value = null
+        ComposeNodes.idle()
     }
 }
