@@ -101,6 +101,10 @@ class MainActivityIntentsTest {
     @Test
     fun appLinksOpenTheirPlace() {
         val activity = ComposeNodes.startMain()
+        // Animations off, as on a test device: the full panel's endless ones (the check-in pulse,
+        // the loading spinner) would otherwise keep the main looper busy for ever.
+        android.provider.Settings.Global.putFloat(activity.contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val panel = ViewModelProvider(activity)[SharedViewModel::class.java].infoPanel
         activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?peak=peak-3")))
         idleUntil("the peak opens") { panel.peakId.value == "peak-3" }
