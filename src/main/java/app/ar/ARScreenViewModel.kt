@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.location.Location
 import android.net.Uri
 import android.util.Size
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +24,7 @@ import app.viewmodel.Event
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.BaseViewModel
 import camera.CameraWithGLRenderer
+import camera.Coordinates
 import camera2.CameraController
 import com.google.android.gms.maps.model.LatLng
 import infopanel.InfoPanelViewModel
@@ -90,7 +92,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getTextSize() = _textSize
     private val _viewportState = state<ViewportState?>(null)
     override fun getViewportState() = _viewportState
-    private val _onTouchListener = state<View.OnTouchListener?>(null)
+    /** The AR view's touch: a label under the finger opens that point's brief card (as the logbook's peaks do). */
+    private val _onTouchListener = state<View.OnTouchListener?>(View.OnTouchListener { _, event ->
+        val label = if (event.action == MotionEvent.ACTION_DOWN) labelsLayout.hitTest(event.x, event.y, 0.0) else null
+        label?.let { sharedViewModel?.updateLabelAndShow(it, true, false, true, true) }
+        label != null
+    })
     override fun getOnTouchListener() = _onTouchListener
     private val _ignoreEndInsets = state(false)
     override fun getIgnoreEndInsets() = _ignoreEndInsets
@@ -220,8 +227,10 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getFrameState() = _frameState
     private val _resultState = state<Any?>(null)
     override fun getResultState() = _resultState
-    // the brief info panel's states (RotatingBoxContent): shown, its section, and whether it was closed by back
-    private val _orientationState = state<Any?>(false)
+    // the brief info panel's states (RotatingBoxContent): shown (the flag SharedViewModel.updateLabelAndShow sets), its section,
+    // and whether it was closed by back
+    @Suppress("UNCHECKED_CAST")
+    private val _orientationState = (sharedViewModel?.dataDirtyState ?: mutableStateOf(false)) as u0.MutableState<Any?>
     override fun getOrientationState() = _orientationState
     private val _headingState = state(false)
     override fun getHeadingState() = _headingState
@@ -356,8 +365,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         }
     }
 
+    /** Where the panorama being built stands: its peaks' labels are placed around it. */
+    private var panoramaPosition = Coordinates.Vector3(0.0, 0.0, 0.0)
+
     private fun startPanoramaLoad(latitude: Double, longitude: Double, altitude: Double, demo: Boolean) {
         panoramaLoading.value = true
+        panoramaPosition = Coordinates.Vector3(latitude, longitude, altitude)
         if (panoramaReady.isCompleted) panoramaReady = CompletableDeferred()
         app.panoramaManager.startBuild(latitude, longitude, altitude, 0, 0, 0, true, demo)
     }
@@ -424,7 +437,14 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
             ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT -> ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT
             else -> ArScreenState.STATE_EXPLORING_AR
         }
-        _labels.value = peaks.map { PeakMarker(it) }.toTypedArray()
+        // each label's rank (its identity in the layout: PeakMarker.equals, the solver's constraints) is its place in the
+        // panorama's list; its place on the sphere around the viewer (screenPos) LabelManager projects every frame
+        _labels.value = peaks.mapIndexed { index, point ->
+            PeakMarker(point).apply {
+                rank = index
+                screenPos = arPosition.calculateCoordinates2(panoramaPosition, Coordinates.Vector3(point.latitude, point.longitude, point.altitude))
+            }
+        }.toTypedArray()
         panoramaReady.complete(Unit)
     }
 
@@ -609,8 +629,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         when {
             _infoPanelState.value -> _infoPanelState.value = false
             _previewMode.value -> _previewMode.value = false
+            _orientationState.value == true -> _orientationState.value = false
         }
     }
+
+    /** MainActivity's back (ARFragment hands this on): true when the screen had something open to close. */
+    fun backPressed() = (_infoPanelState.value || _previewMode.value || _orientationState.value == true).also { onBackPressed() }
 
     override fun onLocationRequested() = checkLocationStatus()
     override fun onLocationPermissionGranted() = checkLocationStatus()

@@ -89,7 +89,9 @@ open class ArView(context: Context, attrs: AttributeSet?, val renderer: CameraWi
         labelsOverlay.postInvalidate()
     }
 
+    /** The GL surface's new size: the AR camera projects onto it. */
     override fun resize(width: Int, height: Int) {
+        cameraWithGLSurfaceView.arPosition?.updateProjection(width, height)
         labelsOverlay.postInvalidate()
     }
 }

@@ -28,6 +28,7 @@ import app.ar.orientationChange
 import app.billing.BillingViewModel
 import app.core.PermissionsManager
 import app.core.RatingPrompt
+import app.screens.CompassAccuracy
 import app.viewmodel2.ViewModelFragment
 import camera.CameraPreview
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +40,7 @@ import logging.Logger
 import theme.ProvideAppTheme
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.view.MainActivity
 
 /**
  * Hosts the AR screen: the camera view and ARScreenContent over the screen's view model. Android's side of the
@@ -251,6 +253,9 @@ class ARFragment :
 
         updateConfiguration(resources.configuration)
         observeViewModel()
+        (activity as? MainActivity)?.backHandlerState = object : CompassAccuracy {
+            override fun onBackPressed() = screen?.backPressed() == true
+        }
     }
 
     override fun onPause() = super.onPause().also {
@@ -296,6 +301,7 @@ class ARFragment :
     override fun onDestroyView() {
         // The view reference is dropped before super, so it does not outlive the view.
         cameraView = null
+        (activity as? MainActivity)?.backHandlerState = null
         super.onDestroyView()
     }
 
