@@ -28,7 +28,7 @@ final class CoordinatesContent extends Lambda implements Function2 {
 
          // Every input is a literal, and both callbacks do nothing, so values entered in the
          // dialog are not stored anywhere.
-         DialogsKt.InputCoordinatesDialog(0, 1.233, 2.33, 123.0, false, CoordinatesNoOp.INSTANCE, CoordinatesChangeNoOp.INSTANCE, composer, 1772976, 17);
+         DialogsKt.InputCoordinatesDialog(0, 1.233, 2.33, 123.0, false, (ac.Function0) (Object) CoordinatesNoOp.INSTANCE, (ac.Function3) (Object) CoordinatesChangeNoOp.INSTANCE, (u0.Composer) composer, 1772976, 17);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

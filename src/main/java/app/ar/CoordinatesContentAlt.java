@@ -28,7 +28,7 @@ final class CoordinatesContentAlt extends Lambda implements Function2 {
 
          // All arguments are literals and the callbacks are no-ops, so nothing entered in the
          // dialog is kept.
-         DialogsKt.InputCoordinatesDialog(0, 1.233, 2.33, 123.0, false, CoordinatesAltNoOp.INSTANCE, CoordinatesAltChangeNoOp.INSTANCE, composer, 1772976, 17);
+         DialogsKt.InputCoordinatesDialog(0, 1.233, 2.33, 123.0, false, (ac.Function0) (Object) CoordinatesAltNoOp.INSTANCE, (ac.Function3) (Object) CoordinatesAltChangeNoOp.INSTANCE, (u0.Composer) composer, 1772976, 17);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -192,7 +192,7 @@ final class ImageStatusContent extends Lambda implements Function2 {
             // $dirty >> 9 & 0xe moves the onCancel slot (bits 10-12 in ImageWithStatusDialog) into
             // slot 0 of the button call.
             ButtonKt.d(onCancel, columnScope.b(companion, alignment.j()), false, null, null, null, null, null, null,
-                    DialogsSingletons.INSTANCE.imageStatusCancelButtonLabel(), composer,
+                    DialogComposables.INSTANCE.getLambda1(), composer,
                     dirty >> 9 & 0xe | 0x30000000, 508);
             // These closing calls mirror the opening calls of the column above in reverse. Adding
             // or removing a child means keeping both sides paired.

@@ -208,9 +208,9 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
             KeyboardOptions latitudeOptions = new KeyboardOptions(0, false, keyboardType.d(), 0, null, 27, null);
             // The filter is built anew on each pass but writes into the same remembered state.
             LatitudeFilter latitudeFilter = new LatitudeFilter($latRegex, $latState);
-            DialogsSingletons singletons = DialogsSingletons.INSTANCE;
-            p3_2.a(latitudeText, latitudeFilter, null, false, false, null, singletons.latitudeLabel(), null, null,
-                    singletons.latitudeTrailing(), null, null, null, false, null, latitudeOptions, null, true, 0, 0,
+            DialogComposables singletons = DialogComposables.INSTANCE;
+            p3_2.a(latitudeText, latitudeFilter, null, false, false, null, singletons.getLambda4(), null, null,
+                    singletons.getLambda5(), null, null, null, false, null, latitudeOptions, null, true, 0, 0,
                     null, null, null, composer, 806879232, 12779520, 0, 8224188);
             // 4 dp gap between consecutive fields.
             float spacing = 4;
@@ -219,7 +219,7 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
             KeyboardOptions longitudeOptions = new KeyboardOptions(0, false, keyboardType.d(), 0, null, 27, null);
             // The longitude and altitude filters reuse the same pattern object as latitude.
             p3_2.a(longitudeText, new LongitudeFilter($latRegex, $lonState), null, false, false, null,
-                    singletons.longitudeLabel(), null, null, singletons.longitudeTrailing(), null, null, null, false,
+                    singletons.getLambda6(), null, null, singletons.getLambda7(), null, null, null, false,
                     null, longitudeOptions, null, true, 0, 0, null, null, null, composer, 806879232, 12779520, 0,
                     8224188);
             SpacerKt.a(SizeKt.p(companion, Dp.n(spacing)), composer, 6);
@@ -227,7 +227,7 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
             KeyboardOptions altitudeOptions = new KeyboardOptions(0, false, keyboardType.d(), 0, null, 27, null);
             // The altitude field's trailing slot shows the unit label.
             p3_2.a(altitudeText, new AltitudeFilter($latRegex, $altState), null, false, false, null,
-                    singletons.altitudeLabel(), null, null,
+                    singletons.getLambda8(), null, null,
                     ComposableLambdaKt.b(composer, 1036924222, true, new LengthUnitLabel($useMeters)), null, null, null,
                     false, null, altitudeOptions, null, true, 0, 0, null, null, null, composer, 806879232, 12779520, 0,
                     8224188);
@@ -265,7 +265,7 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
             // $$dirty >> 15 & 0xe moves the onDismiss slot (bits 16-18) into slot 0 of the button
             // call.
             ButtonKt.d($onDismiss, null, false, null, null, null, null, null, null,
-                    singletons.coordinatesDismissButtonLabel(), composer, $$dirty >> 15 & 0xe | 0x30000000, 510);
+                    singletons.getLambda9(), composer, $$dirty >> 15 & 0xe | 0x30000000, 510);
             // The OK action is rebuilt whenever any of these five values changes. useMeters is
             // boxed so it fits in the key array.
             Object[] keys = new Object[5];
@@ -291,7 +291,7 @@ final class InputCoordinatesContent extends Lambda implements Function2 {
             // 805306368 is 0x30000000, the same constant the dismiss button adds to its own slot
             // flags.
             ButtonKt.d((Function0) okAction, null, false, null, null, null, null, null, null,
-                    DialogsSingletons.INSTANCE.coordinatesOkButtonLabel(), composer, 805306368, 510);
+                    DialogComposables.INSTANCE.getLambda10(), composer, 805306368, 510);
             composer.Q();
             composer.R();
             composer.Q();

@@ -140,18 +140,18 @@ final class NoGeoTagContent extends Lambda implements Function2 {
             TextKt.b(message, columnScope.b(companion, alignment.g()), 0L, 0L, null, null, null, 0L, null,
                     TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65020);
             Modifier endModifier = columnScope.b(companion, alignment.j());
-            DialogsSingletons singletons = DialogsSingletons.INSTANCE;
+            DialogComposables singletons = DialogComposables.INSTANCE;
             // $dirty >> 9 & 0xe picks the onInputCoordinatesClicked slot (bits 10-12 in
             // NoGeoTagDialog).
             ButtonKt.d(onInputCoordinatesClicked, endModifier, false, null, null, null, null, null, null,
-                    singletons.inputCoordinatesButtonLabel(), composer, dirty >> 9 & 0xe | 0x30000000, 508);
+                    singletons.getLambda11(), composer, dirty >> 9 & 0xe | 0x30000000, 508);
             // $dirty >> 6 & 0xe picks the onSelectLocationOnMapClicked slot (bits 7-9).
             ButtonKt.d(onSelectLocationOnMapClicked, columnScope.b(companion, alignment.j()), false, null, null, null,
-                    null, null, null, singletons.selectOnMapButtonLabel(), composer, dirty >> 6 & 0xe | 0x30000000,
+                    null, null, null, singletons.getLambda12(), composer, dirty >> 6 & 0xe | 0x30000000,
                     508);
             // $dirty >> 3 & 0xe picks the onCancel slot (bits 4-6).
             ButtonKt.d(onCancel, columnScope.b(companion, alignment.j()), false, null, null, null, null, null, null,
-                    singletons.noGeoTagCancelButtonLabel(), composer, dirty >> 3 & 0xe | 0x30000000, 508);
+                    singletons.getLambda13(), composer, dirty >> 3 & 0xe | 0x30000000, 508);
             // These calls close the column opened above, in reverse order of its openings.
             composer.Q();
             composer.R();

@@ -72,7 +72,7 @@ final class PhotoStatusContent extends Lambda implements Function2 {
          Function0 onCancelClicked = (Function0)onCancel;
          // The dialog gets the same status object the action writes to. Flags 438 go with these
          // four arguments.
-         DialogsKt.ImageWithStatusDialog(status, imageUri, 90.0F, onCancelClicked, composer, 438);
+         DialogsKt.ImageWithStatusDialog((u0.MutableState) (Object) status, (u0.MutableState) (Object) imageUri, 90.0F, (ac.Function0) (Object) onCancelClicked, (u0.Composer) composer, 438);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -226,14 +226,14 @@ final class PlaceNameContent extends Lambda implements Function2 {
             }
             buttonsMaterializer.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
-            DialogsSingletons singletons = DialogsSingletons.INSTANCE;
+            DialogComposables singletons = DialogComposables.INSTANCE;
             // $$dirty >> 6 & 0xe moves the onDismiss slot (bits 7-9) into slot 0.
             ButtonKt.d($onDismiss, null, false, null, null, null, null, null, null,
-                    singletons.placeNameDismissButtonLabel(), composer, $$dirty >> 6 & 0xe | 0x30000000, 510);
+                    singletons.getLambda2(), composer, $$dirty >> 6 & 0xe | 0x30000000, 510);
             // $$dirty >> 9 & 0xe moves the onOkClick slot (bits 10-12) into slot 0. Both buttons
             // add 0x30000000.
             ButtonKt.d($onOkClick, null, false, null, null, null, null, null, null,
-                    singletons.placeNameOkButtonLabel(), composer, $$dirty >> 9 & 0xe | 0x30000000, 510);
+                    singletons.getLambda3(), composer, $$dirty >> 9 & 0xe | 0x30000000, 510);
             composer.Q();
             composer.R();
             composer.Q();

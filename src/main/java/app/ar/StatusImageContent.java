@@ -58,7 +58,7 @@ final class StatusImageContent extends Lambda implements Function2 {
          SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, DialogComposables.INSTANCE.getLambda14(), composer, 12582918, 126);
          // Flags 3510 accompany these four arguments. StatusImageContentAlt makes the same call
          // but passes 90 in place of 0.
-         DialogsKt.NoGeoTagDialog(0.0F, StatusImageNoOp1.INSTANCE, StatusImageNoOp2.INSTANCE, StatusImageNoOp3.INSTANCE, composer, 3510);
+         DialogsKt.NoGeoTagDialog(0.0F, (ac.Function0) (Object) StatusImageNoOp1.INSTANCE, (ac.Function0) (Object) StatusImageNoOp2.INSTANCE, (ac.Function0) (Object) StatusImageNoOp3.INSTANCE, (u0.Composer) composer, 3510);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

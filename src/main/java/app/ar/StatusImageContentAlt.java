@@ -57,7 +57,7 @@ final class StatusImageContentAlt extends Lambda implements Function2 {
          // The empty content from getLambda16 is passed to SurfaceKt.a before the dialog.
          SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, DialogComposables.INSTANCE.getLambda16(), composer, 12582918, 126);
          // Identical to StatusImageContent except the first argument is 90.0 instead of 0.
-         DialogsKt.NoGeoTagDialog(90.0F, StatusImageAltNoOp1.INSTANCE, StatusImageAltNoOp2.INSTANCE, StatusImageAltNoOp3.INSTANCE, composer, 3510);
+         DialogsKt.NoGeoTagDialog(90.0F, (ac.Function0) (Object) StatusImageAltNoOp1.INSTANCE, (ac.Function0) (Object) StatusImageAltNoOp2.INSTANCE, (ac.Function0) (Object) StatusImageAltNoOp3.INSTANCE, (u0.Composer) composer, 3510);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -44,7 +44,7 @@ final class StatusImageContentAlt2 extends Lambda implements Function2 {
          SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, DialogComposables.INSTANCE.getLambda22(), composer, 12582918, 126);
          // The remembered status is passed in, but both callbacks are no-ops, so only the dialog
          // itself can change it.
-         DialogsKt.InputPlaceNameDialog(status, 90.0F, StatusImageAlt2NoOp1.INSTANCE, StatusImageAlt2NoOp2.INSTANCE, composer, 3510);
+         DialogsKt.InputPlaceNameDialog((u0.MutableState) (Object) status, 90.0F, (ac.Function0) (Object) StatusImageAlt2NoOp1.INSTANCE, (ac.Function0) (Object) StatusImageAlt2NoOp2.INSTANCE, (u0.Composer) composer, 3510);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
