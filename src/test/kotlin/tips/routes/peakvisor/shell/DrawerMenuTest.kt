@@ -39,10 +39,14 @@ class DrawerMenuTest {
         ComposeNodes.click(getString(label))
     }
 
-    /** Job 3: each entry reaches what it names; the pro-gated ones ask a user without pro to unlock. */
+    /**
+     * Job 1: the start shows the AR screen under the drawer. Job 3: each entry reaches what it names; the pro-gated
+     * ones ask a user without pro to unlock.
+     */
     @Test
     fun entriesReachTheirScreens() {
         val activity = ComposeNodes.startMain()
+        assertEquals(R.id.main_ar, activity.navController().currentDestination?.id)
         val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
         val destinations = mapOf(
             R.string.onboarding_download_regions_title to R.id.downloadSettingsFragment,

@@ -2,16 +2,21 @@ package tips.routes.peakvisor.shell
 
 import androidx.test.platform.app.InstrumentationRegistry
 import app.core.AppUpdater
+import app.core.RatingPrompt
+import app.viewmodel.Event
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.arscreen.ArScreenApp
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.idleUntil
 
 /**
- * Job 7: MainActivity (an InAppUpdateActivity) asks Play for an update when it starts and on every resume. Play is
+ * Job 7, in-app update and the rate prompt. MainActivity (an InAppUpdateActivity) asks Play for an update when it starts and on every resume. Play is
  * the in-app update library's own fake: it answers "no update" unless the test's own call says one is out.
  */
 @RunWith(LaunchRunner::class)
@@ -37,5 +42,28 @@ class InAppUpdateTest {
         instrumentation.callActivityOnResume(activity)
         ComposeNodes.idle()
         assertTrue("the downloaded update is installed", play.isInstallSplashScreenVisible)
+    }
+
+    /**
+     * The rate prompt: once the user has saved two photos, the AR screen asks when its wait ends (the event that
+     * rateAppDelayCoroutine posts after five minutes of exploring); Yes asks for a rating in the store, and Remind me
+     * later closes the dialog and puts the next ask off.
+     */
+    @Test
+    fun theArScreenAsksForARatingAndRemindLaterPutsItOff() {
+        val app = PeakVisorApplication.instance
+        val started = ArScreenApp.start()
+        val activity = started.activity
+        idleUntil("the app's data") { app.repository.isDataReady }
+        repeat(2) { app.repository.countSuccessfulPhotoSaving() }
+        started.vm.routeLiveData.value = Event(true)
+        val question = activity.getString(R.string.ask_for_rate_start_text)
+        idleUntil("the rate dialog") { question in ComposeNodes.texts() }
+
+        ComposeNodes.click(activity.getString(R.string.yes), last = true)
+        assertTrue(activity.getString(R.string.ask_for_rate_positive_text) in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(R.string.ask_for_rate_remind_me_later), last = true)
+        assertFalse(activity.getString(R.string.ask_for_rate_positive_text) in ComposeNodes.texts())
+        assertFalse("reminded later: no ask now", RatingPrompt.INSTANCE.shouldAskForRating())
     }
 }

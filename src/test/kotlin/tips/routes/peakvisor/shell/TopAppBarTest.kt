@@ -1,8 +1,13 @@
 package tips.routes.peakvisor.shell
 
-import advancedsettings.AdvancedSettingsScreen
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.CancellationException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,24 +16,41 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
-import tips.routes.peakvisor.view.advancedsettings.AdvancedSettingsViewModel
+import tips.routes.peakvisor.launch.idleUntil
 
-/** Job 9: the screens' top app bar (ScreenWithTopAppBarKt), as the settings screen shows it. */
+/**
+ * Job 9: the screens' top app bar (ScreenWithTopAppBarKt), on the settings screen the drawer opens from the app's
+ * start: its title, the trailing action's dropdown, and the menu button, which opens the drawer again. The dropdown is
+ * a Compose Popup that checks its place every frame; as Compose's test rule does, the window's recomposer ends such
+ * infinite loops, or the main looper would never idle.
+ */
 @RunWith(LaunchRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TopAppBarTest {
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @Test
-    fun settingsBarShowsTitleAndGoesBack() {
-        val activity = ComposeNodes.start(ComponentActivity::class.java)
-        var back = 0
-        activity.setContent {
-            AdvancedSettingsScreen(AdvancedSettingsViewModel(), "User id: 7", {}, { back++ }, {})
+    fun settingsBarShowsItsTitleDropdownAndMenu() {
+        val noInfiniteLoops = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("off in tests")
         }
-        val texts = ComposeNodes.texts()
-        assertTrue(texts.toString(), activity.getString(R.string.settings) in texts)
-        assertFalse("the dropdown starts closed", "Send log" in texts)
+        WindowRecomposerPolicy.withFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(noInfiniteLoops)
+        }) {
+            val activity = ComposeNodes.startMain()
+            val title = activity.getString(R.string.settings)
+            // the drawer's own section title is the one "Settings" before the screen opens
+            val before = ComposeNodes.texts().count { it == title }
+            activity.openMenu()
+            ComposeNodes.click(activity.getString(R.string.advanced_settings))
+            idleUntil("the drawer closed") { ComposeNodes.idle(); activity.menuViewModel.drawerState.value.isClosed }
+            assertEquals("the bar's title", before + 1, ComposeNodes.texts().count { it == title })
+            assertFalse("the dropdown starts closed", "Send log" in ComposeNodes.texts())
 
-        ComposeNodes.click(activity.getString(R.string.menu))
-        assertEquals(1, back)
+            ComposeNodes.click("")
+            assertTrue("the trailing action opens its dropdown", "Send log" in ComposeNodes.texts())
+
+            ComposeNodes.click(activity.getString(R.string.menu))
+            idleUntil("the menu button opens the drawer") { ComposeNodes.idle(); activity.menuViewModel.drawerState.value.isOpen }
+        }
     }
 }
