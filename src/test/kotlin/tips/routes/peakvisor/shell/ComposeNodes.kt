@@ -8,13 +8,20 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.profile.ProfileApp
+import kotlinx.coroutines.CancellationException
 import tips.routes.peakvisor.view.MainActivity
 
 /**
@@ -90,6 +97,36 @@ object ComposeNodes {
             ProfileApp.idle()
             roots().forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(it, true) }
         }
+    }
+
+    /**
+     * Runs [block] with the windows' infinite Compose loops ended, as Compose's test rule does: a Popup (a dropdown menu)
+     * checks its place every frame, and Robolectric hands each frame over at once, so the main looper would never idle.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    fun <T> withoutInfiniteLoops(block: () -> T): T {
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("off in tests")
+        }
+        return WindowRecomposerPolicy.withFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(policy)
+        }, block)
+    }
+
+    /** Clicks the last clickable node of the window opened last (an unlabelled icon button at a popup's end). */
+    fun clickLastOfTopWindow() {
+        idle()
+        val roots = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(windowRoots().last())
+        val nodes = mutableListOf<SemanticsNode>()
+        fun visit(n: SemanticsNode) { nodes += n; n.children.forEach { visit(it) } }
+        roots.forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     fun texts(): List<String> {

@@ -1,13 +1,5 @@
 package tips.routes.peakvisor.shell
 
-import android.view.View
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.CancellationException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,22 +12,14 @@ import tips.routes.peakvisor.launch.idleUntil
 
 /**
  * Job 9: the screens' top app bar (ScreenWithTopAppBarKt), on the settings screen the drawer opens from the app's
- * start: its title, the trailing action's dropdown, and the menu button, which opens the drawer again. The dropdown is
- * a Compose Popup that checks its place every frame; as Compose's test rule does, the window's recomposer ends such
- * infinite loops, or the main looper would never idle.
+ * start: its title, the trailing action's dropdown (a Compose Popup), and the menu button, which opens the drawer again.
  */
 @RunWith(LaunchRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TopAppBarTest {
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @Test
     fun settingsBarShowsItsTitleDropdownAndMenu() {
-        val noInfiniteLoops = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("off in tests")
-        }
-        WindowRecomposerPolicy.withFactory(object : WindowRecomposerFactory {
-            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(noInfiniteLoops)
-        }) {
+        ComposeNodes.withoutInfiniteLoops {
             val activity = ComposeNodes.startMain()
             val title = activity.getString(R.string.settings)
             // the drawer's own section title is the one "Settings" before the screen opens
