@@ -56,6 +56,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     val routeLiveData = MutableLiveData<Event<Boolean>>()
     /** A file of the app's files directory for the fragment to save to the gallery (the finished fly-over video). */
     val downloadModelEvent = MutableLiveData<Event<String>>()
+    /** The location the fragment schedules the update work near (UpdateSchedulerWorker), each new place's. */
+    val scheduleUpdateEvent = MutableLiveData<Event<Location>>()
     val panoramaLoading = mutableStateOf(false)
     /** The panorama build's progress text ("n/8") while it is built. */
     val progress = mutableStateOf<String?>(null)
@@ -353,6 +355,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         if (_state.value == ArScreenState.STATE_WAIT_FOR_LOCATION || manager.isFarFrom(location.latitude, location.longitude)) {
             _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA
             startPanoramaLoad(location.latitude, location.longitude, location.altitude, false)
+            scheduleUpdateEvent.postValue(Event(location))
         }
     }
 

@@ -11,9 +11,12 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.test.platform.app.InstrumentationRegistry
 import app.work.scheduler.UpdateSchedulerWorkerFactory
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,14 +27,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.arscreen.ArScreenApp
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.workers.UpdateSchedulerWorker
 
 /**
- * The schedule update work from the app's start: enqueued as the older AR screens did (the current app enqueues none),
- * cancelled through UpdateScheduler when MainActivity stops, run by the app's worker factory.
+ * The schedule update work from the app's start: the AR screen enqueues it near the device's location, the app's
+ * worker factory builds it and it asks the server; UpdateScheduler cancels it when MainActivity stops.
  */
 @RunWith(LaunchRunner::class)
 class UpdateSchedulerTest {
@@ -91,8 +95,22 @@ class UpdateSchedulerTest {
     }
 
     @Test
-    fun theAppsFactoryBuildsTheWorkerThatAsksTheServerNearTheLocation() {
-        assertEquals(ListenableWorker.Result.success(), worker("Location[gps 45.832600,6.865200 hAcc=5]").run())
+    fun theArScreenSchedulesTheWorkNearTheDeviceWhichTheAppsFactoryRuns() {
+        val ar = ArScreenApp.start()
+        val workManager = WorkManager.getInstance(app) as WorkManagerImpl
+        fun scheduled() = workManager.getWorkInfosForUniqueWork("UpdateScheduleWorker").get().map { it.id }
+        val before = scheduled()
+        ar.locate(45.8326, 6.8652, 4808.0)
+        var id: UUID? = null
+        val until = System.currentTimeMillis() + 20_000
+        while (id == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            id = (scheduled() - before.toSet()).firstOrNull()
+        }
+        // WorkManager hands it to JobScheduler, whose jobs Robolectric does not run: run with its input as WorkManager would
+        val input = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(id!!.toString())!!.input }.get()
+        assertEquals(ListenableWorker.Result.success(), worker(input.getString(UpdateSchedulerWorker.INPUT_LOCATION)).run())
     }
 
     @Test

@@ -22,6 +22,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.ar.ARScreenViewModel
 import app.ar.ArScreenState
 import app.ar.orientationChange
@@ -39,10 +43,11 @@ import logging.Logger
 import theme.ProvideAppTheme
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.workers.UpdateSchedulerWorker
 
 /**
  * Hosts the AR screen: the camera view and ARScreenContent over the screen's view model. Android's side of the
- * screen is here: permission prompts, the device's location, orientation, the camera and the rating dialog.
+ * screen is here: permission prompts, the device's location, orientation, the camera, the update work and the rating dialog.
  */
 class ARFragment :
     ViewModelFragment<ARScreenViewModel>(true), LocationListener {
@@ -168,6 +173,30 @@ class ARFragment :
         vm.downloadModelEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 vm.viewModelScope.launch(Dispatchers.Default) { downloadModelCoroutine(this@ARFragment, it) }
+            }
+        }
+
+        vm.scheduleUpdateEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                val dataBuilder = Data.Builder()
+                dataBuilder.putString("UpdateScheduleWorkerInputLocation", it.toString())
+                val data = dataBuilder.build()
+
+                val scheduleRequest =
+                    OneTimeWorkRequest.Builder(UpdateSchedulerWorker::class.java)
+                        .addTag("UpdateScheduleWorker")
+                        .setInputData(data)
+                        .build()
+
+                // Unique work with REPLACE cancels any pending schedule request, so at most one
+                // runs, with the newest location passed as its string form.
+                WorkManager.getInstance(requireContext())
+                    .beginUniqueWork(
+                        "UpdateScheduleWorker",
+                        ExistingWorkPolicy.REPLACE,
+                        scheduleRequest
+                    )
+                    .enqueue()
             }
         }
 
