@@ -1,10 +1,21 @@
 package tips.routes.peakvisor.profile
 
 import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.ImageView
+import androidx.exifinterface.media.ExifInterface
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import tips.routes.peakvisor.R
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.arscreen.MediaStoreStandIn
 import tips.routes.peakvisor.shell.ComposeNodes
@@ -65,7 +76,7 @@ class ProfileTest {
         // a 4000er checked in on the server; the sync a profile change starts brings the achievement
         ProfileApp.signInAfterCheckIn(activity, "cy@example.org", "1")
         activity.mapController!!.navigateToUser()
-        ProfileApp.idle()
+        userShown(activity, "cy@example.org")
         ProfileApp.toggleSwitch(activity)
         waitFor("private check-ins stored") { db { app.trailDao.counter }!!.checkinsVisibility == "private" }
         ProfileApp.runStartedSyncs()
@@ -96,9 +107,15 @@ class ProfileTest {
         val activity = ProfileApp.start()
         signIn(activity, token)
         activity.mapController!!.navigateToUser()
-        ProfileApp.idle()
+        userShown(activity, token)
         return activity
     }
+
+    /**
+     * Waits until the profile shows the stored user: the screen's controls act on the user the view model has
+     * read (its LiveData, read off the main thread), and do nothing before.
+     */
+    private fun userShown(activity: MainActivity, token: String) = waitFor("the user on the profile") { token in screenTexts(activity) }
 
     private fun session() = db { app.trailDao.counter }!!.sessionId
 
@@ -117,6 +134,54 @@ class ProfileTest {
         ProfileApp.toggleSwitch(activity)
         waitFor("private check-ins stored") { db { app.trailDao.counter }!!.checkinsVisibility == "private" }
         waitFor("private check-ins on the server") { ProfileApp.runStartedSyncs(); serverUser(session()).checkinsVisibility == "private" }
+    }
+
+    /** A 40 x 20 JPEG whose EXIF says it is turned a quarter clockwise (as a phone held upright writes it). */
+    private fun uprightPhoto(): ByteArray {
+        val file = File.createTempFile("photo", ".jpg")
+        ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        ExifInterface(file).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "${ExifInterface.ORIENTATION_ROTATE_90}"); saveAttributes() }
+        return file.readBytes()
+    }
+
+    /** Crops the photo the crop dialog shows (upright: 20 x 40) with OK; the avatar is stored, then synced to the server. */
+    private fun cropAndSync(activity: MainActivity) {
+        waitFor("the crop dialog") { ProfileApp.windows().any { it.findViewById<ImageView>(R.id.zoomableImageView)?.drawable != null } }
+        val shown = ProfileApp.windows().firstNotNullOf { it.findViewById<ImageView>(R.id.zoomableImageView) }.drawable
+        assertEquals(20 to 40, shown.intrinsicWidth to shown.intrinsicHeight)
+        ProfileApp.clickView(R.id.okButton)
+        waitFor("the avatar stored") { db { app.trailDao.counter }!!.let { it.isChangedImage && it.localAvatar != null } }
+        waitFor("the avatar on the server") { ProfileApp.runStartedSyncs(); !db { app.trailDao.counter }!!.isChangedImage }
+        val avatar = URL(server.url() + URL(serverUser(session()).avatar).path).readBytes()
+        assertEquals(File(db { app.trailDao.counter }!!.localAvatar).readBytes().toList(), avatar.toList())
+    }
+
+    @Test
+    @Config(shadows = [ShadowOsDup::class])
+    fun photoFromCameraOrLibraryIsCroppedStoredAndSynced() {
+        val activity = openProfile("hal@example.org")
+
+        click(activity, "Profile photo")
+        click(activity, "Capture from camera")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val target = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // the camera writes the photo to the app's Uri (the stream is left open: Robolectric's close of a
+        // ParcelFileDescriptor needs java.io opened to it)
+        activity.contentResolver.openOutputStream(target)!!.write(uprightPhoto())
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        cropAndSync(activity)
+
+        // the library's photo: a picture of the device's media store
+        val media = MediaStoreStandIn.install()
+        val picked = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("mime_type", "image/jpeg") })
+        media.row(picked).file.writeBytes(uprightPhoto())
+        click(activity, "Profile photo")
+        click(activity, "Select from library")
+        val library = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, library.intent.action)
+        shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().setData(picked))
+        cropAndSync(activity)
     }
 
     @Test
