@@ -75,7 +75,8 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
 
     val tapEvents = MutableLiveData<Event<Any>?>()
     val dragEvents = MutableLiveData<Event<Any>?>()
-    val flingEvents = MutableLiveData<Event<Any>?>()
+    /** The gallery's picked photo, under the name the AR screen reads it by (photoLocationEvent). */
+    val flingEvents get() = photoLocationEvent
     val longPressEvents = MutableLiveData<Event<Any>?>()
     val mapReadyEvents = MutableLiveData<Event<Any?>?>()
     /** The open-trail event as the trails list and the import post it (MainActivity observes openTrailEvent). */

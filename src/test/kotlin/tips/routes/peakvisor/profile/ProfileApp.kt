@@ -190,9 +190,9 @@ object ProfileApp {
         idle()
     }
 
-    /** Clicks the first switch on the screen. */
-    fun toggleSwitch(activity: Activity) {
-        val node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    /** Clicks the [index]th switch on the screen (the first by default). */
+    fun toggleSwitch(activity: Activity, index: Int = 0) {
+        val node = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
         node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }

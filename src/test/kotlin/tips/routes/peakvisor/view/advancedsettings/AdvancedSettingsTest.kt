@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlinx.coroutines.CancellationException
 import androidx.preference.PreferenceManager
 import org.junit.Assert.assertEquals
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.R
 import org.junit.Assert.assertFalse
@@ -35,6 +36,7 @@ class AdvancedSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the whole list on the screen
     fun chosenUnitsAndSwitchesAreKeptAndReadBack() {
         val app = PeakVisorApplication.instance
         val activity = openSettings()
@@ -48,11 +50,19 @@ class AdvancedSettingsTest {
         assertTrue(app.repository.isImperialUnits)
         assertTrue(screenTexts(activity).toString(), "Miles" in screenTexts(activity))
 
-        // the first switch is the enlarged labels one; a new screen reads the stored value back
-        toggleSwitch(activity)
+        click(activity, "Language of mountain names")
+        click(activity, "Italian")
+        // the switches in their order: enlarged labels, thick silhouettes, winter mode, device sensors (on at first)
+        repeat(4) { toggleSwitch(activity, it) }
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        assertTrue(prefs.getBoolean(SettingsFragment.enlargedLabelsKey, false))
-        assertTrue(AdvancedSettingsViewModel(prefs).compassEnabled.value)
+        val keys = with(SettingsFragment) { listOf(enlargedLabelsKey, thickSilhouettesKey, winterModeKey) }
+        assertEquals(listOf(true, true, true), keys.map { prefs.getBoolean(it, false) })
+        assertFalse(app.preferences.sensorsEnabled)
+        // a new screen reads every choice back
+        val again = AdvancedSettingsViewModel(prefs)
+        assertEquals(listOf("3", "it", true, true, true, false), with(again) {
+            listOf(lengthUnit.value, language.value, compassEnabled.value, mapEnabled.value, checkUpdatesEnabled.value, notificationsEnabled.value)
+        })
     }
 
     /** Job 2: the user id is copied to the clipboard. */

@@ -9,6 +9,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.runtime.MutableState
 import app.imports.GalleryViewModel
 import app.screens.Navigator
 import app.viewmodel.PhotoLocation
@@ -28,6 +29,7 @@ import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.MainActivity
+import tips.routes.peakvisor.view.arscreen.ARFragment
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -40,9 +42,9 @@ class GalleryTest {
         return field.get(activity.mapController) as NavController
     }
 
-    private fun fragment(activity: MainActivity): PhotoSelectFragment {
+    private fun <T> fragment(activity: MainActivity): T {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        return host.childFragmentManager.primaryNavigationFragment as PhotoSelectFragment
+        @Suppress("UNCHECKED_CAST") return host.childFragmentManager.primaryNavigationFragment as T
     }
 
     /**
@@ -51,9 +53,9 @@ class GalleryTest {
      */
     private fun scanned(activity: MainActivity): GalleryViewModel {
         ProfileApp.idle()
-        val gallery = fragment(activity).screen as GalleryViewModel
+        val gallery = fragment<PhotoSelectFragment>(activity).screen as GalleryViewModel
         ProfileApp.waitFor("the gallery's scan") { gallery.scanning.value && !gallery.loading.value }
-        (fragment(activity).view as ComposeView).apply { disposeComposition(); createComposition() }
+        (fragment<PhotoSelectFragment>(activity).view as ComposeView).apply { disposeComposition(); createComposition() }
         ProfileApp.idle()
         return gallery
     }
@@ -99,8 +101,12 @@ class GalleryTest {
 
         ComposeNodes.click("")
         ProfileApp.idle()
-        assertEquals(PhotoLocation(Uri.parse(photo.toString() + "?requireOriginal=1"), place), shared.flingEvents.value?.peekContent())
+        val picked = Uri.parse(photo.toString() + "?requireOriginal=1")
+        assertEquals(PhotoLocation(picked, place), shared.flingEvents.value?.peekContent())
         assertEquals(R.id.main_ar, navController(activity).currentDestination?.id)
+        // the AR screen takes the photo to lay the peaks of its place over it
+        val ar = fragment<ARFragment>(activity).screen!!
+        assertEquals(picked.toString(), (ar.javaClass.getMethod("getImageStatus").invoke(ar) as MutableState<*>).value)
     }
 
     @Test
