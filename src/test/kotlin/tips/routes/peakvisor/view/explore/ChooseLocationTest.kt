@@ -37,11 +37,9 @@ class ChooseLocationTest {
     private fun navController(activity: MainActivity): NavController =
         activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
 
-    @Test
-    fun aSearchedPeakIsChosenAndTheArScreenGoesThere() {
+    /** The drawer's Explore, with pro unlocked and the app's data ready: the chooser's view model. */
+    private fun openChooser(activity: MainActivity, shared: SharedViewModel): ChooseLocationViewModel {
         val app = PeakVisorApplication.instance
-        val activity = ComposeNodes.startMain()
-        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
         ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
         ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
         ProfileApp.waitFor("the app's data") { shared.readyState.value }
@@ -50,7 +48,14 @@ class ChooseLocationTest {
         ComposeNodes.click(activity.getString(R.string.explore))
         assertEquals(R.id.chooseLocationFragment, navController(activity).currentDestination?.id)
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val chooser = (host.childFragmentManager.primaryNavigationFragment as ChooseLocationFragment).screen as ChooseLocationViewModel
+        return (host.childFragmentManager.primaryNavigationFragment as ChooseLocationFragment).screen as ChooseLocationViewModel
+    }
+
+    @Test
+    fun aSearchedPeakIsChosenAndTheArScreenGoesThere() {
+        val activity = ComposeNodes.startMain()
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        val chooser = openChooser(activity, shared)
 
         // two plain letters are too short: nothing is asked, nothing is listed
         ComposeNodes.type(0, "Ma")
@@ -73,5 +78,35 @@ class ChooseLocationTest {
         val place = shared.locationSelection.value!!.peekContent()
         assertEquals("Matterhorn", place.name)
         assertEquals(listOf(45.9763, 7.6586, 4478.0, 1.0), listOf(place.latitude, place.longitude, place.altitude, place.kind.toDouble()))
+    }
+
+    /**
+     * Job 4: a map tap places the marker and asks the server for the ground's height there; typed coordinates
+     * (degrees, minutes, seconds) are read on the phone into a suggestion of their own, and the marker's tap sends
+     * the AR screen to them.
+     */
+    @Test
+    fun typedCoordinatesAreChosenAndTheArScreenGoesThere() {
+        val activity = ComposeNodes.startMain()
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        val chooser = openChooser(activity, shared)
+
+        // the map's own click, which the map view under Robolectric doesn't deliver
+        chooser.setLocation(45.98, 7.66)
+        ProfileApp.waitFor("the ground's height") { chooser.selectedMarker.value!!.altitude > 4000 }
+        assertEquals("45.9800°N 7.6600°E", chooser.selectedMarker.value!!.title)
+
+        ComposeNodes.type(0, "45°58'35\"N 7°39'31\"E")
+        ProfileApp.waitFor("the typed place") { ComposeNodes.idle(); "45.9764°N 7.6586°E" in ComposeNodes.texts() }
+        ComposeNodes.click("45.9764°N 7.6586°E")
+        val marker = chooser.selectedMarker.value!!
+        assertEquals(45.976389, marker.position.latitude, 1e-6)
+        assertEquals(7.658611, marker.position.longitude, 1e-6)
+
+        chooser.confirmLocation(marker.position.latitude, marker.position.longitude, marker.altitude)
+        ComposeNodes.idle()
+        assertEquals(R.id.main_ar, navController(activity).currentDestination?.id)
+        val place = shared.locationSelection.value!!.peekContent()
+        assertEquals(listOf(45.976389, 7.658611), listOf(place.latitude, place.longitude))
     }
 }
