@@ -3,47 +3,58 @@ package tips.routes.peakvisor.arscreen
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Looper
 import androidx.preference.PreferenceManager
 import app.core.RatingPrompt
+import kotlinx.coroutines.test.runTest
+import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.shell.ComposeNodes
+import tips.routes.peakvisor.view.arscreen.rateAppDelayCoroutine
 
-/** When the AR screen asks for a rating (RatingPrompt), on the repository the app's start initialises. */
+/** The ask-for-rating sheet from the app's start, and when the AR screen asks (RatingPrompt's rules). */
 @RunWith(LaunchRunner::class)
 class RatingPromptTest {
-    private val app get() = PeakVisorApplication.instance
-
-    /** The start the app made (its repository initialised off the main thread), counted once. */
-    private fun started() {
-        var waits = 0
-        while (!app.repository.isDataReady && waits++ < 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
+
+    private val app get() = PeakVisorApplication.instance
 
     /** Six starts counted anew (the preferences cleared before). */
     private fun startedSixTimes() = repeat(6) { app.repository.initialize(app) }
 
     @Test
-    fun asksAfterTwoSavedPhotosWhenOnlineAndNeverAskedOrCrashed() {
-        started()
+    fun afterTwoSavedPhotosExploringTheScreenAsksAndRemindLaterPutsItOff() {
+        val started = ArScreenApp.start()
+        val activity = started.activity
+        repeat(2) { app.repository.countSuccessfulPhotoSaving() }
+        started.locate(45.80, 6.80, 1000.0)
+        started.labelNames()
+        // the screen's wait while the user explores (five minutes, skipped in the test's virtual time)
+        runTest { rateAppDelayCoroutine(started.screen) }
+        ProfileApp.waitFor("the rating sheet") { activity.getString(R.string.ask_for_rate_start_text) in ComposeNodes.texts() }
+
+        ComposeNodes.click(activity.getString(R.string.yes))
+        assertTrue(activity.getString(R.string.ask_for_rate_positive_text) in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(R.string.ask_for_rate_remind_me_later))
+        assertFalse(activity.getString(R.string.ask_for_rate_positive_text) in ComposeNodes.texts())
         assertFalse(RatingPrompt.INSTANCE.shouldAskForRating())
-        app.repository.countSuccessfulPhotoSaving()
-        app.repository.countSuccessfulPhotoSaving()
-        assertTrue(RatingPrompt.INSTANCE.shouldAskForRating())
     }
 
     @Test
     fun waitsAMonthAfterRemindLaterOrACrashAndNeedsTheNetwork() {
-        started()
         repeat(2) { app.repository.countSuccessfulPhotoSaving() }
         app.repository.setRemindLater(true)
         assertFalse(RatingPrompt.INSTANCE.shouldAskForRating())
