@@ -494,7 +494,7 @@ class PeltaTiaViewModel(
     /**
      * Touch handler for the profile view.
      */
-    private fun onTouch(view: View, event: MotionEvent): Boolean {
+    private fun onTouch(view: View?, event: MotionEvent): Boolean {
 
         DebugLog.debug("gesture ${event.action}")
         val touchX = event.x

@@ -1,6 +1,7 @@
 package peltatia
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -21,7 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
+import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.profile.ProfileApp
@@ -34,7 +39,7 @@ import tracking.TrackRecorder
 
 /**
  * A trail's details popup (PeltaTia on PeltaTiaViewModel), as MainActivity opens it for the trail that the trails
- * list, an import or a link opened (its open-trail event): stats, the elevation profile, rename, teleport (job 5); share uploads the trail, then shares its link (job 6).
+ * list, an import or a link opened (its open-trail event): stats, the elevation profile, rename, show on map, teleport, and the overflow menu's trim (cancel, apply, undo), export as GPX and send to the watch service (job 5); share uploads the trail, then shares its link (job 6).
  */
 @RunWith(LaunchRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,8 +70,8 @@ class TrailDetailsTest {
     }
 
     /** The semantics nodes of the given windows' Compose roots. */
-    private fun nodes(windows: List<View>): List<SemanticsNode> {
-        ComposeNodes.idle()
+    private fun nodes(windows: List<View>, idle: Boolean = true): List<SemanticsNode> {
+        if (idle) ComposeNodes.idle()
         val roots = mutableListOf<RootForTest>()
         fun walk(v: View) {
             if (v is RootForTest) roots += v
@@ -89,16 +94,12 @@ class TrailDetailsTest {
     private fun trail(id: Long) = db { app.trailDao.findTrailById(id) }!!
 
     @Test
-    fun detailsRenameAndTeleport() {
+    fun detailsRenameShowOnMapAndTeleport() {
         val (activity, id) = openDetails()
         val texts = ComposeNodes.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("distance", "time", "elevation gain", "highest point", "lowest point")))
         // the elevation profile gets the trail's three points once the popup is laid out
-        waitFor("the elevation profile") {
-            ComposeNodes.idle()
-            fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-            ProfileApp.windows().flatMap { views(it) }.filterIsInstance<ProfileView>().any { it.coordinates.size == 3 }
-        }
+        waitFor("the elevation profile") { profileView().coordinates.size == 3 }
 
         // the title turns into a field; the keyboard's Done saves the name
         ComposeNodes.click("Lac Blanc")
@@ -106,6 +107,12 @@ class TrailDetailsTest {
         popupImeAction()
         waitFor("the trail renamed") { trail(id).trailName == "Lac Blanc loop" }
         waitFor("the popup shows it") { "Lac Blanc loop" in ComposeNodes.texts() }
+
+        // show on map hides the trail from the panorama, and shows it again
+        popupClickables()[3].click()
+        waitFor("the trail hidden") { !trail(id).isVisible }
+        popupClickables()[3].click()
+        waitFor("the trail shown") { trail(id).isVisible }
 
         // teleport goes to the trail's start on the AR screen and closes the popup
         popupClickables()[4].click()
@@ -115,6 +122,121 @@ class TrailDetailsTest {
         assertEquals(45.979, place.latitude, 1e-6)
         assertEquals(6.889, place.longitude, 1e-6)
         waitFor("the popup closed") { activity.trailIdState.value == null }
+    }
+
+    /**
+     * Runs the main looper task by task. While the overflow menu shows, idling the looper by time (idleFor) never
+     * ends under Robolectric: the menu's popup is placed anew each frame.
+     */
+    private fun runTasks(count: Int = 300) {
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        repeat(count) { looper.runOneTask() }
+    }
+
+    /** Waits for done() while the menu shows (see runTasks). */
+    private fun waitWithMenu(what: String, done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 200) { runTasks(50); Thread.sleep(50) }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    /** Opens the popup's overflow menu (its last button) and clicks its entry. */
+    private fun menu(entry: String) {
+        popupClickables()[5].config[SemanticsActions.OnClick].action!!.invoke()
+        runTasks()
+        clickText(entry)
+    }
+
+    /** Clicks the clickable node holding text, in any window, while the menu shows. */
+    private fun clickText(text: String) {
+        var node: SemanticsNode? = nodes(ProfileApp.windows(), idle = false)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runTasks()
+    }
+
+    /** Closes the popup with its close button while the menu shows over it. */
+    private fun closeWithMenu(activity: MainActivity) {
+        val windows = ProfileApp.windows()
+        nodes(listOf(windows[windows.size - 2]), idle = false)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runTasks()
+        waitFor("the popup closed") { activity.trailIdState.value == null }
+    }
+
+    /** The popup's elevation profile. */
+    private fun profileView(): ProfileView {
+        ComposeNodes.idle()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        return ProfileApp.windows().flatMap { views(it) }.filterIsInstance<ProfileView>().single()
+    }
+
+    /** Drags on the popup's elevation profile from one fraction of its width to another. */
+    private fun dragOnProfile(from: Float, to: Float) {
+        val profile = profileView()
+        val at = IntArray(2).also { profile.getLocationInWindow(it) }
+        val y = at[1] + profile.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEachIndexed { i, (action, x) ->
+            profile.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, action, at[0] + profile.width * x, y, 0))
+        }
+        ComposeNodes.idle()
+    }
+
+    @Test
+    fun trimCancelApplyAndUndo() {
+        val (activity, id) = openDetails()
+        waitFor("the elevation profile") { profileView().coordinates.size == 3 }
+        // trim shows cancel and apply in place of the actions; cancel leaves the trail as it was
+        menu("Trim")
+        waitFor("trimming") { popupClickables().size == 5 }
+        popupClickables()[3].click()
+        waitFor("the actions back") { popupClickables().size == 6 }
+        assertEquals(null, trail(id).trimmedFrom)
+
+        // the start grip dragged past the first point, then applied: the trail keeps its last two points
+        menu("Trim")
+        waitFor("trimming") { popupClickables().size == 5 }
+        dragOnProfile(0.02f, 0.3f)
+        popupClickables()[4].click()
+        waitFor("the trail trimmed") { trail(id).trimmedFrom == 1f && trail(id).trimmedTo == 2f }
+        waitFor("its stats: the lowest point is the second") { "6 492 ft" !in ComposeNodes.texts() }
+
+        // undo takes the trim back
+        menu("Undo trimming")
+        waitWithMenu("the trim undone") { trail(id).trimmedFrom == null && trail(id).trimmedTo == null }
+        closeWithMenu(activity)
+    }
+
+    @Test
+    fun exportSavesTheTrailAsGpx() {
+        val media = tips.routes.peakvisor.arscreen.MediaStoreStandIn.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.ACCESS_MEDIA_LOCATION)
+        val (activity, _) = openDetails()
+        menu("Export")
+        val row = media.rows.single()
+        assertEquals("Lac Blanc.gpx", row.values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+        val saved = row.file.readText()
+        assertEquals(saved, 3, Regex("<trkpt").findAll(saved).count())
+        assertTrue(saved, "Lac Blanc" in saved)
+        closeWithMenu(activity)
+    }
+
+    @Test
+    fun sendToTheWatchService() {
+        // a signed-in user whose account has its Garmin link in the app
+        val email = "watch@example.org"
+        val session = runBlocking(Dispatchers.IO) { app.networkService.authorize(AuthorizationData(email, "metric")).sessionId!! }
+        db { runBlocking { app.trailDao.insertTrailDetails(session, "Ann", email, null, false, "public", true, "u1") } }
+        // linked on Garmin's page, as the import menu links it
+        val page = runBlocking(Dispatchers.IO) { app.networkService.garminAuthRequest(session).authPage }
+        OkHttpClient().newCall(Request.Builder().url(page.replace("https://service.example", StandInServer.server.url())).build()).execute().close()
+        val (activity, _) = openDetails()
+        menu("Send to Garmin")
+        waitWithMenu("sent") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.trail_sent_to_garmin) }
+        closeWithMenu(activity)
     }
 
     /** The keyboard's action (Done) on the popup's text field. */

@@ -27,7 +27,7 @@ import tips.routes.peakvisor.view.imports.ImportFragment
 
 /**
  * The import menu (ImportFragment, ImportScreenKt) from the drawer's Import entry: Garmin without a user asks to sign
- * in, with one it opens Garmin's page in the browser; once linked it asks before disconnecting; the photo entry opens the photo chooser. (Its trail entry opens the trails list: TrailsScreenDrawingTest.)
+ * in, with one it opens Garmin's page in the browser; once linked it asks before disconnecting, and disconnects when confirmed; the photo entry opens the photo chooser. (Its trail entry opens the trails list: TrailsScreenDrawingTest.)
  */
 @RunWith(LaunchRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,6 +77,13 @@ class ImportMenuTest {
         assertTrue("Disconnect Garmin" in ComposeNodes.texts())
         ComposeNodes.click(activity.getString(R.string.cancel), last = true)
         assertTrue("Disconnect Garmin" !in ComposeNodes.texts())
+        // confirmed, the link is deleted on the server and the user's sync brings the account unlinked
+        ComposeNodes.click("Garmin connected")
+        ComposeNodes.click("Disconnect", last = true)
+        waitFor("the unlink's sync") { shadowOf(app).peekNextStartedService() != null }
+        ProfileApp.runStartedSyncs()
+        waitFor("shown unlinked") { "Import from Garmin" in ComposeNodes.texts() }
+        assertEquals(false, db { app.trailDao.counter }!!.isGarminIntegration)
 
         ComposeNodes.click("Import photo")
         waitFor("the photo chooser") { activity.destination() == R.id.photoSelectFragment }
