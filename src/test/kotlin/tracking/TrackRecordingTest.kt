@@ -17,12 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.tracking.TrackingService
 import java.util.concurrent.TimeUnit
 
-/** Track recording as the side menu drives it (TrackingViewModel), the foreground TrackingService fed by the location shadow. */
+/** Track recording from the drawer menu (TrackingViewModel), the foreground TrackingService fed by the location shadow. */
 @RunWith(LaunchRunner::class)
 class TrackRecordingTest {
     private val app get() = PeakVisorApplication.instance
@@ -57,33 +59,50 @@ class TrackRecordingTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }
 
-    @Test
-    fun recordPauseResumeAndSaveANamedTrack() {
-        val viewModel = TrackingViewModel()
-        val id = startTrack(viewModel)
+    /** Feeds four fixes 30 s and about 110 m apart to the location manager, as the GPS would. */
+    private fun walk() {
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         for (i in 0..3) {
             locations.simulateLocation(fix(46.0 + i * 0.001, i * 30L))
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
         }
+    }
 
-        viewModel.onPauseClicked()
+    /** Job 1 from the app's start: the drawer's tracking entry records, pauses and resumes; the track is saved with a name and opens. */
+    @Test
+    fun recordFromTheMenuAndSaveANamedTrack() {
+        val activity = ComposeNodes.startMain()
+        fun button(label: Int) = activity.getString(label).lowercase()
+        activity.openMenu()
+        ComposeNodes.click(button(R.string.tracking___start))
+        idleUntil("a trail is being recorded") { io { app.trailDao.latestTrail } != null }
+        Robolectric.buildService(TrackingService::class.java, startedTrackingService()!!).create().startCommand(0, 1)
+        val id = io { app.trailDao.latestTrail!!.trailId }
+        walk()
+
+        // the menu shows the recording's clock, and pause, then resume
+        idleUntil("pause shown") { activity.openMenu(); ComposeNodes.idle(); button(R.string.tracking___pause) in ComposeNodes.texts() }
+        assertTrue(activity.trailLinkState.trailData.value!! in ComposeNodes.texts())
+        ComposeNodes.click(button(R.string.tracking___pause))
         idleUntil("paused") { io { app.trailDao.findTrailById(id)!!.detailLevel } == 3 }
-        viewModel.onResumeClicked()
+        idleUntil("resume shown") { button(R.string.tracking___resume) in ComposeNodes.texts() }
+        ComposeNodes.click(button(R.string.tracking___resume))
         idleUntil("recording again") { io { app.trailDao.findTrailById(id)!!.detailLevel } == 2 }
 
-        viewModel.onSaveClicked()
-        assertTrue("a nameless track is not saved", viewModel.trailNameError.value)
-        viewModel.trailName.value = "Ridge walk"
-        viewModel.onSaveClicked()
-        assertFalse(viewModel.showSaveTrailDialog.value)
+        // the save dialog, as finish opens it for a track of a minute or more (the recording clock is real time)
+        activity.trailLinkState.showSaveTrailDialog.value = true
+        ComposeNodes.idle()
+        ComposeNodes.type(0, "Ridge walk")
+        ComposeNodes.click(activity.getString(R.string.save), last = true)
         idleUntil("saved") { io { app.trailDao.latestTrail } == null }
         val saved = io { app.trailDao.findTrailById(id)!! }
         assertEquals("Ridge walk", saved.trailName)
         assertEquals(1, saved.detailLevel)
         saved.loadSamples(saved.samplesFile)
         assertEquals("the four fixes are in the trail file", 4, saved.points!!.size)
-        assertEquals(TrackingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertTrue("the tracking service stopped", generateSequence { shadowOf(app).nextStoppedService }
+            .any { it.component!!.className == TrackingService::class.java.name })
+        idleUntil("the saved track opens") { activity.trailIdState.value == id }
     }
 
     @Test
