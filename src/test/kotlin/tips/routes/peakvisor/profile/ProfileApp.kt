@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -101,11 +103,11 @@ object ProfileApp {
      * Signs in as token after the account checked in at poiId on the server (another phone), and waits
      * until the sign-in's sync has brought that check-in.
      */
-    fun signInAfterCheckIn(activity: MainActivity, token: String, poiId: String) {
+    fun signInAfterCheckIn(activity: MainActivity, token: String, poiId: String, selfClaimed: Boolean = false) {
         val app = PeakVisorApplication.instance
         runBlocking {
             val session = app.networkService.authorize(AuthorizationData(token, "metric")).sessionId!!
-            app.networkService.checkIn(session, CheckInInfo(poiId, 1700000000L, false, "metric"), "en")
+            app.networkService.checkIn(session, CheckInInfo(poiId, 1700000000L, selfClaimed, "metric"), "en")
         }
         signIn(activity, token)
         waitFor("the server's check-in") { db { app.trailDao.getLogbookItems() }.any { it.logbookItem.poiId == poiId } }
@@ -172,13 +174,13 @@ object ProfileApp {
     /** Every text on the screen, dialogs and sheets included. */
     fun screenTexts(activity: Activity): List<String> = nodes(activity).flatMap { texts(it) }
 
-    /** Clicks the node showing text or described so (or the nearest clickable around it). */
-    fun click(activity: Activity, text: String) {
+    /** Clicks (or long-clicks) the node showing text or described so (or the nearest clickable around it). */
+    fun click(activity: Activity, text: String, click: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
         val node = nodes(activity).firstOrNull { text in texts(it) || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             ?: error("no \"$text\" on screen: ${screenTexts(activity)}")
         var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        val action = (target ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action
+        while (target != null && target.config.getOrNull(click) == null) target = target.parent
+        val action = (target ?: error("\"$text\" is not clickable")).config[click].action
         action?.invoke()
         idle()
     }

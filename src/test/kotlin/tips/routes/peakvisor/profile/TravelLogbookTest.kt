@@ -1,6 +1,8 @@
 package tips.routes.peakvisor.profile
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
 import app.viewmodel.SharedViewModel
 import logbook.ui.TravelLogbookViewModel
 import org.junit.AfterClass
@@ -14,6 +16,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.logbook.LogbookSynchronizationService
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
@@ -92,14 +95,39 @@ class TravelLogbookTest {
         assertFalse(again.showNotificationsMessage.value)
     }
 
+    @Test
+    fun aSelfClaimedCheckInIsDeletedAfterConfirmationHereAndOnTheServer() {
+        val app = PeakVisorApplication.instance
+        val activity = signedInAfterCheckIn("oli@example.org", selfClaimed = true)
+        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
+        waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+        activity.mapController!!.navigateToTravelLogbook()
+        waitFor("the logbook") { "Highest check-in" in screenTexts(activity) }
+        // the check-ins stand below the counters, achievements and countries
+        waitFor("the check-in") { ProfileApp.scrollDown(activity); "Matterhorn" in screenTexts(activity) }
+
+        // a long press on a check-in the user claimed asks before deleting it
+        click(activity, "Matterhorn", SemanticsActions.OnLongClick)
+        waitFor("the confirmation") { "Delete this check-in?" in screenTexts(activity) }
+        click(activity, "Delete")
+        fun stored() = ProfileApp.db { app.trailDao.allVisits.filterIsInstance<LogbookItem>() }
+        waitFor("marked deleted") { stored().single().isDeleted }
+        val session = ProfileApp.db { app.trailDao.counter }!!.sessionId
+        waitFor("deleted here and on the server") {
+            ProfileApp.runStartedSyncs()
+            stored().isEmpty() &&
+                runBlocking { app.networkService.getLogbook(session, "en").checkins }.isNullOrEmpty()
+        }
+    }
+
     /** The app started and signed in as token after the account checked in at Matterhorn (id 2: a peak of
      * 4478 m, prominence 1040, in Switzerland and Italy), the sign-in's sync run. */
-    private fun signedInAfterCheckIn(token: String): MainActivity {
+    private fun signedInAfterCheckIn(token: String, selfClaimed: Boolean = false): MainActivity {
         // the sync state is process-wide: a sync an earlier test started and never ran would keep the
         // logbook's pull-to-refresh spinning (a new process starts at 0)
         LogbookSynchronizationService.syncState.value = 0
         val activity = ProfileApp.start()
-        ProfileApp.signInAfterCheckIn(activity, token, "2")
+        ProfileApp.signInAfterCheckIn(activity, token, "2", selfClaimed)
         ProfileApp.runStartedSyncs()
         return activity
     }

@@ -12,6 +12,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
@@ -150,8 +151,10 @@ class TravelLogbookFragment : ViewModelFragment<TravelLogbookViewModel>(false, R
         viewLifecycleOwner.lifecycleScope.launch { saveAndNotify(bitmap) }
     }
 
-    /** A button label of the fragment's composable singletons (TravelLogbookComposables) in the button's row. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * A button label of the fragment's composable singletons (TravelLogbookComposables) in the button's row, called
+     * through ComposableLambda: a cast to a function type would see only its first arity (2) and throw.
+     */
     private fun label(content: Any, scope: RowScope, composer: Composer) =
-        (content as Function3<RowScope, Composer, Int, Unit>).invoke(scope, composer, 0)
+        (content as ComposableLambda).invoke(scope, composer, 0)
 }
