@@ -25,7 +25,6 @@ import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.view.MainActivity
-import tracking.TrackRecorder
 
 /** The side menu in MainActivity's drawer (sidemenu.MenuComposables2.mainMenu through ModalDrawerContent). */
 @RunWith(LaunchRunner::class)
@@ -83,7 +82,11 @@ class DrawerMenuTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 5: the tracking entry starts and pauses a recording; the save-trail dialog asks for a name. */
+    /**
+     * Job 5: the tracking entry starts, pauses and resumes a recording; a short track's finish discards it. The save-trail
+     * dialog (as a track worth keeping brings it up: TrackingViewModel.onFinishClicked) refuses an empty name, cancel
+     * keeps the recording, and a named save finishes the trail under its name and opens its details.
+     */
     @Test
     fun trackingEntryRecordsAndAsksForAName() {
         val app = PeakVisorApplication.instance
@@ -92,25 +95,46 @@ class DrawerMenuTest {
         val activity = ComposeNodes.startMain()
         // The tracking buttons show their labels in lower case.
         fun button(label: Int) = activity.getString(label).lowercase()
-        activity.openMenu()
-        ComposeNodes.click(button(R.string.tracking___start))
-        idleUntil("recording") { runBlocking(Dispatchers.IO) { app.trailDao.latestTrail } != null }
-        // the menu shows pause once the recorder's state reaches it (it may lag behind the stored trail)
-        idleUntil("pause shown") { activity.openMenu(); ComposeNodes.idle(); button(R.string.tracking___pause) in ComposeNodes.texts() }
+        fun recorded() = runBlocking(Dispatchers.IO) { app.trailDao.latestTrail }
+        fun startAndPause() {
+            activity.openMenu()
+            ComposeNodes.click(button(R.string.tracking___start))
+            idleUntil("recording") { recorded() != null }
+            // the menu shows pause once the recorder's state reaches it (it may lag behind the stored trail)
+            idleUntil("pause shown") { activity.openMenu(); ComposeNodes.idle(); button(R.string.tracking___pause) in ComposeNodes.texts() }
+            ComposeNodes.click(button(R.string.tracking___pause))
+            idleUntil("paused") { button(R.string.tracking___resume) in ComposeNodes.texts() }
+        }
+        startAndPause()
+        ComposeNodes.click(button(R.string.tracking___resume))
+        idleUntil("resumed") { button(R.string.tracking___pause) in ComposeNodes.texts() }
         ComposeNodes.click(button(R.string.tracking___pause))
-        idleUntil("paused") { button(R.string.tracking___resume) in ComposeNodes.texts() }
-        assertTrue(button(activity.trailLinkState.finishButtonLabel.value) in ComposeNodes.texts())
+        idleUntil("paused again") { button(R.string.tracking___resume) in ComposeNodes.texts() }
+        assertEquals(R.string.discard, activity.trailLinkState.finishButtonLabel.value)
+        ComposeNodes.click(button(R.string.discard))
+        idleUntil("a short track is discarded") { recorded() == null }
 
-        // A track worth keeping brings up the save dialog (TrackingViewModel.onFinishClicked).
+        startAndPause()
+        val question = activity.getString(R.string.do_you_want_to_save_the_recorded_track)
         activity.trailLinkState.showSaveTrailDialog.value = true
         ComposeNodes.idle()
-        assertTrue(activity.getString(R.string.do_you_want_to_save_the_recorded_track) in ComposeNodes.texts())
         ComposeNodes.click(activity.getString(R.string.save), last = true)
         assertTrue("a nameless track is not saved", activity.getString(R.string.empty_track_name_error) in ComposeNodes.texts())
-        ComposeNodes.click(activity.getString(R.string.discard), last = true)
-        assertFalse(activity.getString(R.string.do_you_want_to_save_the_recorded_track) in ComposeNodes.texts())
-        idleUntil("discarded") { runBlocking(Dispatchers.IO) { app.trailDao.latestTrail } == null }
-        runBlocking { TrackRecorder.discardTrail() }
+        ComposeNodes.click(activity.getString(R.string.cancel), last = true)
+        assertFalse(question in ComposeNodes.texts())
+        assertTrue(recorded() != null)
+
+        activity.trailLinkState.showSaveTrailDialog.value = true
+        ComposeNodes.idle()
+        ComposeNodes.type(0, "Morning walk")
+        ComposeNodes.click(activity.getString(R.string.save), last = true)
+        idleUntil("the saved trail opens") { activity.trailIdState.value != null }
+        val saved = runBlocking(Dispatchers.IO) { app.trailDao.findTrailById(activity.trailIdState.value!!) }
+        assertEquals("Morning walk", saved?.trailName)
+        assertFalse(question in ComposeNodes.texts())
+        // its details popup closed, so that nothing it loads reaches Compose after this test
+        activity.trailIdState.value = null
+        ComposeNodes.idle()
     }
 
     /**
