@@ -2,11 +2,14 @@ package tips.routes.peakvisor.arscreen
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,15 +55,25 @@ class ArScreenStartTest {
         assertEquals(30f, Math.abs(azimuths[1] - azimuths[0]), 0.5f)
     }
 
-    /** The notifications dialog (job 7): exploring the peaks without the notification grant, the screen offers it; Accept asks. */
+    /**
+     * The notifications and permission-denied dialogs (job 7): exploring the peaks without the notification grant, the
+     * screen offers it; Accept asks the system; denied for good, the screen says so and its Settings opens the app's.
+     */
     @Test
-    fun exploringWithoutTheNotificationGrantOffersItAndAcceptAsksTheSystem() {
+    fun exploringWithoutTheNotificationGrantOffersItAndADenialPointsToTheSettings() {
         val started = ArScreenApp.start()
         val activity = started.activity
         started.locate(45.80, 6.80, 1000.0)
         started.labelNames()
         assertTrue(activity.getString(R.string.notification_permission_message) in ComposeNodes.texts())
         ComposeNodes.click(activity.getString(R.string.accept), last = true)
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(activity.getString(R.string.notification_permission_denied_message) in ComposeNodes.texts())
+        ComposeNodes.click(activity.getString(R.string.settings))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(activity.getString(R.string.notification_permission_denied_message) in ComposeNodes.texts())
     }
 }
