@@ -3,6 +3,8 @@ package tips.routes.peakvisor.profile
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -189,6 +191,19 @@ object ProfileApp {
     fun scrollDown(activity: Activity) {
         val node = nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
         node.config[SemanticsActions.ScrollBy].action?.invoke(0f, node.size.height.toFloat())
+        idle()
+    }
+
+    /** Drags the activity's content down with one finger, as a pull to refresh does. */
+    fun pullDown(activity: Activity) {
+        val view = activity.window.decorView
+        val x = view.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x, view.height / 4f + step * 40f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
         idle()
     }
 

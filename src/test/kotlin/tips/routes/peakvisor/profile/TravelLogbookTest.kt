@@ -3,6 +3,7 @@ package tips.routes.peakvisor.profile
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import app.viewmodel.SharedViewModel
 import logbook.ui.TravelLogbookViewModel
 import org.junit.AfterClass
@@ -45,6 +46,10 @@ class TravelLogbookTest {
         activity.mapController!!.navigateToTravelLogbook()
         waitFor("the logbook") { "Highest check-in" in screenTexts(activity) }
         assertTrue(screenTexts(activity).toString(), "mia@example.org" in screenTexts(activity))
+        // pull to refresh starts the logbook's sync
+        ProfileApp.pullDown(activity)
+        assertEquals(LogbookSynchronizationService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
+        ProfileApp.runStartedSyncs()
         // the countries' counters stand below the counters and achievements
         ProfileApp.scrollDown(activity)
         assertTrue(screenTexts(activity).toString(), "Switzerland" in screenTexts(activity))
@@ -96,7 +101,7 @@ class TravelLogbookTest {
     }
 
     @Test
-    fun aSelfClaimedCheckInIsDeletedAfterConfirmationHereAndOnTheServer() {
+    fun aCheckInOpensItsPointAndASelfClaimedOneIsDeletedHereAndOnTheServer() {
         val app = PeakVisorApplication.instance
         val activity = signedInAfterCheckIn("oli@example.org", selfClaimed = true)
         ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
@@ -105,6 +110,10 @@ class TravelLogbookTest {
         waitFor("the logbook") { "Highest check-in" in screenTexts(activity) }
         // the check-ins stand below the counters, achievements and countries
         waitFor("the check-in") { ProfileApp.scrollDown(activity); "Matterhorn" in screenTexts(activity) }
+        // a tap opens the point in the info panel
+        click(activity, "Matterhorn")
+        val panel = ViewModelProvider(activity)[SharedViewModel::class.java].infoPanel
+        waitFor("the point's panel") { panel.labelData?.name == "Matterhorn" }
 
         // a long press on a check-in the user claimed asks before deleting it
         click(activity, "Matterhorn", SemanticsActions.OnLongClick)
