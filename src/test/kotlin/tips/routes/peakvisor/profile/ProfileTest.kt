@@ -60,10 +60,7 @@ class ProfileTest {
 
     @Test
     fun profileShowsTheSignedInUser() {
-        val activity = ProfileApp.start()
-        signIn(activity, "bob@example.org")
-        activity.mapController!!.navigateToUser()
-        ProfileApp.idle()
+        val activity = openProfile("bob@example.org")
 
         val texts = screenTexts(activity)
         assertTrue(texts.toString(), "bob@example.org" in texts)
