@@ -72,7 +72,8 @@ class SearchViewModel(
      */
     fun searchLocations(query: String): List<Item?> {
         val items: MutableList<Item?> = ArrayList()
-        val units = PeakVisorApplication.getInstance().repository.isMetric
+        // the parser reads a height typed without a unit as feet when this is true (LengthParser's fromFeetToMetres)
+        val units = PeakVisorApplication.getInstance().repository.isImperialUnits
         val context = PeakVisorApplication.getInstance()
         // The direction letters come from string resources, so the parser accepts the localized
         // letters.
