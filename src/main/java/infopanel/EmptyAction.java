@@ -7,7 +7,7 @@ import nb.x_2;
  * Also the callback that does nothing, so the dialog has a listener to call; invoking it only
  * returns Unit.
  */
-final class EmptyAction extends bc.q_2 implements ac.a_2, ac.Function0 {
+final class EmptyAction extends bc.q_2 implements ac.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
     public static final EmptyAction instance = INSTANCE;
 

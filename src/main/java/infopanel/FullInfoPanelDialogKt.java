@@ -155,6 +155,7 @@ public abstract class FullInfoPanelDialogKt {
                 }
 
                 androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+                composer.e(-483455358);
                 d0_2 measurePolicy = c0.g_2.a(c0.b_2.a.h(), h1.c_2.a.k(), composer, 0);
                 // The groups opened with e(...) here must close with Q() in reverse order after
                 // the children are emitted. Otherwise the slot table is corrupted.
@@ -586,7 +587,7 @@ public abstract class FullInfoPanelDialogKt {
                 label.category = visit.isSelfClaimed()
                         ? tips.routes.peakvisor.model.jni.PeakCategory.CATEGORY_CHECK_IN_SELF_CLAIMED
                         : tips.routes.peakvisor.model.jni.PeakCategory.CATEGORY_CHECK_IN;
-                label.text = java.text.DateFormat.getDateInstance().format(new java.util.Date(visit.getTimestamp()));
+                label.text = java.text.DateFormat.getDateInstance().format(new java.util.Date(visit.getTimestamp() * 1000)); // seconds
                 Category(label.getCategoryColor(), R.drawable.ic_checked_in, label.getCategoryName(context),
                         trackedPoint, null, 0.0F, composer, 0, 32);
             }
@@ -3318,6 +3319,11 @@ public abstract class FullInfoPanelDialogKt {
                             MessageDialogKt.MessageDialog((String) viewModel.getMessage().getValue(), dialogHeight,
                                     viewModel.getHideMessage(), viewModel.getHideMessage(),
                                     contentComposer, changed >> 9 & 0x70);
+                        }
+                        // The suggest-an-edit dialog, while the more menu's entry (checkSignInState) keeps it asked for
+                        if ((Boolean) viewModel.getAuthRequired().getValue()) {
+                            SuggestEditDialogKt.SuggestEditDialog((String) viewModel.getPeakNameText().getValue(), 0.0F,
+                                    new ResetVisibilityAction(viewModel), new SubmitEditAction(viewModel), contentComposer, 0);
                         }
                     }
                     if (ComposerKt.isTraceInProgress()) {

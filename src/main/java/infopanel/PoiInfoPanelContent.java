@@ -115,7 +115,7 @@ final class PoiInfoPanelContent extends bc.Lambda implements ac.Function2 {
             int flags = this.changedFlags;
             // The last flag word is remapped from this lambda's captured changed flags.
             FullInfoPanelDialogKt.FullInfoPanelContent(
-                peakId, entityType, peakName, categories, prominence, elevation, distance, bearing, coordinatesLabel, countries, latitudeDD, latitudeDMS, longitudeDD, longitudeDMS, description, websiteName, websiteUrl,
+                peakId, entityType, peakName, categories, elevation, prominence, distance, bearing, coordinatesLabel, countries, latitudeDD, latitudeDMS, longitudeDD, longitudeDMS, description, websiteName, websiteUrl,
                 checkInsCount, checkInDetailsCount, registerUrl, phone, email, capacity, amenities, openingHours, imageUrls, loading, useFeet, weather, sunrise, sunset, checkInsData, showCheckInButton, peakInfo,
                 bookmark, poiById, showTeleportButton, showLinkButton, showFlyOverButton, dismissSheetAction, closeAction, scale, (ac.l_2) (Object) onItemClick, (ac.l_2) (Object) onLinkClick, selectItemAction, (ac.l_2) (Object) onShareClick, reloadAction, resetAction, refreshAction, model, retryAction,
                 expandAction, (ac.l_2) (Object) valueChangeAction, showDetailsAction, (u0.l_2) composer, 4096, 0, 134479872, 32768, (flags >> 9 & 112) | 1073741824 | (flags >> 12 & 896) | (flags >> 12 & 7168) |

@@ -31,7 +31,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -48,15 +50,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import dialog.RotatableDialog
-import styles.defaultBorderStroke
-import theme.SurfaceElevation
+import androidx.compose.ui.unit.Dp
+import app.ar.DialogsKt
+import app.search.SurfacesKt
+import app.theme.cardBorder
 import tips.routes.peakvisor.R
-import tips.routes.peakvisor.view.createCameraImageUri
-import tooltip.MainDropdownMenu
-import tooltip.OutlinedButtonWithText
+import tips.routes.peakvisor.view.ViewUtils
+import tooltip.ButtonsKt
 import tooltip.PopupAlignment
-import tooltip.TooltipIconButton
 
 /**
  * Dialog for proposing an edit to a named item: an editable name, a description and an optional
@@ -83,7 +84,7 @@ fun SuggestEditDialog(
     var description by remember {
         mutableStateOf("")
     }
-    RotatableDialog(elevation = elevation, dismiss = onDismiss) {
+    val body: @Composable (c0.c_2) -> Unit = {
         BoxWithConstraints {
             val maxWdp = maxWidth
             Surface( shape = MaterialTheme.shapes.extraLarge) {
@@ -118,14 +119,11 @@ fun SuggestEditDialog(
                         )
                         // The close button uses the same callback as dismissing the dialog, so it
                         // discards all input.
-                        TooltipIconButton(
-                            onDismiss,
-                            false,
-                            alignment = PopupAlignment.BOTTOM_START,
-                            modifier = Modifier.size(40.dp)
-                        ) {
+                        val closeIcon: @Composable (c0.RowScope) -> Unit = {
                             Icon(Icons.Default.Close, contentDescription = null)
                         }
+                        ButtonsKt.OutlinedButton(ac.a_2 { onDismiss() }, false, true, PopupAlignment.BOTTOM_START,
+                            Modifier.size(40.dp), closeIcon as ac.Function3<*, *, *, *>, currentComposer as u0.Composer, 0, 0)
                     }
                     Column(
                         modifier = Modifier
@@ -159,10 +157,10 @@ fun SuggestEditDialog(
                                         .height(50.dp)
                                         .clip(MaterialTheme.shapes.medium)
                                         .background(
-                                            MaterialTheme.colorScheme.surfaceColorAtElevation(SurfaceElevation),
+                                            MaterialTheme.colorScheme.surfaceColorAtElevation(Dp(SurfacesKt.getSurfaceElevation())),
                                             MaterialTheme.shapes.medium
                                         )
-                                        .border(defaultBorderStroke(), MaterialTheme.shapes.medium),
+                                        .border(cardBorder(), MaterialTheme.shapes.medium),
                                     contentScale = ContentScale.Crop
                                 )
                             } else {
@@ -173,10 +171,10 @@ fun SuggestEditDialog(
                                         .width(60.dp)
                                         .height(50.dp)
                                         .background(
-                                            MaterialTheme.colorScheme.surfaceColorAtElevation(SurfaceElevation),
+                                            MaterialTheme.colorScheme.surfaceColorAtElevation(Dp(SurfacesKt.getSurfaceElevation())),
                                             MaterialTheme.shapes.medium
                                         )
-                                        .border(defaultBorderStroke(), MaterialTheme.shapes.medium)
+                                        .border(cardBorder(), MaterialTheme.shapes.medium)
                                 )
                             }
                             Spacer(modifier = Modifier.size(8.dp))
@@ -195,14 +193,15 @@ fun SuggestEditDialog(
                             // Enabled only when the edited name is non-empty and at least one
                             // thing differs from the opening state: a description, a changed name
                             // or a photo.
-                            OutlinedButtonWithText(
-                                onClick = {onSubmit(name, description, photoUri)},
-                                textId = R.string.submit,
-                                modifier = Modifier.width(200.dp),
-                                elevated = true,
-                                tonal = true,
-                                enabled = (description.isNotEmpty() || myName != name || photoUri != null)
-                                        && myName.isNotEmpty()
+                            ButtonsKt.OutlinedButtonWithText(
+                                ac.a_2 {onSubmit(name, description, photoUri)},
+                                R.string.submit,
+                                Modifier.width(200.dp),
+                                true,
+                                true,
+                                (description.isNotEmpty() || myName != name || photoUri != null)
+                                        && myName.isNotEmpty(),
+                                null, 0f, currentComposer as u0.Composer, 0, 0xC0
                             )
                         }
                     }
@@ -210,6 +209,7 @@ fun SuggestEditDialog(
             }
         }
     }
+    DialogsKt.RotatableDialog(elevation, ac.a_2 { onDismiss() }, null, body as ac.Function3<*, *, *, *>, currentComposer as u0.Composer, 0, 4)
 }
 
 /**
@@ -244,19 +244,21 @@ private fun PhotoPickerButton(
     var expanded = remember {
         mutableStateOf(false)
     }
-    OutlinedButtonWithText(
-        onClick = { expanded.value = !expanded.value },
-        textId = R.string.attach_photo,
-        modifier = Modifier.fillMaxWidth().height(50.dp),
-        tonal = true,
-        shape = MaterialTheme.shapes.medium,
-        elevation = 0.dp
+    ButtonsKt.OutlinedButtonWithText(
+        ac.a_2 { expanded.value = !expanded.value },
+        R.string.attach_photo,
+        Modifier.fillMaxWidth().height(50.dp),
+        false,
+        true,
+        true,
+        MaterialTheme.shapes.medium as n1.Shape,
+        0f, currentComposer as u0.Composer, 0, 0
     )
-    MainDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+    DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
         DropdownMenuItem(
             text = { Text(stringResource(R.string.take_photo)) },
             onClick = {
-                photoUriFromCamera = createCameraImageUri()
+                photoUriFromCamera = ViewUtils.createCameraImageUri()
                 getContentLauncherFromCamera.launch(photoUriFromCamera)
                 expanded.value = false
             }

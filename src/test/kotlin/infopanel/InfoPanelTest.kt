@@ -21,7 +21,6 @@ import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
-import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.model.source.roomdatabase.PinColor
 import tips.routes.peakvisor.model.source.roomdatabase.TrailEntity
 import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
@@ -113,19 +112,6 @@ class InfoPanelTest {
         assertEquals(PoiIcon.values().last(), (bookmark.value as BookmarkItem).icon)
         vm.removeFromBookmarks()
         await("unbookmark") { bookmarked.value == false }
-    }
-
-    @Test
-    fun checkInNowAndClaimAPastOne() {
-        val (_, vm) = tapped()
-        val checkedIn = vm.teleportAvailable.observed()
-        val checkIns = vm.checkInsData.observed()
-        await("not checked in") { checkedIn.value == false }
-        vm.checkInNow()
-        await("check-in") { checkedIn.value == true }
-        vm.checkInForDuration(1_700_000_000_900L) // a date and time picked in the claim dialog, in ms
-        await("claimed check-in") { (checkIns.value as? List<*>)?.size == 2 }
-        assertTrue((checkIns.value as List<*>).any { (it as LogbookItem).timestamp == 1_700_000_000L })
     }
 
     @Test

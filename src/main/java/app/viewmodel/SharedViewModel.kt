@@ -214,13 +214,22 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
      * Opens the info panel of a place from an app link: the panel loads the place with that id
      * (a POI or a peak) from the database and is shown in full.
      */
-    fun openPlace(placeId: String, isPoi: Boolean) {
+    suspend fun openPlace(placeId: String, isPoi: Boolean) {
         Logger.instance.info(TAG, "open place $placeId poi=$isPoi")
         // The panel reads a type of 1 as a peak and any other as a POI.
         labelsController.entityType.value = if (isPoi) 0 else 1
         labelsController.peakId.postValue(placeId)
         infoPanelState.value = true
         fullInfoPanelVisible.value = true
+        // The place itself (name, elevation, position) from the server, shown as a chosen point is
+        try {
+            val service = PeakVisorApplication.instance.networkService
+            val lang = java.util.Locale.getDefault().language
+            val place = (if (isPoi) service.getPoiInfo(placeId, lang) else service.getPeakInfo(placeId, lang)).body()?.data
+            if (place != null) updateLabelAndShow(PeakMarker(place, eventBus, realLocation), true, false, true, false)
+        } catch (e: java.io.IOException) {
+            Logger.instance.info(TAG, "can't load place $placeId: $e")
+        }
     }
 
     fun onLocationSettingsFixed() {

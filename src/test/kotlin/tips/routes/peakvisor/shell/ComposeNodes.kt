@@ -92,6 +92,20 @@ object ComposeNodes {
         }
     }
 
+    /**
+     * Clicks the [index]th clickable node that holds no text nor description (an icon button with no label), counted in
+     * the window opened last that has such nodes, in the order of its semantics.
+     */
+    fun clickIcon(index: Int) {
+        idle()
+        fun SemanticsNode.labelled(): Boolean = labels().any { it.isNotEmpty() } || children.any { it.labelled() }
+        fun SemanticsNode.icons(): List<SemanticsNode> =
+            (if (config.getOrNull(SemanticsActions.OnClick) != null && !labelled()) listOf(this) else emptyList()) + children.flatMap { it.icons() }
+        val icons = semanticRoots().map { it.icons() }.last { it.isNotEmpty() }
+        icons[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     fun texts(): List<String> {
         idle()
         return all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
@@ -120,4 +134,11 @@ object ComposeNodes {
         action.invoke()
         idle()
     }
+}
+
+/** Hands the running MainActivity a new intent, as Android does for a notification or a link, and lets it act. */
+fun MainActivity.receive(intent: Intent) {
+    MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+        .invoke(this, intent)
+    ComposeNodes.idle()
 }

@@ -42,12 +42,6 @@ class MainActivityIntentsTest {
         @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
-    private fun MainActivity.receive(intent: Intent) {
-        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-            .invoke(this, intent)
-        ComposeNodes.idle()
-    }
-
     @Test
     fun notificationExtrasReachTheSharedEvents() {
         val activity = ComposeNodes.startMain()
