@@ -65,7 +65,7 @@ class FullInfoPanelTest {
         ComposeNodes.clickIcon(0) // the header's close button
         val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
         idleUntil("the panel closed") { !shared.fullInfoPanelVisible.value }
-        assertFalse("Mont Blanc" in ComposeNodes.texts())
+        assertFalse("Prominence" in ComposeNodes.texts()) // the brief card stays under it
     }
 
     /** Job 10: elevation and prominence explain themselves in callouts; the weather opens its 3-day forecast (job 11). */
