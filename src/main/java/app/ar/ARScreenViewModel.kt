@@ -29,7 +29,6 @@ import camera2.CameraController
 import com.google.android.gms.maps.model.LatLng
 import infopanel.InfoPanelViewModel
 import infopanel.SunMoonPanel
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.managers.PanoramaManager
@@ -50,7 +49,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     private val arPosition = CameraController()
     private val rotationObservable = RotationVectorObservable()
     private var currentLocation: Location? = null
-    private var panoramaReady = CompletableDeferred<Unit>()
 
     /** Fly-over and import events for the fragment (codes as ARFragmentContent posts them). */
     val panoramaLiveData = MutableLiveData<Event<Int>>()
@@ -63,7 +61,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     val panoramaLoading = mutableStateOf(false)
     /** The panorama build's progress text ("n/8") while it is built. */
     val progress = mutableStateOf<String?>(null)
-    private val pending = mutableStateOf<Any?>(null)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> state(value: T): u0.MutableState<T> = mutableStateOf(value) as u0.MutableState<T>
@@ -350,13 +347,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     /** The last location the screen was given, as the photo import places a photo without one. */
     fun getCurrentLatLng(): LatLng? = currentLocation?.let { LatLng(it.latitude, it.longitude) }
 
-    fun pendingResult() = pending
-
-    /** Waits until the panorama around the current location is built. */
-    suspend fun awaitPanoramaState() {
-        panoramaReady.await()
-    }
-
     /** A new device location: the panorama is built around it when none is, or it moved away. */
     fun processLocation(location: Location) {
         currentLocation = location
@@ -374,7 +364,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     private fun startPanoramaLoad(latitude: Double, longitude: Double, altitude: Double, demo: Boolean) {
         panoramaLoading.value = true
         panoramaPosition = Coordinates.Vector3(latitude, longitude, altitude)
-        if (panoramaReady.isCompleted) panoramaReady = CompletableDeferred()
         app.panoramaManager.startBuild(latitude, longitude, altitude, 0, 0, 0, true, demo)
     }
 
@@ -448,7 +437,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
                 screenPos = arPosition.calculateCoordinates2(panoramaPosition, Coordinates.Vector3(point.latitude, point.longitude, point.altitude))
             }
         }.toTypedArray()
-        panoramaReady.complete(Unit)
     }
 
     override fun onBuildCancelled() {
