@@ -1,7 +1,13 @@
 package infopanel
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ContentValues
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.arscreen.MediaStoreStandIn
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
+import tips.routes.peakvisor.model.source.roomdatabase.PinColor
+import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
 import tips.routes.peakvisor.model.source.roomdatabase.TrailEntity
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.launch.idleUntil
@@ -25,10 +36,11 @@ import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.shell.receive
 import tips.routes.peakvisor.view.MainActivity
+import java.net.URL
 import java.text.DateFormat
 import java.util.Date
 
-/** The full info panel as the app opens it: MainActivity from the start, the app's link to Mont Blanc, the panel. */
+/** The full info panel as the app opens it: MainActivity from the start, the app's link to a place (Mont Blanc, a hut), the panel. */
 @RunWith(LaunchRunner::class)
 class FullInfoPanelTest {
     companion object {
@@ -36,12 +48,26 @@ class FullInfoPanelTest {
         @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
-    /** MainActivity with Mont Blanc opened from its link and its details in (animations off: the panel's pulse and spinner run for ever). */
-    private fun montBlancFromItsLink(): MainActivity {
+    /** MainActivity with the place of the app's link [query] opened, once [detail] of its details from the server shows (animations off: the panel's pulse and spinner run for ever). */
+    private fun fromItsLink(query: String, detail: String): MainActivity {
         val activity = ComposeNodes.startMain()
         Settings.Global.putFloat(activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?peak=1")))
-        idleUntil("the peak's details") { ComposeNodes.texts().any { it.startsWith("https://app.example/peak/mont-blanc/register") } }
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?$query")))
+        idleUntil("the place's details") { ComposeNodes.texts().any { it.startsWith(detail) } }
+        return activity
+    }
+
+    private fun montBlancFromItsLink() = fromItsLink("peak=1", "https://app.example/peak/mont-blanc/register")
+
+    /**
+     * The AR screen's full panel of a hut (the stand-in server gives its phone, e-mail and website), whose taps the
+     * screen hands to Android: the hut opened by its link, MainActivity's panel closed, the brief card under it expanded.
+     */
+    private fun theHutsPanelOnTheArScreen(): MainActivity {
+        val activity = fromItsLink("poi=101", "gouter@refuge.example")
+        ComposeNodes.clickIcon(0) // MainActivity's panel closed: the AR screen's brief card of the hut stays
+        ComposeNodes.clickIcon(5) // the card's expand button
+        idleUntil("the AR screen's full panel") { "gouter@refuge.example" in ComposeNodes.texts() }
         return activity
     }
 
@@ -81,6 +107,69 @@ class FullInfoPanelTest {
         assertTrue(texts.toString(), "Today" in texts && texts.count { it.endsWith("mph") } == 3)
     }
 
+    /** Job 9: a long press copies the coordinates; a tap shows them in degrees, minutes and seconds. */
+    @Test
+    fun theCoordinatesAreCopiedAndShownInDegreesMinutesSeconds() {
+        val activity = montBlancFromItsLink()
+        ComposeNodes.longClick("45.832600°N,")
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("45.8326, 6.8652", clip.getItemAt(0).text.toString())
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+        ComposeNodes.click("45.832600°N,")
+        assertTrue(ComposeNodes.texts().containsAll(listOf("45°49'57\"N,", "6°51'54\"E")))
+    }
+
+    /**
+     * Job 3: the panel's Favorites button bookmarks the point, its filled icon unbookmarks it. (The icon and colour
+     * are set through the view model, the listener the panel hands its BookmarkPopoverView: that view's menu keeps
+     * Robolectric's frames running for ever.)
+     */
+    @Test
+    fun favoritesBookmarksThePointInItsStyleAndItsIconRemovesIt() {
+        val activity = montBlancFromItsLink()
+        val vm = ViewModelProvider(activity)[SharedViewModel::class.java].infoPanel
+        val bookmark = vm.peakById.also { it.observeForever { } }
+        ComposeNodes.click("Favorites")
+        idleUntil("the bookmark") { bookmark.value is BookmarkItem && "Customize" in ComposeNodes.texts() }
+        vm.onSettingChanged(PoiIcon.values().last(), PinColor.values().last())
+        idleUntil("its style") { (bookmark.value as BookmarkItem).color == PinColor.values().last() }
+        assertEquals(PoiIcon.values().last(), (bookmark.value as BookmarkItem).icon)
+        ComposeNodes.clickIcon(1) // the filled favourite icon beside Customize
+        idleUntil("the bookmark removed") { "Favorites" in ComposeNodes.texts() }
+        assertEquals(false, vm.bookmarked.value)
+    }
+
+    /** Job 12: the hut's phone opens the dialer on its number, its e-mail the mail app. */
+    @Test
+    fun theHutsPhoneAndEMailOpenTheDialerAndTheMail() {
+        val activity = theHutsPanelOnTheArScreen()
+        ComposeNodes.tap("+33 400 000 000")
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+33 400 000 000", dial.dataString)
+        // the system's chooser, as a phone has it, to pick the mail app
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        ComposeNodes.tap("gouter@refuge.example")
+        val chosen = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chosen.action)
+        @Suppress("DEPRECATION") val mail = chosen.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:gouter@refuge.example", mail.dataString)
+    }
+
+    /** Job 11: the forecast names its source, and the name opens the source's page. */
+    @Test
+    fun theForecastsSourceOpensItsPage() {
+        val activity = theHutsPanelOnTheArScreen()
+        ComposeNodes.click("Weather")
+        ComposeNodes.click("Weather", last = true) // the forecast's attribution
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://developer.apple.com/weatherkit/data-source-attribution/", page.dataString)
+    }
+
     /** Job 7: a check-in now, dated in the panel's labels; a second one today is refused; a past one is claimed. */
     @Test
     fun checkInNowOnceADayAndClaimAnother() {
@@ -101,22 +190,33 @@ class FullInfoPanelTest {
         idleUntil("the claimed check-in") { checkIns().size == 2 }
     }
 
-    /** Job 13: signed in, a suggested edit is kept and sent to the server by the sync. */
+    /** Job 13: signed in, a suggested edit with a photo from the gallery is kept and sent to the server by the sync. */
     @Test
-    fun aSuggestedEditReachesTheServer() {
+    fun aSuggestedEditWithAPhotoReachesTheServer() = ComposeNodes.withoutInfiniteLoops { // the dialog's photo menu
+        val gallery = MediaStoreStandIn.install()
+        val photo = gallery.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })
+        gallery.row(photo).file.writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4, -1, -39))
         val activity = montBlancFromItsLink()
         ProfileApp.signIn(activity, "editor@example.org")
         ComposeNodes.clickIcon(1)
         ComposeNodes.click("Suggest an edit")
         idleUntil("the edit dialog") { "Submit" in ComposeNodes.texts() }
         ComposeNodes.type(1, "Snow cornice on the ridge")
+        ComposeNodes.click("Attach a photo")
+        ComposeNodes.click("Choose from gallery")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         ComposeNodes.click("Submit")
         val dao = PeakVisorApplication.instance.trailDao
         val kept = { ProfileApp.db { dao.allSummaries }.filterIsInstance<TrailEntity>() }
         idleUntil("the suggestion kept") { kept().isNotEmpty() }
-        assertEquals("Snow cornice on the ridge", kept().single().description)
+        val suggestion = kept().single()
+        assertEquals("Snow cornice on the ridge", suggestion.description)
         ProfileApp.runStartedSyncs()
         idleUntil("the suggestion sent") { kept().isEmpty() } // sent, then dropped
         assertFalse("Submit" in ComposeNodes.texts())
+        val sent = URL(StandInServer.server.url() + "/register/feedback_${suggestion.id}_1.jpg").readBytes()
+        assertEquals(gallery.row(photo).file.readBytes().toList(), sent.toList())
     }
 }

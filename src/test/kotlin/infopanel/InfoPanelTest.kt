@@ -1,7 +1,6 @@
 package infopanel
 
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.peaks.PeakMarker
 import app.viewmodel.SharedViewModel
 import org.junit.AfterClass
@@ -20,10 +19,7 @@ import tips.routes.peakvisor.model.jni.PeakPoint
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
-import tips.routes.peakvisor.model.source.roomdatabase.PinColor
 import tips.routes.peakvisor.model.source.roomdatabase.TrailEntity
-import tips.routes.peakvisor.model.source.roomdatabase.PoiIcon
 
 /**
  * The info panels' view model as the app joins it: the Application started by LaunchRunner, the app's
@@ -47,8 +43,6 @@ class InfoPanelTest {
             Thread.sleep(10)
         }
     }
-
-    private fun <T> LiveData<T>.observed(): LiveData<T> = also { it.observeForever { } }
 
     // Mont Blanc as the AR screen's label of it: a peak (type 1) 1.5 km away.
     private fun montBlanc() = PeakMarker(PeakPoint(45.8326, 6.8652, 4806.0).apply {
@@ -98,20 +92,6 @@ class InfoPanelTest {
         assertEquals("https://app.example/hiking-map?peak=mont-blanc&lang=en_US", vm.buildMapUrl())
         assertEquals("https://app.example/peak/mont-blanc/register.html?s=ft&lang=en_US", vm.buildRegisterUrl())
         assertEquals("France, Italy,", vm.countriesText.value)
-    }
-
-    @Test
-    fun bookmarkThePointChangeItsLookAndRemoveIt() {
-        val (_, vm) = tapped()
-        val bookmarked = vm.bookmarked.observed()
-        val bookmark = vm.peakById.observed()
-        vm.addInBookmarks()
-        await("bookmark") { bookmarked.value == true }
-        vm.onSettingChanged(PoiIcon.values().last(), PinColor.values().last())
-        await("bookmark style") { (bookmark.value as? BookmarkItem)?.color == PinColor.values().last() }
-        assertEquals(PoiIcon.values().last(), (bookmark.value as BookmarkItem).icon)
-        vm.removeFromBookmarks()
-        await("unbookmark") { bookmarked.value == false }
     }
 
     @Test

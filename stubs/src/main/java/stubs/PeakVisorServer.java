@@ -64,6 +64,8 @@ public final class PeakVisorServer implements AutoCloseable {
         int prominence;
         String countries;
         String range;
+        /** the place's own tags (a hut's phone, e-mail, website), if the data gives any */
+        JsonObject tags;
     }
 
     static final class Account {
@@ -425,7 +427,7 @@ public final class PeakVisorServer implements AutoCloseable {
         o.addProperty("id", p.id);
         o.addProperty("name", p.name);
         o.addProperty("type", p.type);
-        o.addProperty("category", p.type);
+        o.addProperty("category", p.type.equals("peak") ? "peak" : "alpine_hut"); // as its cells give it (type 3)
         o.addProperty("categories", p.type);
         o.addProperty("elevation", p.elevation);
         o.addProperty("prominence", p.prominence);
@@ -441,7 +443,7 @@ public final class PeakVisorServer implements AutoCloseable {
         JsonArray images = new JsonArray();
         images.add(image);
         o.add("images", images);
-        JsonObject tags = new JsonObject();
+        JsonObject tags = p.tags == null ? new JsonObject() : p.tags.deepCopy();
         tags.addProperty("country", p.countries.split(";")[0]);
         o.add("tags", tags);
         int checkins = 0;

@@ -171,6 +171,32 @@ object ComposeNodes {
         action.invoke()
         idle()
     }
+
+    /** Long-clicks the nearest long-clickable node at or above the one labelled [label]. */
+    fun longClick(label: String) {
+        idle()
+        var node: SemanticsNode? = all().firstOrNull { label in it.labels() } ?: throw AssertionError("no node labelled '$label' in ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+    }
+
+    /**
+     * Touches the middle of the last node labelled [label], as a finger does: for a text that takes its taps
+     * through pointer input (ClickableText) and so offers no click action.
+     */
+    fun tap(label: String) {
+        idle()
+        fun find(n: SemanticsNode): SemanticsNode? = if (label in n.labels()) n else n.children.firstNotNullOfOrNull { find(it) }
+        val (root, node) = roots().mapNotNull { r -> find(r.semanticsOwner.unmergedRootSemanticsNode)?.let { r to it } }.lastOrNull()
+            ?: throw AssertionError("no node labelled '$label' in ${texts()}")
+        val at = node.boundsInRoot.center
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            (root as View).dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50L * action, action, at.x, at.y, 0))
+        }
+        idle()
+    }
 }
 
 /** Hands the running MainActivity a new intent, as Android does for a notification or a link, and lets it act. */
