@@ -2,6 +2,7 @@ package app.ar
 
 import android.graphics.Bitmap
 import android.hardware.Sensor
+import android.content.res.Configuration
 import android.location.Location
 import android.net.Uri
 import android.util.Size
@@ -28,6 +29,7 @@ import com.google.android.gms.maps.model.LatLng
 import infopanel.InfoPanelViewModel
 import infopanel.SunMoonPanel
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.managers.PanoramaManager
@@ -348,9 +350,10 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         panoramaReady.await()
     }
 
-    /** A new device location: the panorama is built around it when none is, or it moved away. */
+    /** A new device location: the panorama is built around it when none is, or it moved away; not while a demo or a teleport place is shown. */
     fun processLocation(location: Location) {
         currentLocation = location
+        if (demoMode || _state.value in awayStates) return
         val manager = app.panoramaManager
         if (_state.value == ArScreenState.STATE_WAIT_FOR_LOCATION || manager.isFarFrom(location.latitude, location.longitude)) {
             _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA
@@ -368,6 +371,38 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     /** A demo place picked on the screen: its panorama is built as for a location. */
     fun startDemoPanoramaLoad(latitude: Double, longitude: Double, altitude: Double) {
         _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO
+        startPanoramaLoad(latitude, longitude, altitude, false)
+    }
+
+    // The first commit's ARFragment calls the screen's presenter (ar.ARPresenter, not in the tree) by the names below.
+    fun rateRequestEvent() = routeLiveData
+    fun permissionRequestEvent() = panoramaLiveData
+    fun downloadModelEvent() = downloadModelEvent
+    fun scheduleUpdateEvent() = scheduleUpdateEvent
+    fun messageRes() = notificationPermissionDeniedMessage
+    fun showShareHint() { postNotificationsDialogState.value = true }
+    /** Storage access granted for sharing the photo (request code 3). */
+    fun onArPermissionGranted() = sharePhoto()
+    /** Storage access granted for the fly-over video (request code 5). */
+    fun onCameraPermissionGranted() = startFlyOverVideo()
+    fun onPermissionDenied() { storagePermissionDenied.value = true }
+    fun updateConfiguration(config: Configuration) { viewModelScope.launch(Dispatchers.Default) { orientationChange(config) } }
+    fun setInitialLocation(location: Location) = processLocation(location)
+
+    private var demoMode = false
+    fun setDemoMode(demo: Boolean) { demoMode = demo }
+
+    /** The demo place of that index (Navigator.navigateToDemo's demo_id): its panorama is built (PanoramaManager.startSimulation, then onCaseReady). */
+    fun openDemo(demoId: Int) {
+        val place = DemoPlaces.places.firstOrNull { it.index == demoId } ?: return
+        _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO
+        app.panoramaManager.startSimulation(place)
+    }
+
+    /** A teleport (the info panel's "teleport here", a trail's start): the panorama of that place is built; the device's location waits. */
+    fun teleport(name: String?, latitude: Double, longitude: Double, altitude: Double) {
+        Logger.instance.info(TAG, "teleport to $name")
+        _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT
         startPanoramaLoad(latitude, longitude, altitude, false)
     }
 
@@ -661,6 +696,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onPause() {}
 
     companion object {
+        /** The states of a place that is not the device's: a location update does not move the screen away from them. */
+        private val awayStates = setOf(
+            ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT, ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT,
+            ArScreenState.STATE_EXPLORING_TELEPORT_IN_3D, ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO,
+            ArScreenState.STATE_EXPLORING_AR_IN_DEMO, ArScreenState.STATE_EXPLORING_DEMO_IN_3D
+        )
         private const val TAG = "ARScreenViewModel"
         /** panoramaLiveData's code for the fly-over video (ARFragmentContent posts 5 without storage access). */
         const val PANORAMA_FLY_OVER = 6

@@ -27,27 +27,32 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.ar.ARScreenViewModel
-import app.ar.ArScreenState
-import app.ar.orientationChange
+import app.ar.ArScreenState as ARState
 import app.billing.BillingViewModel
-import app.core.PermissionsManager
+import app.core.PermissionsManager as PermissionHelper
 import app.core.RatingPrompt
+import app.viewmodel.SharedViewModel
 import app.viewmodel2.ViewModelFragment
 import camera.CameraPreview
+import com.google.gson.Gson
+import debug.DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import theme.ProvideAppTheme
+import theme.ProvideAppTheme as PeakVisorTheme
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.workers.UpdateSchedulerWorker
 
 /**
- * Hosts the AR screen: the camera view and ARScreenContent over the screen's view model. Android's side of the
- * screen is here: permission prompts, the device's location, orientation, the camera, the update work and the rating dialog.
+ * Hosts the AR screen. Presenter events become Android calls here: permission prompts, dialogs,
+ * location, work scheduling and the camera. Results from those calls go back to the presenter.
+ * The presenter is the screen's view model (ARScreenViewModel); the parent view model is the
+ * activity's SharedViewModel.
  */
 class ARFragment :
     ViewModelFragment<ARScreenViewModel>(true), LocationListener {
@@ -71,31 +76,41 @@ class ARFragment :
 
     private var rateDelayJob: Job? = null
 
+    /** The presenter of the first commit's form: the screen's view model. */
+    private fun currentPresenter(): ARScreenViewModel? = screen
+
+    private fun parentViewModel(): SharedViewModel = sharedViewModel
+
+    private val arPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.containsValue(false)) {
+                checkDeniedPermission()
+            } else {
+                currentPresenter()?.onArPermissionGranted()
+            }
+        }
+
+    private val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.containsValue(false)) {
+                checkDeniedPermission()
+            } else {
+                currentPresenter()?.onCameraPermissionGranted()
+            }
+        }
+
     val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                Logger.instance.log("post notifications permission is granted")
+                DebugLog.log(TAG, "post notifications permission is granted")
             } else {
-                Logger.instance.log("post notifications permission is forbidden")
+                DebugLog.log(TAG, "post notifications permission is forbidden")
                 // After a denial, a false rationale flag means the system will not show the prompt
                 // again. The user gets a message instead of another request.
                 val should2 = requireActivity().shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
                 if (!should2) {
-                    screen?.notificationPermissionDeniedMessage?.value = R.string.notification_permission_denied_message
+                    currentPresenter()?.messageRes()?.value = R.string.notification_permission_denied_message
                 }
-            }
-        }
-
-    /** What waits for the storage permission: 3 sharing the photo, 5 the fly-over video. */
-    private var pendingStorageCode = 0
-
-    private val storagePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            if (granted.containsValue(false)) {
-                screen?.storagePermissionDenied?.value = true
-            } else when (pendingStorageCode) {
-                3 -> screen?.sharePhoto()
-                5 -> screen?.startFlyOverVideo()
             }
         }
 
@@ -123,60 +138,58 @@ class ARFragment :
     fun isScreenVisible(): Boolean = isResumed
 
     /**
-     * From API 33, a missing notification grant asks for it; the answer goes to notificationPermissionLauncher.
+     * From API 33, a missing notification grant shows the notification hint and returns early.
+     * A null context also counts as not granted.
      */
     private fun checkNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val permStatus = context?.let { PermissionsManager.hasNotificationPermission(it) } == true
+            val permStatus = context?.let {
+                PermissionHelper.getNotificationPermissionStatus(it) { permission ->
+                    requireActivity().shouldShowRequestPermissionRationale(permission)
+                }
+            } == PermissionHelper.PermissionStatus.PERMISSION_GRANTED
             if (!permStatus) {
-                screen?.postNotificationsDialogState?.value = true
+                currentPresenter()?.showShareHint()
+                return
             }
         }
     }
 
     private fun observeViewModel() {
-        val vm = screen!!
-        val exploringArFlow = snapshotFlow { vm.state.value == ArScreenState.STATE_EXPLORING_AR }
+        val exploringArFlow = snapshotFlow { currentPresenter()?.state?.value == ARState.STATE_EXPLORING_AR }
         val x = exploringArFlow.onEach {
             if (it) {
                 checkNotificationPermission()
 
-                Logger.instance.log("delay rate asking")
+                Logger.log("delay rate asking")
+                // The delay is started once: the flow emits again on every return to AR.
                 if (rateDelayJob == null) {
-                    rateDelayJob = vm.viewModelScope.launch(Dispatchers.Default) {
+                    rateDelayJob = currentPresenter()?.viewModelScope?.launch(Dispatchers.Default) {
                         rateAppDelayCoroutine(this@ARFragment)
                     }
                 }
             }
         }
 
-        x.launchIn(vm.viewModelScope)
+        x.launchIn(currentPresenter()!!.viewModelScope)
 
-        // The rating request: the ask is stored before the dialog shows, so the same request is not
-        // repeated.
-        vm.routeLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+        currentPresenter()?.rateRequestEvent()?.observe(viewLifecycleOwner) { eventUri ->
+            eventUri.getContentIfNotHandled()?.let {
+                // The rate check is posted 100 ms later on the observer's looper.
                 Looper.myLooper()?.let { looper ->
                     Handler(looper).postDelayed({
                         if (RatingPrompt.INSTANCE.shouldAskForRating()) {
-                            Logger.instance.log("ask for rate")
+                            Logger.log("ask for rate")
                             rateDialogState.value = true
                         } else {
-                            Logger.instance.log("no need to ask for rate")
+                            Logger.log("no need to ask for rate")
                         }
                     }, 100L)
                 }
             }
         }
 
-        // The finished fly-over video is saved to the gallery with its notification.
-        vm.downloadModelEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
-                vm.viewModelScope.launch(Dispatchers.Default) { downloadModelCoroutine(this@ARFragment, it) }
-            }
-        }
-
-        vm.scheduleUpdateEvent.observe(viewLifecycleOwner) { event ->
+        currentPresenter()?.scheduleUpdateEvent()?.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 val dataBuilder = Data.Builder()
                 dataBuilder.putString("UpdateScheduleWorkerInputLocation", it.toString())
@@ -200,16 +213,40 @@ class ARFragment :
             }
         }
 
-        // Fly-over: recorded when asked for; without storage access the permission is asked first.
-        vm.panoramaLiveData.observe(viewLifecycleOwner) { event ->
-            when (event.getContentIfNotHandled()) {
-                ARScreenViewModel.PANORAMA_FLY_OVER -> cameraView?.cameraWithGLSurfaceView?.startRecording(RecordingCallbacks(this))
-                3, 5 -> {
-                    pendingStorageCode = event.peekContent()
-                    PermissionsManager.requestStoragePermission(storagePermissionLauncher)
+        // The finished fly-over video is saved to the gallery with its notification.
+        currentPresenter()?.downloadModelEvent()?.observe(viewLifecycleOwner) { url ->
+            url.getContentIfNotHandled()?.let {
+                currentPresenter()?.viewModelScope?.let { vmScope ->
+                    vmScope.launch(Dispatchers.Default) {
+                        downloadModelCoroutine(this@ARFragment, it)
+                    }
                 }
-                else -> {}
             }
+        }
+
+        // Codes 3 and 5 ask for storage access before sharing the photo (3) or recording the
+        // fly-over (5); PANORAMA_FLY_OVER starts the recording. Any other code is logged, using
+        // peekContent because the content has already been taken.
+        currentPresenter()?.permissionRequestEvent()?.observe(viewLifecycleOwner) { require ->
+            when(require.getContentIfNotHandled()) {
+                null -> {}
+                ARScreenViewModel.PANORAMA_FLY_OVER -> cameraView?.cameraWithGLSurfaceView?.startRecording(RecordingCallbacks(this))
+                3 -> PermissionHelper.requestStoragePermission(arPermissionLauncher)
+                5 -> PermissionHelper.requestStoragePermission(cameraPermissionLauncher)
+                else -> Logger.logError(Throwable("Request permission has not handled ${require.peekContent()}"))
+            }
+        }
+
+    }
+
+    /**
+     * Only a PERMISSION_DENIED status reaches the presenter. Other statuses after a refusal do
+     * nothing here.
+     */
+    private fun checkDeniedPermission() {
+        val permStatus = PermissionHelper.getStoragePermissionStatusForFragment(this)
+        if (permStatus == PermissionHelper.PermissionStatus.PERMISSION_DENIED) {
+            currentPresenter()?.onPermissionDenied()
         }
     }
 
@@ -221,8 +258,8 @@ class ARFragment :
     @SuppressLint("MissingPermission")
     private fun startLocationListening() {
         val context = context ?: return
-        if (PermissionsManager.getLocationPermissionLevel(context) != 1) return
-        Logger.instance.log("Start listen for location")
+        if (PermissionHelper.getLocationPermissionLevel(context) != 1) return
+        DebugLog.log(TAG, "Start listen for location")
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = locationManager.getProviders(true)
         providers.mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }?.let(::onLocationChanged)
@@ -230,13 +267,13 @@ class ARFragment :
     }
 
     private fun stopLocationListening() {
-        Logger.instance.log("Stop listen location")
+        DebugLog.log(TAG, "Stop listen location")
         (context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.removeUpdates(this)
     }
 
     /** Each location is processed on the Default dispatcher. */
     override fun onLocationChanged(location: Location) {
-        screen?.viewModelScope?.launch(Dispatchers.Default) {
+        currentPresenter()?.viewModelScope?.launch(Dispatchers.Default) {
             locationUpdateCoroutine(location, this@ARFragment)
         }
     }
@@ -249,39 +286,96 @@ class ARFragment :
     {
         super.onCreateView(inflater, group, bundle)
         val application = PeakVisorApplication.instance
-        cameraView = CameraPreview(application, null, screen!!.settingsStore)
+        // The renderer must exist before the view is created; the !! throws otherwise.
+        cameraView = CameraPreview(application, null, currentPresenter()!!.settingsStore)
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Logger.instance.log("lifecycle set content")
-                ProvideAppTheme {
+                Logger.log("lifecycle set content")
+                PeakVisorTheme {
                     ARFragmentContent(this@ARFragment, this@apply).composeContent()
                 }
             }
-        }
-    }
+        }.also {
+            currentPresenter()!!.updateConfiguration(resources.configuration)
 
-    override fun onViewCreated(view: View, bundle: Bundle?) {
-        super.onViewCreated(view, bundle)
-        // A photo whose coordinates are exactly (0.0, 0.0) has no geotag and goes to the no-geotag dialog;
-        // any other opens with its coordinates.
-        sharedViewModel.photoLocationEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
-                if (it.location.latitude == 0.0 && it.location.longitude == 0.0) {
-                    screen?.viewModelScope?.launch(Dispatchers.Default) {
-                        with(ARFragmentOpenUriTask(this@ARFragment, it)) { invokeWith() }
-                    }
-                    return@let
-                }
-                screen?.processImportedPhoto(it.uri, it.location.latitude, it.location.longitude, 0.0)
+            // A "location" key with no parcelable value throws here.
+            if(arguments != null && requireArguments().containsKey("location")) {
+                @Suppress("DEPRECATION")
+                currentPresenter()!!.setInitialLocation(requireArguments().getParcelable<Location>("location")!!)
+                DebugLog.log(TAG,"Create activity with location")
             }
-        }
 
-        updateConfiguration(resources.configuration)
-        observeViewModel()
+            if(arguments != null && requireArguments().containsKey("demo_id")) {
+                currentPresenter()!!.openDemo(requireArguments().getInt("demo_id", -1))
+                // Fragment arguments survive recreation. Removing demo_id keeps a recreated
+                // fragment from opening the demo again and puts it in non-demo mode.
+                arguments?.remove("demo_id")
+                currentPresenter()?.setDemoMode(true)
+                DebugLog.log(TAG, "open demo")
+            } else {
+                currentPresenter()?.setDemoMode(false)
+            }
+
+            // The info panel's "teleport here" and a trail's start: the screen moves to that place.
+            parentViewModel().teleportEvent.observe(viewLifecycleOwner) { event ->
+                DebugLog.log(TAG, "teleport event")
+                event.getContentIfNotHandled()?.let {
+                    currentPresenter()?.teleport(it.name, it.latitude, it.longitude, it.altitude)
+                }
+            }
+
+            // MainActivity sets it once the location settings are fixed: listening starts again.
+            snapshotFlow { parentViewModel().locationSettingsFixed.value }.onEach {
+                if (it) {
+                    DebugLog.log(TAG, "Location settingsFixed")
+                    startLocationListening()
+                }
+            }.launchIn(currentPresenter()!!.viewModelScope)
+
+            // A poi handed to the app in its intent opens in the info panel over the AR screen.
+            parentViewModel().openPoiEvent.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    DebugLog.log(TAG, "open poi $it")
+                    val poi = Gson().fromJson(it, PoiResponse::class.java)
+                    parentViewModel().openPlace(poi.id, true)
+                }
+            }
+
+            parentViewModel().photoLocationEvent.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    // Coordinates of exactly (0.0, 0.0) are treated as unknown, and the photo goes
+                    // through the coordinate-lookup task instead of opening directly.
+                    if (it.location.latitude == 0.0 && it.location.longitude == 0.0) {
+                        currentPresenter()?.viewModelScope?.let { vmScope ->
+                            vmScope.launch(Dispatchers.Default) {
+                                with(ARFragmentOpenUriTask(this@ARFragment, it)) { invokeWith() }
+                            }
+                        }
+                        return@let
+                    }
+
+                    currentPresenter()?.processImportedPhoto(it.uri, it.location.latitude, it.location.longitude, 0.0)
+                }
+            }
+
+            observeViewModel()
+        }
     }
 
+    override fun onDestroyView() {
+        DebugLog.log(TAG, "onDestroyView")
+
+        // The view reference is dropped before super, so it does not outlive the view.
+        cameraView = null
+
+        super.onDestroyView()
+    }
+
+    /**
+     * Paired with onResume, where a fresh listener is built each time.
+     */
     override fun onPause() = super.onPause().also {
         orientationListener?.disable()
         stopLocationListening()
@@ -292,49 +386,50 @@ class ARFragment :
 
         orientationListener = object : OrientationEventListener(context) {
             override fun onOrientationChanged(orientation: Int) {
-                screen?.updateOrientation(orientation)
+                currentPresenter()?.updateOrientation(orientation)
             }
         }
 
         orientationListener?.also { listener->
             if(listener.canDetectOrientation()){
+                // Enabled only when the device can report orientation. Otherwise the presenter
+                // gets no orientation updates.
                 listener.enable()
             }
         }
         startLocationListening()
-        if (screen?.state?.value == ArScreenState.STATE_EXPLORING_AR) {
+
+        // On resume, notification permission is re-checked only in AR exploring.
+        if(currentPresenter()?.state?.value == ARState.STATE_EXPLORING_AR){
             checkNotificationPermission()
         }
     }
 
     override fun onStart() {
-        Logger.instance.log("lifecycle on start")
+        DebugLog.log(TAG, "lifecycle on start")
 
         super.onStart()
-        // The GL surface resumes after the fragment starts and pauses before it stops.
-        cameraView?.open { screen?.onViewReady() }
+        // The camera opens after the fragment starts and closes before it stops.
+        cameraView?.open { currentPresenter()?.onViewReady() }
     }
 
     override fun onStop() {
-        Logger.instance.log("lifecycle on stop")
+        DebugLog.log(TAG, "lifecycle on stop")
 
         cameraView?.close()
         super.onStop()
     }
 
-    override fun onDestroyView() {
-        // The view reference is dropped before super, so it does not outlive the view.
-        cameraView = null
-        super.onDestroyView()
+    override fun onViewCreated(
+        view: View,
+        bundle: Bundle?
+    ) {
+        super.onViewCreated(view, bundle)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        Logger.instance.log("configuration changed")
-        updateConfiguration(newConfig)
-    }
-
-    private fun updateConfiguration(config: Configuration) {
-        screen?.let { vm -> vm.viewModelScope.launch(Dispatchers.Default) { vm.orientationChange(config) } }
+        DebugLog.log(TAG, "configuration changed")
+        currentPresenter()!!.updateConfiguration(newConfig)
     }
 }
