@@ -458,8 +458,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         val peaks = data.peakPoints ?: return
         panoramaLoading.value = false
         _state.value = when (_state.value) {
-            ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO -> ArScreenState.STATE_EXPLORING_AR_IN_DEMO
-            ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT -> ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT
+            // a rebuild of the demo or teleport place (a deferred build restarted) stays there
+            ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO, ArScreenState.STATE_EXPLORING_AR_IN_DEMO -> ArScreenState.STATE_EXPLORING_AR_IN_DEMO
+            ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT, ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT -> ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT
             else -> ArScreenState.STATE_EXPLORING_AR
         }
         _labels.value = peaks.map { PeakMarker(it) }.toTypedArray()

@@ -4,8 +4,13 @@ import android.Manifest
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.runtime.MutableState
+import app.ar.ArScreenState
+import app.viewmodel.Event
 import org.junit.AfterClass
+import shared.TeleportLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,6 +23,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
@@ -62,5 +68,22 @@ class ArScreenStartTest {
         assertTrue(activity.getString(R.string.notification_permission_message) in ComposeNodes.texts())
         ComposeNodes.click(activity.getString(R.string.accept), last = true)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    /** A teleport (job 2): a point handed to the app moves the AR screen there; the device's location then waits. */
+    @Test
+    fun aTeleportShowsThePeaksOfThePlaceAndTheDeviceLocationDoesNotMoveItBack() {
+        val started = ArScreenApp.start()
+        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
+        started.locate(0.0, -30.0, 0.0) // open sea: no peaks around the device
+        ProfileApp.waitFor("the device's panorama") { state() == ArScreenState.STATE_EXPLORING_AR }
+        // as the info panel's "teleport here" posts a point
+        started.activity.sharedViewModel.teleportEvent.postValue(Event(TeleportLocation("Aiguille du Gouter", 45.80, 6.80, 1000.0, 1)))
+        ProfileApp.waitFor("the teleport's panorama") { state() == ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT }
+        ProfileApp.waitFor("the teleport's labels") { started.labels?.map { it.name }?.sorted() == listOf("Mont Blanc", "Refuge du Gouter") }
+        // the device's next fix, as the location manager hands it to the screen (its 30 s interval holds back a simulated one)
+        started.screen.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.0; longitude = -31.0 })
+        ProfileApp.waitFor("the location handled") { started.vm.getCurrentLatLng()?.latitude == 1.0 }
+        assertEquals(ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT, state())
     }
 }
