@@ -56,9 +56,11 @@ class MainActivityIntentsTest {
         activity.receive(Intent().putExtra("check_in_opportunity", "peak-42"))
         assertEquals("peak-42", shared.checkInOpportunityEvent.value?.getContentIfNotHandled())
 
-        val point = Intent().putExtra("poi", "poi-7")
+        // a point as the peak widgets hand it (the POI in Gson's form): the AR screen opens it in the info panel
+        val point = Intent().putExtra("poi", "{\"id\":\"poi-7\"}")
         activity.receive(point)
-        assertEquals("poi-7", shared.openPoiEvent.value?.getContentIfNotHandled())
+        idleUntil("the point opens") { shared.infoPanel.peakId.value == "poi-7" }
+        assertEquals(0, shared.infoPanel.entityType.value)
         assertFalse(point.hasExtra("poi"))
     }
 
