@@ -31,6 +31,7 @@ import app.ar.ArScreenState as ARState
 import app.billing.BillingViewModel
 import app.core.PermissionsManager as PermissionHelper
 import app.core.RatingPrompt
+import app.screens.CompassAccuracy as BackPressHandler
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.ViewModelFragment
 import camera.CameraPreview
@@ -46,6 +47,7 @@ import theme.ProvideAppTheme as PeakVisorTheme
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
+import tips.routes.peakvisor.view.MainActivity
 import tips.routes.peakvisor.workers.UpdateSchedulerWorker
 
 /**
@@ -298,6 +300,13 @@ class ARFragment :
                 }
             }
         }.also {
+            //Set back handler for main activity
+            (activity as? MainActivity)?.backHandlerState = object : BackPressHandler {
+                override fun onBackPressed(): Boolean {
+                    return currentPresenter()?.backPressed() == true
+                }
+            }
+
             currentPresenter()!!.updateConfiguration(resources.configuration)
 
             // A "location" key with no parcelable value throws here.
@@ -339,7 +348,7 @@ class ARFragment :
                 event.getContentIfNotHandled()?.let {
                     DebugLog.log(TAG, "open poi $it")
                     val poi = Gson().fromJson(it, PoiResponse::class.java)
-                    parentViewModel().openPlace(poi.id, true)
+                    parentViewModel().viewModelScope.launch(Dispatchers.Default) { parentViewModel().openPlace(poi.id, true) }
                 }
             }
 
@@ -371,6 +380,8 @@ class ARFragment :
         cameraView = null
 
         super.onDestroyView()
+
+        (activity as? MainActivity)?.backHandlerState = null
     }
 
     /**
