@@ -50,7 +50,10 @@ class MainActivityIntentsTest {
         activity.receive(Intent().putExtra("check_in_opportunity", "peak-42"))
         assertEquals("peak-42", shared.checkInOpportunityEvent.value?.getContentIfNotHandled())
 
-        // a point as the peak widgets hand it (the POI in Gson's form): the AR screen opens it in the info panel
+        // a point as the peak widgets hand it (the POI in Gson's form): the AR screen opens it in the full info panel,
+        // whose endless animations would keep the main looper busy for ever with animations on (as appLinksOpenTheirPlace)
+        android.provider.Settings.Global.putFloat(activity.contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val point = Intent().putExtra("poi", "{\"id\":\"poi-7\"}")
         activity.receive(point)
         idleUntil("the point opens") { shared.infoPanel.peakId.value == "poi-7" }
