@@ -8,8 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +20,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.logbook.LogbookSynchronizationService
+import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
+import tips.routes.peakvisor.model.source.network.pojo.HashData
+import tips.routes.peakvisor.model.source.roomdatabase.TrailFileKt.buildMetadataSection
+import tips.routes.peakvisor.model.source.roomdatabase.TrailFileKt.readGpxSection
+import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
+import tips.routes.peakvisor.model.source.network.pojo.Trail as ServerTrail
 import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.profile.ProfileApp.db
@@ -25,15 +36,21 @@ import tips.routes.peakvisor.profile.ProfileApp.waitFor
 import tips.routes.peakvisor.view.MainActivity
 import tracking.TrackRecorder
 import app.viewmodel2.getScreen
+import app.network.ProfileApiFactory
 
 /**
  * The trails list (TrailsFragment, ScreenTrailsKt) from the app's start: the drawer's Import entry (the import menu), its trail entry,
- * behind Pro.
+ * behind Pro. The stand-in server answers the pull to refresh's sync.
  * A `*DrawingTest` (NATIVE graphics, its own surefire execution: see the README).
  */
 @RunWith(LaunchRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose makes the placeholder thumbnails with Bitmap.createBitmap(.., ColorSpace)
 class TrailsScreenDrawingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
     private val app get() = PeakVisorApplication.instance
 
     private val gpx = """<?xml version="1.0" encoding="UTF-8"?>
@@ -139,5 +156,28 @@ class TrailsScreenDrawingTest {
         waitFor("the app's error") { ShadowToast.getTextOfLatestToast() == "Can't import the file" }
         assertEquals(1, db { app.trailDao.allTrails }.size)
     }
-}
 
+    @Test
+    fun pullToRefreshBringsTheAccountsTrailsFromTheServer() {
+        val activity = openTrails()
+        // a signed-in user whose account holds a trail recorded on another phone, on the server only
+        val email = "pull@example.org"
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            val session = app.networkService.authorize(AuthorizationData(email, "metric")).sessionId!!
+            app.trailDao.insertTrailDetails(session, "Ann", email, null, false, "public", false, "u1")
+            val elsewhere = app.trailDao.findTrailById(TrackRecorder.importTrailStream(gpx.replace("Lac Blanc", "Aiguille Rouge").byteInputStream())!!)!!
+            ProfileApiFactory.createProfileApi().updateTrail(session, ServerTrail(elsewhere.uuid!!, null,
+                HashData(elsewhere.formattedMetadataHash!!, buildMetadataSection(elsewhere)),
+                HashData(elsewhere.formattedRawSampleHash!!, readGpxSection(elsewhere)))).getOrThrow()
+            app.trailDao.deleteTrail(elsewhere)
+        }
+        // the syncs the app started so far (its start, the import) are not run
+        while (shadowOf(app).nextStartedService != null) {}
+        assertFalse("Aiguille Rouge" in listed(activity))
+
+        ProfileApp.pullDown(activity)
+        assertEquals(LogbookSynchronizationService::class.java.name, shadowOf(app).peekNextStartedService()?.component?.className)
+        ProfileApp.runStartedSyncs()
+        waitFor("the server's trail listed") { "Aiguille Rouge" in listed(activity) }
+    }
+}
