@@ -387,6 +387,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     fun onArPermissionGranted() = sharePhoto()
     /** Storage access granted for the fly-over video (request code 5). */
     fun onCameraPermissionGranted() = startFlyOverVideo()
+    /** The info panel's fly-over (SharedViewModel.recordEvent): the screen records it (PANORAMA_FLY_OVER starts the recording). */
+    fun record() = startFlyOverVideo()
     fun onPermissionDenied() { storagePermissionDenied.value = true }
     fun updateConfiguration(config: Configuration) { viewModelScope.launch(Dispatchers.Default) { orientationChange(config) } }
     fun setInitialLocation(location: Location) = processLocation(location)

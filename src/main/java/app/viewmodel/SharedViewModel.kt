@@ -257,6 +257,8 @@ class SharedViewModel(dao: PeakvisorDao? = PeakVisorApplication.instance.trailDa
     val shareEvent = MutableLiveData<Event<Boolean>>()
     val reportEvent = MutableLiveData<Event<Boolean>>()
     val flyOverEvent = MutableLiveData<Event<Boolean>>()
+    /** The AR screen reads the info panel's fly-over under this name. */
+    fun recordEvent() = flyOverEvent
     val teleportEvent = MutableLiveData<Event<shared.TeleportLocation>>()
     /** The location chooser's chosen place, under the name it reads it by: the AR screen moves there (kind: the chooser's action). */
     val locationSelection get() = teleportEvent

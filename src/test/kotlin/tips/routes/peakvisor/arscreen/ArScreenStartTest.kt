@@ -13,6 +13,7 @@ import app.ar.ArScreenState
 import app.viewmodel.Event
 import org.junit.AfterClass
 import shared.TeleportLocation
+import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,5 +99,23 @@ class ArScreenStartTest {
         started.screen.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.0; longitude = -31.0 })
         ProfileApp.waitFor("the location handled") { started.vm.getCurrentLatLng()?.latitude == 1.0 }
         assertEquals(ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT, state())
+    }
+
+    /** A demo place (job 2): the demo chosen in the demos list opens on the AR screen, which builds its panorama. */
+    @Test
+    fun aDemoChosenInTheDemosListOpensOnTheArScreen() {
+        val started = ArScreenApp.start()
+        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
+        val app = PeakVisorApplication.instance
+        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
+        ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+        started.activity.mapController!!.navigateToDemoChooser()
+        ComposeNodes.idle()
+        repeat(3) { if ("Mondeval" !in ProfileApp.screenTexts(started.activity)) ProfileApp.scrollDown(started.activity) }
+        ProfileApp.click(started.activity, "Mondeval")
+        ProfileApp.waitFor("the demo's panorama: " + app.panoramaManager.stateDescription) { state() == ArScreenState.STATE_EXPLORING_AR_IN_DEMO }
+        // built at the demo's place
+        assertEquals(46.4598f, app.panoramaManager.panoramaData.panX, 1e-3f)
+        assertEquals(12.082f, app.panoramaManager.panoramaData.panY, 1e-3f)
     }
 }

@@ -327,6 +327,15 @@ class ARFragment :
                 currentPresenter()?.setDemoMode(false)
             }
 
+            // The demos list (SelectDemoFragment) hands the chosen demo's index in dragEvents as it returns here.
+            parentViewModel().dragEvents.observe(viewLifecycleOwner) { event ->
+                (event?.getContentIfNotHandled() as? Int)?.let {
+                    currentPresenter()?.openDemo(it)
+                    currentPresenter()?.setDemoMode(true)
+                    DebugLog.log(TAG, "open demo")
+                }
+            }
+
             // The info panel's "teleport here" and a trail's start: the screen moves to that place.
             parentViewModel().teleportEvent.observe(viewLifecycleOwner) { event ->
                 DebugLog.log(TAG, "teleport event")
@@ -349,6 +358,13 @@ class ARFragment :
                     DebugLog.log(TAG, "open poi $it")
                     val poi = Gson().fromJson(it, PoiResponse::class.java)
                     parentViewModel().viewModelScope.launch(Dispatchers.Default) { parentViewModel().openPlace(poi.id, true) }
+                }
+            }
+
+            // The info panel's fly-over: the screen records it.
+            parentViewModel().recordEvent().observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    currentPresenter()?.record()
                 }
             }
 
