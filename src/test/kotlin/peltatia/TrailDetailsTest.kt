@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.MutableState
+import app.ar.ArScreenState
 import app.viewmodel.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.arscreen.ArScreenApp
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
 import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
 import tips.routes.peakvisor.launch.LaunchRunner
@@ -61,8 +64,7 @@ class TrailDetailsTest {
         </gpx>"""
 
     /** The app started, a trail imported and opened as the trails list's row opens it. */
-    private fun openDetails(): Pair<MainActivity, Long> {
-        val activity = ComposeNodes.startMain()
+    private fun openDetails(activity: MainActivity = ComposeNodes.startMain()): Pair<MainActivity, Long> {
         val id = runBlocking(Dispatchers.IO) { TrackRecorder.importTrailStream(gpx.byteInputStream()) }!!
         activity.sharedViewModel.openTrailEvent.value = Event(id)
         waitFor("the details popup") { "Lac Blanc" in ComposeNodes.texts() }
@@ -95,7 +97,8 @@ class TrailDetailsTest {
 
     @Test
     fun detailsRenameShowOnMapAndTeleport() {
-        val (activity, id) = openDetails()
+        val arScreen = ArScreenApp.start()
+        val (activity, id) = openDetails(arScreen.activity)
         val texts = ComposeNodes.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("distance", "time", "elevation gain", "highest point", "lowest point")))
         // the elevation profile gets the trail's three points once the popup is laid out
@@ -114,14 +117,15 @@ class TrailDetailsTest {
         popupClickables()[3].click()
         waitFor("the trail shown") { trail(id).isVisible }
 
-        // teleport goes to the trail's start on the AR screen and closes the popup
+        // teleport closes the popup; the AR screen goes to the trail's start and labels the peaks around it
         popupClickables()[4].click()
-        waitFor("the teleport") { activity.sharedViewModel.teleportEvent.value != null }
-        val place = activity.sharedViewModel.teleportEvent.value!!.peekContent()
-        assertEquals("Lac Blanc loop", place.name)
-        assertEquals(45.979, place.latitude, 1e-6)
-        assertEquals(6.889, place.longitude, 1e-6)
         waitFor("the popup closed") { activity.trailIdState.value == null }
+        fun arState() = (arScreen.vm.javaClass.getMethod("getState").invoke(arScreen.vm) as MutableState<*>).value
+        waitFor("the AR screen's teleport") { arState() == ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT }
+        val panorama = app.panoramaManager.panoramaData
+        assertEquals(45.979, panorama.panX.toDouble(), 1e-4)
+        assertEquals(6.889, panorama.panY.toDouble(), 1e-4)
+        waitFor("the peaks labelled") { arScreen.labels?.map { it.name }?.sorted() == listOf("Jungfrau", "Mont Blanc", "Refuge du Gouter") }
     }
 
     /**
