@@ -5,9 +5,15 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
+import app.ar.ArScreenState
+import app.viewmodel.Event
 import org.junit.AfterClass
+import shared.TeleportLocation
+import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +27,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
@@ -75,5 +82,40 @@ class ArScreenStartTest {
         ComposeNodes.click(activity.getString(R.string.settings))
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertFalse(activity.getString(R.string.notification_permission_denied_message) in ComposeNodes.texts())
+    }
+
+    /** A teleport (job 2): a point handed to the app moves the AR screen there; the device's location then waits. */
+    @Test
+    fun aTeleportShowsThePeaksOfThePlaceAndTheDeviceLocationDoesNotMoveItBack() {
+        val started = ArScreenApp.start()
+        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
+        started.locate(0.0, -30.0, 0.0) // open sea: no peaks around the device
+        ProfileApp.waitFor("the device's panorama") { state() == ArScreenState.STATE_EXPLORING_AR }
+        // as the info panel's "teleport here" posts a point
+        started.activity.sharedViewModel.teleportEvent.postValue(Event(TeleportLocation("Aiguille du Gouter", 45.80, 6.80, 1000.0, 1)))
+        ProfileApp.waitFor("the teleport's panorama") { state() == ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT }
+        ProfileApp.waitFor("the teleport's labels") { started.labels?.map { it.name }?.sorted() == listOf("Mont Blanc", "Refuge du Gouter") }
+        // the device's next fix, as the location manager hands it to the screen (its 30 s interval holds back a simulated one)
+        started.screen.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.0; longitude = -31.0 })
+        ProfileApp.waitFor("the location handled") { started.vm.getCurrentLatLng()?.latitude == 1.0 }
+        assertEquals(ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT, state())
+    }
+
+    /** A demo place (job 2): the demo chosen in the demos list opens on the AR screen, which builds its panorama. */
+    @Test
+    fun aDemoChosenInTheDemosListOpensOnTheArScreen() {
+        val started = ArScreenApp.start()
+        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
+        val app = PeakVisorApplication.instance
+        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
+        ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+        started.activity.mapController!!.navigateToDemoChooser()
+        ComposeNodes.idle()
+        repeat(3) { if ("Mondeval" !in ProfileApp.screenTexts(started.activity)) ProfileApp.scrollDown(started.activity) }
+        ProfileApp.click(started.activity, "Mondeval")
+        ProfileApp.waitFor("the demo's panorama: " + app.panoramaManager.stateDescription) { state() == ArScreenState.STATE_EXPLORING_AR_IN_DEMO }
+        // built at the demo's place
+        assertEquals(46.4598f, app.panoramaManager.panoramaData.panX, 1e-3f)
+        assertEquals(12.082f, app.panoramaManager.panoramaData.panY, 1e-3f)
     }
 }
