@@ -11,7 +11,9 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
+import app.ar.ArScreenState
 import app.view.custom.CalloutView
 import app.viewmodel.SharedViewModel
 import org.junit.AfterClass
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.arscreen.ArScreenApp
 import tips.routes.peakvisor.arscreen.MediaStoreStandIn
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem
@@ -168,6 +171,23 @@ class FullInfoPanelTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://developer.apple.com/weatherkit/data-source-attribution/", page.dataString)
+    }
+
+    /** Job 6: from the device's own place (the open sea), the point's Teleport takes the AR screen to it. */
+    @Test
+    fun teleportTakesTheArScreenToThePoint() {
+        val started = ArScreenApp.start()
+        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
+        started.locate(0.0, -30.0, 0.0)
+        ProfileApp.waitFor("the device's panorama") { state() == ArScreenState.STATE_EXPLORING_AR }
+        Settings.Global.putFloat(started.activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        started.activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?peak=1")))
+        idleUntil("Mont Blanc's card") { "Teleport" in ComposeNodes.texts() }
+        ComposeNodes.click("Teleport")
+        ProfileApp.waitFor("the teleport") { state() == ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT }
+        val panorama = { PeakVisorApplication.instance.panoramaManager.panoramaData }
+        ProfileApp.waitFor("the point's panorama") { Math.abs(panorama().panX - 45.8326) < 1e-4 }
+        assertEquals(6.8652, panorama().panY.toDouble(), 1e-4)
     }
 
     /** Job 7: a check-in now, dated in the panel's labels; a second one today is refused; a past one is claimed. */
