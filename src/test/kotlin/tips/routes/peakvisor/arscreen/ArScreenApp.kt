@@ -7,6 +7,9 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.fragment.app.FragmentManager
+import androidx.compose.runtime.MutableState
+import app.ar.ArScreenState
+import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
 import app.ar.ARScreenViewModel
@@ -21,6 +24,17 @@ import tips.routes.peakvisor.view.arscreen.ARFragment
 class ArScreenApp private constructor(val activity: MainActivity, val screen: ARFragment) {
     val vm get() = screen.screen as ARScreenViewModel
     val labels get() = screen.cameraView!!.cameraWithGLSurfaceView.labels
+    /** The screen's state (Kotlin sees its declared type under the remap's name, which tests lack). */
+    val state get() = (vm.javaClass.getMethod("getState").invoke(vm) as MutableState<*>).value
+
+    /** Waits until the screen shows `state` with its panorama built at that place, its labels in the view. */
+    fun waitForPlace(state: ArScreenState, latitude: Double, longitude: Double) {
+        val manager = PeakVisorApplication.instance.panoramaManager
+        ProfileApp.waitFor("$state at $latitude, $longitude (${this.state}, ${manager.stateDescription})") {
+            this.state == state && abs(manager.panoramaData.panX - latitude) < 1e-4 && abs(manager.panoramaData.panY - longitude) < 1e-4
+                && labels != null
+        }
+    }
 
     /** A device location, as the location manager reports it to the screen; the panorama around it is built. */
     fun locate(latitude: Double, longitude: Double, altitude: Double) {
@@ -48,10 +62,19 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
         fun start(vararg permissions: String): ArScreenApp {
             val app = PeakVisorApplication.instance
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *permissions)
-            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            onWifi()
+            return of(ProfileApp.start())
+        }
+
+        /** The device on Wi-Fi: the map cells a panorama needs download (the app's setting keeps them to Wi-Fi). */
+        fun onWifi() {
+            val connectivity = PeakVisorApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-            val activity = ProfileApp.start()
+        }
+
+        /** The AR screen of a started app. */
+        fun of(activity: MainActivity): ArScreenApp {
             fun arScreen(fragments: FragmentManager): ARFragment? =
                 fragments.fragments.firstNotNullOfOrNull { it as? ARFragment ?: arScreen(it.childFragmentManager) }
             return ArScreenApp(activity, arScreen(activity.supportFragmentManager)!!)

@@ -44,9 +44,9 @@ object ProfileApp {
      * fragment stands at its place, so the start gets past it. Firebase's session service is bound
      * first (see ComposeNodes.start).
      */
-    fun start(): MainActivity {
+    fun start(intent: Intent? = null): MainActivity {
         ComposeNodes.bindFirebaseSessions()
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
         controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 try {

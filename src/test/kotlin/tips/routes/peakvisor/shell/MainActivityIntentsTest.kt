@@ -22,7 +22,11 @@ import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.view.MainActivity
 import tips.routes.peakvisor.view.TrailUploadHandler
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.ar.ArScreenState
+import tips.routes.peakvisor.arscreen.ArScreenApp
+import tips.routes.peakvisor.profile.ProfileApp
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
@@ -61,20 +65,27 @@ class MainActivityIntentsTest {
         assertFalse(point.hasExtra("poi"))
     }
 
-    /** A shared photo hands on its location from EXIF; an opened GPX file becomes a trail, which opens. */
+    /**
+     * A photo shared to the app: Android starts MainActivity with the share (its launch mode is the standard one), and
+     * the AR screen opens at the photo's place, read from its EXIF, with the photo.
+     */
     @Test
-    fun aSharedPhotoGivesItsLocationAndAnOpenedGpxFileOpensItsTrail() {
-        val activity = ComposeNodes.startMain()
-        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
-        val photo = File(activity.cacheDir, "summit.jpg")
+    fun aPhotoSharedToTheAppOpensTheArScreenAtItsPlace() {
+        ArScreenApp.onWifi()
+        val photo = File(PeakVisorApplication.instance.cacheDir, "summit.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         ExifInterface(photo.path).apply { setLatLong(45.9763, 7.6586); saveAttributes() }
-        activity.receive(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo)))
-        idleUntil("the photo's location") { shared.photoLocationEvent.value != null }
-        val location = shared.photoLocationEvent.value!!.peekContent().location
-        assertEquals(45.9763, location.latitude, 1e-4)
-        assertEquals(7.6586, location.longitude, 1e-4)
+        val arScreen = ArScreenApp.of(ProfileApp.start(
+            Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))))
+        arScreen.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.9763, 7.6586)
+        // the photo the screen shows (its state, read as the screen reads it)
+        assertEquals(Uri.fromFile(photo).toString(), (arScreen.vm.javaClass.getMethod("getImageStatus").invoke(arScreen.vm) as MutableState<*>).value)
+    }
 
+    /** An opened GPX file becomes a trail, which opens. */
+    @Test
+    fun anOpenedGpxFileOpensItsTrail() {
+        val activity = ComposeNodes.startMain()
         val gpx = File(activity.cacheDir, "lac-blanc.gpx")
         gpx.writeText("""<?xml version="1.0" encoding="UTF-8"?>
             <gpx version="1.1" creator="test" xmlns="http://www.topografix.com/GPX/1/1">

@@ -3,6 +3,7 @@ package tips.routes.peakvisor.view.explore
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.ar.ArScreenState
 import app.explore.location.ChooseLocationViewModel
 import app.viewmodel.DrawerViewModel
 import app.viewmodel.SharedViewModel
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.arscreen.ArScreenApp
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
@@ -87,6 +89,7 @@ class ChooseLocationTest {
      */
     @Test
     fun typedCoordinatesAreChosenAndTheArScreenGoesThere() {
+        ArScreenApp.onWifi()
         val activity = ComposeNodes.startMain()
         val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
         val chooser = openChooser(activity, shared)
@@ -108,5 +111,7 @@ class ChooseLocationTest {
         assertEquals(R.id.main_ar, navController(activity).currentDestination?.id)
         val place = shared.locationSelection.value!!.peekContent()
         assertEquals(listOf(45.976389, 7.658611), listOf(place.latitude, place.longitude))
+        // the AR screen arrives there: it shows the panorama built at the chosen place
+        ArScreenApp.of(activity).waitForPlace(ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT, 45.976389, 7.658611)
     }
 }
