@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingViewModel
+import app.core.WifiOnlyException
 import app.core.OverlayState
 import app.media.Logger
 import app.network.NotificationHelper
@@ -412,6 +413,13 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     fun cancelPanoramaLoad() {
         app.panoramaManager.cancelBuild()
     }
+    /** The panorama's vicinity download refused on mobile data with Wi-Fi only downloads (onError's WifiOnlyException). */
+    private val wifiUnavailable = MutableLiveData<Event<Location>>()
+    fun wifiUnavailableEvent() = wifiUnavailable
+    /** Set by the Wi-Fi dialog's Settings: the fragment opens the system's Wi-Fi settings. */
+    private val wifiSettings = MutableLiveData(false)
+    fun openWifiSettings() = wifiSettings
+    fun onDownloadCancelled() = cancelPanoramaLoad()
 
     fun checkLocationStatus() {
         if (currentLocation == null) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
@@ -435,6 +443,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
 
     override fun onError(throwable: Throwable) {
         Logger.instance.info(TAG, "panorama error ${throwable.message}")
+        if (throwable is WifiOnlyException) currentLocation?.let { wifiUnavailable.postValue(Event(it)) }
         panoramaLoading.value = false
         if (_state.value == ArScreenState.STATE_WAIT_FOR_PANORAMA) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
     }

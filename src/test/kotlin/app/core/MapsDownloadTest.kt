@@ -9,8 +9,9 @@ import android.content.DialogInterface
 import android.net.NetworkInfo
 import android.location.Location
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import app.ar.ARScreenViewModel
+import android.provider.Settings
+import org.robolectric.shadows.ShadowAlertDialog
+import tips.routes.peakvisor.arscreen.ArScreenApp
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import tips.routes.peakvisor.shell.ComposeNodes
@@ -182,21 +183,34 @@ class MapsDownloadTest {
     }
 
     /**
-     * Job 2 from the app's start as far as it runs (the AR screen's fragment is not built yet): the AR screen's view
-     * model, given a location whose maps the device lacks, has the panorama manager download the vicinity, a
-     * region of its own, into the archives.
+     * Job 2 from the app's start: the AR screen, at a device location whose maps the device lacks, has the panorama
+     * manager download the vicinity, a region of its own, into the archives.
      */
     @Test
     fun aLocationWithoutMapsDownloadsItsVicinity() {
         val repository = started()
-        network(ConnectivityManager.TYPE_WIFI)
-        val vm = ARScreenViewModel(null)
-        vm.processLocation(Location("gps").apply { latitude = 46.55; longitude = 7.95; altitude = 2000.0 })
+        ArScreenApp.start().locate(46.55, 7.95, 2000.0)
         waitFor("the vicinity downloaded") { repository.regions()!!.any { it.isVicinity && it.isDownloaded && !it.isDownloading } }
         val vicinity = repository.regions()!!.single { it.isVicinity }
         assertTrue(vicinity.cells.isNotEmpty())
         assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), "tGDB_cN46E007_v2_fGDB.txt.7z").isFile)
-        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
+    }
+
+    /** Job 2 on mobile data with Wi-Fi only downloads: the AR screen's vicinity download asks for Wi-Fi; Settings opens it. */
+    @Test
+    fun onMobileDataTheArScreenAsksForWifiAndItsSettingsOpenTheWifiSettings() {
+        val repository = started()
+        val screen = ArScreenApp.start()
+        repository.wifiOnlyLiveData.value = true
+        network(ConnectivityManager.TYPE_MOBILE)
+        screen.locate(46.55, 7.95, 2000.0)
+        waitFor("the Wi-Fi dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(app.getString(R.string.wifi_connection_unavailable_dialog), shadowOf(dialog).message)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val started = generateSequence { shadowOf(screen.activity).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(started.toString(), Settings.ACTION_WIFI_SETTINGS in started)
     }
 
     /** Job 3: with Wi-Fi only set, an update asked for on mobile data waits for the Wi-Fi worker, which resumes it. */

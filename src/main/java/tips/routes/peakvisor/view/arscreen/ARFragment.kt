@@ -1,7 +1,9 @@
 package tips.routes.peakvisor.view.arscreen
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationListener
@@ -10,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.OrientationEventListener
 import android.view.View
@@ -212,6 +215,31 @@ class ARFragment :
                         scheduleRequest
                     )
                     .enqueue()
+            }
+        }
+
+        currentPresenter()?.wifiUnavailableEvent()?.observe(viewLifecycleOwner) { location ->
+            location.getContentIfNotHandled()?.let {
+                AlertDialog.Builder(requireContext())
+                    .setMessage(R.string.wifi_connection_unavailable_dialog)
+                    .setNegativeButton(R.string.button_cancel) { dialog, _ ->
+                        dialog.dismiss()
+                        currentPresenter()?.onDownloadCancelled()
+                    }
+                    .setPositiveButton(R.string.settings) { dialog, _ ->
+                        dialog.dismiss()
+                        currentPresenter()?.openWifiSettings()?.value = true
+                    }
+                    .create()
+                    .show()
+            }
+        }
+
+        // The Wi-Fi dialog's Settings opens the system's Wi-Fi settings.
+        currentPresenter()?.openWifiSettings()?.observe(viewLifecycleOwner) { open ->
+            if (open) {
+                currentPresenter()?.openWifiSettings()?.value = false
+                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
         }
 
