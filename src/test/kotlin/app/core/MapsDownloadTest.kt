@@ -184,16 +184,18 @@ class MapsDownloadTest {
 
     /**
      * Job 2 from the app's start: the AR screen, at a device location whose maps the device lacks, has the panorama
-     * manager download the vicinity, a region of its own, into the archives.
+     * manager download the vicinity, a region of its own, into the archives; the panorama is then built from them.
      */
     @Test
     fun aLocationWithoutMapsDownloadsItsVicinity() {
         val repository = started()
-        ArScreenApp.start().locate(46.55, 7.95, 2000.0)
+        val screen = ArScreenApp.start()
+        screen.locate(46.55, 7.95, 2000.0)
         waitFor("the vicinity downloaded") { repository.regions()!!.any { it.isVicinity && it.isDownloaded && !it.isDownloading } }
         val vicinity = repository.regions()!!.single { it.isVicinity }
         assertTrue(vicinity.cells.isNotEmpty())
         assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), "tGDB_cN46E007_v2_fGDB.txt.7z").isFile)
+        assertTrue("Jungfrau" in screen.labelNames())
     }
 
     /** Job 2 on mobile data with Wi-Fi only downloads: the AR screen's vicinity download asks for Wi-Fi; Settings opens it. */
