@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import app.ar.ArScreenState
 import app.view.custom.CalloutView
@@ -177,17 +176,13 @@ class FullInfoPanelTest {
     @Test
     fun teleportTakesTheArScreenToThePoint() {
         val started = ArScreenApp.start()
-        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
         started.locate(0.0, -30.0, 0.0)
-        ProfileApp.waitFor("the device's panorama") { state() == ArScreenState.STATE_EXPLORING_AR }
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 0.0, -30.0)
         Settings.Global.putFloat(started.activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         started.activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?peak=1")))
         idleUntil("Mont Blanc's card") { "Teleport" in ComposeNodes.texts() }
         ComposeNodes.click("Teleport")
-        ProfileApp.waitFor("the teleport") { state() == ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT }
-        val panorama = { PeakVisorApplication.instance.panoramaManager.panoramaData }
-        ProfileApp.waitFor("the point's panorama") { Math.abs(panorama().panX - 45.8326) < 1e-4 }
-        assertEquals(6.8652, panorama().panY.toDouble(), 1e-4)
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT, 45.8326, 6.8652)
     }
 
     /** Job 7: a check-in now, dated in the panel's labels; a second one today is refused; a past one is claimed. */
