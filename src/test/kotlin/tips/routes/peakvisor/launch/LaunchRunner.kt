@@ -42,7 +42,8 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      * coroutine on AndroidUiDispatcher.Main, a dispatcher that outlives a test. When a write from another thread
      * lands between a test's end and Robolectric's reset of the main looper, the dispatch it posted is cleared but
      * stays marked as scheduled, and that dispatcher runs nothing again: no later test's screen would recompose.
-     * Such a lost dispatch is posted again.
+     * The same holds for the frame it asked of the Choreographer (the Recomposer's frames: a write from a panorama
+     * build's thread as an AR test ends leaves one), whose callback the reset drops. Such a lost dispatch is posted again.
      */
     private fun restartSnapshotNotifications(classLoader: ClassLoader) {
         val type = classLoader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
@@ -59,6 +60,12 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         if (field("scheduledTrampolineDispatch").getBoolean(dispatcher) &&
             handler.javaClass.getMethod("hasCallbacks", Runnable::class.java).invoke(handler, callback) != true) {
             handler.javaClass.getMethod("post", Runnable::class.java).invoke(handler, callback)
+        }
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            val choreographer = field("choreographer").get(dispatcher)
+            val frameCallback = classLoader.loadClass("android.view.Choreographer\$FrameCallback")
+            choreographer.javaClass.getMethod("removeFrameCallback", frameCallback).invoke(choreographer, callback)
+            choreographer.javaClass.getMethod("postFrameCallback", frameCallback).invoke(choreographer, callback)
         }
     }
 
