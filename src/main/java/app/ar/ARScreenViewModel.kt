@@ -118,10 +118,13 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getPreviewSecondInput() = _previewSecondInput
     private val _proPanelVisible = state(false)
     override fun getProPanelVisible() = _proPanelVisible
+    /** The status tip shows (TopLayerContent's, with a progress indicator; the checklist's message). */
     private val _checklistReady = state(false)
     override fun getChecklistReady() = _checklistReady
+    /** The first-run checklist (InitialChecklistDialog) shows: set once, at the app's first start (processLocation). */
     private val _checklistCompleted = state(false)
     override fun getChecklistCompleted() = _checklistCompleted
+    private var checklistOffered = false
     private val _initialCheckList = state(InitialCheckList(false, false, false))
     override fun getInitialCheckList() = _initialCheckList
     private val _controlsFirstFlag = state(false)
@@ -175,9 +178,11 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getOverlayMode() = _overlayMode
     private val _overlayText = state("")
     override fun getOverlayText() = _overlayText
+    /** The build's status text: the status tip's, the checklist's message and the photo's status dialog's. */
     private val _imageTitle = state("")
     override fun getImageTitle() = _imageTitle
-    private val _imageStatus = state<String?>(null)
+    /** The imported photo, as its status dialog shows it while its panorama is built. */
+    private val _imageStatus = state<Uri?>(null)
     override fun getImageStatus() = _imageStatus
     private val _imageStatusDialogVisible = state(false)
     override fun getImageStatusDialogVisible() = _imageStatusDialogVisible
@@ -355,6 +360,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         if (demoMode || _state.value in awayStates) return
         val manager = app.panoramaManager
         if (_state.value == ArScreenState.STATE_WAIT_FOR_LOCATION || manager.isFarFrom(location.latitude, location.longitude)) {
+            // the app's first start (the start count the repository keeps): the checklist shows while the first panorama is built
+            if (!checklistOffered && app.repository.startAppCount == 1) _checklistCompleted.value = true
+            checklistOffered = true
             _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA
             startPanoramaLoad(location.latitude, location.longitude, location.altitude, false)
             scheduleUpdateEvent.postValue(Event(location))
@@ -370,8 +378,12 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         app.panoramaManager.startBuild(latitude, longitude, altitude, 0, 0, 0, true, demo)
     }
 
-    /** A demo place picked on the screen: its panorama is built as for a location. */
+    /**
+     * The place typed in the coordinates dialog (ReportPositionAction): the panorama of the photo without a geotag is
+     * built there; without a photo, the place is shown as a demo's.
+     */
     fun startDemoPanoramaLoad(latitude: Double, longitude: Double, altitude: Double) {
+        _imageStatus.value?.let { return processImportedPhoto(it, latitude, longitude, altitude) }
         _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO
         startPanoramaLoad(latitude, longitude, altitude, false)
     }
@@ -436,16 +448,19 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onError(throwable: Throwable) {
         Logger.instance.info(TAG, "panorama error ${throwable.message}")
         panoramaLoading.value = false
+        _imageStatusDialogVisible.value = false
         if (_state.value == ArScreenState.STATE_WAIT_FOR_PANORAMA) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
     }
 
 
     override fun onStatusChanged(status: String?) {
         progress.value = status
+        _imageTitle.value = status ?: ""
     }
 
     override fun onCaseReady(simulationCase: DemoPlaces.Place) {
-        startDemoPanoramaLoad(simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble())
+        _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO
+        startPanoramaLoad(simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble(), false)
     }
 
     /** The segments are composed: the renderer takes the panorama's outline. */
@@ -459,6 +474,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         val data: OverlayState = app.panoramaManager.panoramaData
         val peaks = data.peakPoints ?: return
         panoramaLoading.value = false
+        _imageStatusDialogVisible.value = false
         _state.value = when (_state.value) {
             // a rebuild of the demo or teleport place (a deferred build restarted) stays there
             ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO, ArScreenState.STATE_EXPLORING_AR_IN_DEMO -> ArScreenState.STATE_EXPLORING_AR_IN_DEMO
@@ -478,6 +494,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onBuildCancelled() {
         panoramaLoading.value = false
         progress.value = null
+        _imageStatusDialogVisible.value = false
         if (_state.value != ArScreenState.STATE_EXPLORING_AR) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
     }
 
@@ -527,7 +544,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     }
 
     fun setImportedPhoto(uri: Uri) {
-        _imageStatus.value = uri.toString()
+        _imageStatus.value = uri
         _noGeoTagDialogVisible.value = true
     }
 
@@ -536,13 +553,17 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     }
 
     fun processImportedPhoto(uri: Uri, latitude: Double, longitude: Double, altitude: Double) {
-        _imageStatus.value = uri.toString()
+        _imageStatus.value = uri
+        // the photo's place is known: the coordinates dialog that asked for it closes, its status dialog shows
+        _inputCoordinatesDialogVisible.value = false
+        _imageStatusDialogVisible.value = true
         _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_IMPORT_PHOTO
         startPanoramaLoad(latitude, longitude, altitude, false)
     }
 
     fun switchFromGeoTag() {
         _noGeoTagDialogVisible.value = false
+        _imageStatus.value = null
         _inputCoordinatesDialogVisible.value = false
         _state.value = if (currentLocation != null) ArScreenState.STATE_EXPLORING_AR else ArScreenState.STATE_WAIT_FOR_LOCATION
     }
@@ -587,25 +608,35 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _postNotificationsDialogState.value = false
     }
 
+    // The checklist's Skip, then its three steps: the travel logbook, the offline maps, the photo import.
     override fun onChecklistCancel() {
-        _checklistReady.value = false
+        _checklistCompleted.value = false
     }
 
     override fun onChecklistNext() {
-        _checklistCompleted.value = true
+        _checklistCompleted.value = false
+        navigateToTravelLogbook()
     }
 
     override fun onChecklistExit() {
-        _checklistReady.value = false
-        _checklistCompleted.value = true
+        _checklistCompleted.value = false
+        navigateToTallaNex()
+    }
+
+    override fun onYawChanged() {
+        _checklistCompleted.value = false
+        navigateToPhotoChooser()
     }
 
     override fun onPlaceNameSaved() {
         _imageTitle.value = _placeName.value
     }
 
+    /** The photo's status dialog's cancel: the photo's panorama is not built. */
     override fun onJump() {
         _imageStatusDialogVisible.value = false
+        _imageStatus.value = null
+        cancelPanoramaLoad()
     }
 
     override fun onJumpDone() {
@@ -695,7 +726,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     // Actions of the controller that no caller of the screen gives a task yet.
     override fun onNorthAligned() {}
     override fun onHide() {}
-    override fun onYawChanged() {}
     override fun onGpsFixed() {}
     override fun onPhotoTaken() {}
     override fun onExpand() {}

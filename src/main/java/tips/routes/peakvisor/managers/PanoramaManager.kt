@@ -741,8 +741,9 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         }
 
         // ERROR_BUILD is included, and it is also the initial state. This lets a fresh or failed
-        // manager still clear leftover jobs.
-        if (state == DOWNLOADING_VICINITY || state == PANORAMA_UPDATE || state == ERROR_BUILD) {
+        // manager still clear leftover jobs. A build deferred while the renderer is busy
+        // (PANORAMA_REFRESH) is dropped too, or it would start once the renderer is free.
+        if (state == DOWNLOADING_VICINITY || state == PANORAMA_UPDATE || state == ERROR_BUILD || state == PANORAMA_REFRESH) {
 
             // While a region download is active, that download is cancelled instead of the build
             // job.

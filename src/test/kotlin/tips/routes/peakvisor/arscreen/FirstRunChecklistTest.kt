@@ -1,48 +1,55 @@
 package tips.routes.peakvisor.arscreen
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import app.ar.InitialCheckList
-import app.ar.InitialChecklistDialogKt
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.model.source.roomdatabase.PurchaseRecord
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
- * The first-run checklist (job 7): InitialChecklistDialogKt.ChecklistDialog, driven as the AR screen's content drives it,
- * shows the three numbered steps and Skip while its shown flag is set, and hands each tap to its own callback; with the
- * flag off nothing is shown.
+ * The first-run checklist (job 7), from the app's first start: the device's first location starts its panorama and the
+ * AR screen shows the checklist's three numbered steps; the maps step opens the offline maps screen (pro's) and the
+ * checklist is gone.
  */
 @RunWith(LaunchRunner::class)
 class FirstRunChecklistTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
     @Test
-    fun theChecklistShowsItsStepsAndHandsEachTapOn() {
-        val activity = ComposeNodes.start(ComponentActivity::class.java)
-        val shown = mutableStateOf(true)
-        val taps = mutableListOf<String>()
-        activity.setContent {
-            InitialChecklistDialogKt.ChecklistDialog(0f, false, shown.value, null, InitialCheckList(true, false, false),
-                { taps += "skip" }, { taps += "logbook" }, { taps += "maps" }, { taps += "import" }, currentComposer, 0)
-        }
+    fun theChecklistShowsAtTheFirstStartAndItsStepOpensTheMaps() {
+        val started = ArScreenApp.start()
+        val activity = started.activity
+        // the maps screen is pro's (locked, the step opens the pro offer)
+        val app = PeakVisorApplication.instance
+        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
+        ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+        val intro = activity.getString(R.string.heres_a_brief_checklist_to_help_you_get_ready_for_your_first_adventure_with_peakvisor)
+        assertFalse(intro in ComposeNodes.texts())
+
+        started.locate(45.80, 6.80, 1000.0)
+        ProfileApp.waitFor("the checklist") { intro in ComposeNodes.texts() }
         val texts = ComposeNodes.texts()
-        assertTrue(texts.toString(), activity.getString(R.string.heres_a_brief_checklist_to_help_you_get_ready_for_your_first_adventure_with_peakvisor) in texts)
-        val maps = "2. " + activity.getString(R.string.download_maps_for_any_location_so_you_can_use_the_app_offline)
-        assertTrue(texts.toString(), maps in texts)
         assertTrue(texts.toString(), "1. " + activity.getString(R.string.create_your_profile_for_your_travel_logbook) in texts)
         assertTrue(texts.toString(), "3. " + activity.getString(R.string.identify_mountains_in_photos_from_your_previous_adventures) in texts)
+        val maps = "2. " + activity.getString(R.string.download_maps_for_any_location_so_you_can_use_the_app_offline)
 
         ComposeNodes.click(maps)
-        ComposeNodes.click(activity.getString(R.string.skip))
-        assertEquals(listOf("maps", "skip"), taps)
-
-        shown.value = false
-        assertFalse(maps in ComposeNodes.texts())
+        ProfileApp.idle()
+        val navController = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        assertEquals(R.id.tallaNexFragment, navController.currentDestination?.id)
+        assertFalse(intro in ComposeNodes.texts())
     }
 }

@@ -19,7 +19,7 @@ import tips.routes.peakvisor.profile.ProfileApp
 
 /**
  * The fly-over video, from the app's start: the AR screen's fly-over action has its camera view record the renderer's
- * frames into flyOverVideoCache.mp4; the complete video is saved by the screen to the gallery (DCIM/PeakVisor, through
+ * frames into flyOverVideoCache.mp4; the complete video (its 10 s recorded, the renderer stops) is saved by the screen to the gallery (DCIM/PeakVisor, through
  * the media provider) with its notification.
  */
 @RunWith(LaunchRunner::class)
@@ -40,16 +40,16 @@ class FlyoverVideoTest {
         val video = File(activity.filesDir, ARScreenViewModel.FLY_OVER_VIDEO)
         assertTrue(video.exists())
 
-        // the GL thread draws two frames 40 ms apart: each is one frame (1/30 s) of the 10 s video
+        // the GL thread draws a frame each 25 ms: each is one frame (1/30 s) of the 10 s video; at its end the renderer
+        // stops the recording itself and its recording callback (RecordingCallbacks.onTap) asks the screen to save it
         val renderer = started.screen.cameraView!!.cameraWithGLSurfaceView.renderer
-        renderer.onDrawFrame(GlSurface.EglHelper())
-        Thread.sleep(40)
-        renderer.onDrawFrame(GlSurface.EglHelper())
-        assertTrue(renderer.javaClass.getDeclaredField("recording").apply { isAccessible = true }.getBoolean(renderer))
-
-        // the video complete, the renderer's recording callback (RecordingCallbacks.onTap) asks the screen to save it
-        // (Robolectric's codec never ends a surface's stream: the renderer's own stop would wait for it without end)
-        started.vm.requestVideoSave()
+        val recording = renderer.javaClass.getDeclaredField("recording").apply { isAccessible = true }
+        var frames = 0
+        while (recording.getBoolean(renderer) && frames++ < 400) {
+            renderer.onDrawFrame(GlSurface.EglHelper())
+            Thread.sleep(25)
+        }
+        assertTrue("recorded $frames frames", frames in 300..310)
         ProfileApp.waitFor("the video in the gallery") { media.rows.isNotEmpty() }
         val row = media.rows.single()
         assertEquals("video/mp4", row.values.getAsString("mime_type"))

@@ -1,15 +1,23 @@
 package tips.routes.peakvisor.arscreen
 
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.MutableState
+import app.ar.ArScreenState
 import app.vicinity.DemoPlaces
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.cpp.MapRenderController
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.managers.PanoramaManager
+import tips.routes.peakvisor.shell.ComposeNodes
 import java.util.Collections
 
 /** The 3-D panorama of a location, built through the app's PanoramaManager, MapRenderController and CppBridge. */
@@ -72,5 +80,40 @@ class PanoramaBuildTest {
         manager.startBuild(0.0, -30.0, 0.0, 0, 0, 0, true, false)
         manager.cancelBuild()
         assertTrue(events.seen.toString(), events.seen.contains("cancelled"))
+    }
+
+    /**
+     * From the start: a photo's place typed in, its panorama's build waits while the renderer is busy (its GL view in
+     * legacy mode, as the native side reports it); the photo's status dialog shows the build's status, its Cancel
+     * drops the build, and the screen goes back to waiting for the device's location: the build does not start once
+     * the renderer is free.
+     */
+    @Test
+    fun aPhotosPanoramaShowsItsProgressAndItsCancelStopsIt() {
+        val started = ArScreenApp.start()
+        val activity = started.activity
+        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
+        val renderer = MapRenderController.INSTANCE
+        renderer.onVrReady(false)
+        try {
+            started.vm.onImageSelected(Uri.parse("content://media/external/images/media/7"))
+            ComposeNodes.click(activity.getString(R.string.input_coordinates_manually))
+            ComposeNodes.type(0, "45.80")
+            ComposeNodes.type(1, "6.80")
+            ComposeNodes.type(2, "1000")
+            ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
+            val status = activity.getString(R.string.decompressing_vicinity)
+            assertTrue(ComposeNodes.texts().toString(), status in ComposeNodes.texts())
+            assertEquals(ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_IMPORT_PHOTO, state())
+
+            ComposeNodes.click(activity.getString(R.string.cancel))
+            assertFalse(ComposeNodes.texts().toString(), status in ComposeNodes.texts())
+            assertEquals(ArScreenState.STATE_WAIT_FOR_LOCATION, state())
+        } finally {
+            renderer.onVrReady(true)
+        }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(app.panoramaManager.isUpdateState)
+        assertNull(started.labels)
     }
 }

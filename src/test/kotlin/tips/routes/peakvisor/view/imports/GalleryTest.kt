@@ -106,7 +106,7 @@ class GalleryTest {
         assertEquals(R.id.main_ar, navController(activity).currentDestination?.id)
         // the AR screen takes the photo to lay the peaks of its place over it
         val ar = fragment<ARFragment>(activity).screen!!
-        assertEquals(picked.toString(), (ar.javaClass.getMethod("getImageStatus").invoke(ar) as MutableState<*>).value)
+        assertEquals(picked, (ar.javaClass.getMethod("getImageStatus").invoke(ar) as MutableState<*>).value)
     }
 
     @Test
