@@ -1,6 +1,7 @@
 package app.ar
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.hardware.Sensor
 import android.content.res.Configuration
 import android.location.Location
@@ -14,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BillingViewModel
 import app.core.OverlayState
 import app.media.Logger
+import app.media.MediaExporter
 import app.network.NotificationHelper
 import app.peaks.PeakMarker
 import app.sensor.OrientationAngles
@@ -559,7 +561,16 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _imageStatusDialogVisible.value = true
         _state.value = ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_IMPORT_PHOTO
         startPanoramaLoad(latitude, longitude, altitude, false)
+        photoPlace = LatLng(latitude, longitude)
+        // the photo itself, which the screen shows with its peaks (the preview) and saves annotated
+        viewModelScope.launch(Dispatchers.IO) {
+            val photo = runCatching { app.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }
+                .onFailure { Logger.instance.info(TAG, "photo not read: ${it.message}") }.getOrNull()
+            if (photo != null) _photo.value = photo
+        }
     }
+
+    private var photoPlace: LatLng? = null
 
     fun switchFromGeoTag() {
         _noGeoTagDialogVisible.value = false
@@ -568,8 +579,30 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _state.value = if (currentLocation != null) ArScreenState.STATE_EXPLORING_AR else ArScreenState.STATE_WAIT_FOR_LOCATION
     }
 
+    /** The saved photo's Uri for the fragment's share chooser, and its notification (the presenter's events). */
+    private val shareEvent = MutableLiveData<Event<Uri>>()
+    private val notificationEvent = MutableLiveData<Event<NotificationHelper.NotificationData>>()
+    fun shareEvent() = shareEvent
+    fun notificationEvent() = notificationEvent
+
+    /**
+     * The photo's save button (storage granted): the imported photo with its peaks' labels drawn where the AR view
+     * shows them is saved to the gallery, then notified and shared; the live view asks the renderer for its frame.
+     */
     fun sharePhoto() {
-        settingsStore.requestCapture()
+        val photo = _photo.value ?: return settingsStore.requestCapture()
+        viewModelScope.launch(Dispatchers.Default) {
+            val width = arPosition.viewportWidth.toInt().takeIf { it > 0 } ?: photo.width
+            val height = arPosition.viewportHeight.toInt().takeIf { it > 0 } ?: photo.height
+            val frame = Bitmap.createScaledBitmap(photo, width, height, true).copy(Bitmap.Config.ARGB_8888, true)
+            val annotated = ImageWithLabelsAndPanoramaRenderer.renderLabels(ImageWithLabelsAndPanoramaRenderer(arPosition),
+                width.toFloat(), height.toFloat(), frame, _labels.value, null, _textSize.value, 1f, _rotation.value)
+            val saved = MediaExporter.saveImageWithLocation(annotated, photoPlace?.latitude, photoPlace?.longitude, app)
+            val uri = saved.uri ?: return@launch
+            onPhotoSaved()
+            notificationEvent.postValue(Event(NotificationHelper.NotificationData(uri, saved.fileName, annotated)))
+            shareEvent.postValue(Event(uri))
+        }
     }
 
     fun startFlyOverVideo() {

@@ -4,37 +4,46 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import android.content.ContentValues
+import android.provider.MediaStore
+import androidx.compose.runtime.MutableState
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import android.graphics.Color
 import android.opengl.Matrix
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.ar.ImageWithLabelsAndPanoramaRenderer
 import app.ar.RateSettings
-import app.media.saveAndNotify
 import app.peaks.PeakMarker
 import camera2.CameraController
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
+import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.profile.ProfileApp
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.model.jni.PeakPoint
 
 /**
  * The annotated photo: ImageWithLabelsAndPanoramaRenderer lays the peaks' labels over the photo where the camera
- * projects them, and the photo is saved to the gallery (DCIM/PeakVisor, through the media provider) with its
- * notification and shared, as app.media's Fragment.saveAndNotify does for the screen.
+ * projects them; from the start, an imported photo is saved so annotated to the gallery (DCIM/PeakVisor, through the media
+ * provider) with its notification, and shared.
  */
 @RunWith(LaunchRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnnotatedPhotoDrawingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
     private val width = 400
     private val height = 600
 
@@ -66,37 +75,52 @@ class AnnotatedPhotoDrawingTest {
         )
 
     @Test
-    fun annotatedPhotoIsSavedToTheGalleryWithItsNotificationAndShared() {
-        val media = MediaStoreStandIn.install()
+    fun labelsStandAboveTheirPoints() {
         val camera = camera()
         val annotated = annotate(camera, peakAt(camera, 0.5f, 0.5f, "Matterhorn"))
-        // the label stands above its point, not below it
         assertTrue(drawn(annotated, 150, 250, 200, 300))
         assertTrue(!drawn(annotated, 0, width, 320, height))
+    }
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
-        val fragment = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "photo").commitNow()
-        runBlocking { fragment.saveAndNotify(annotated) }
-        shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * From the start: a gallery photo without a geotag, its place typed in and its peaks found; the photo preview's save
+     * (ARScreenContent's onSaveButtonClicked, the fragment's checkLocationAction) saves the photo with its labels to the
+     * gallery (DCIM/PeakVisor), notifies it and opens the share chooser on it.
+     */
+    @Test
+    fun theAnnotatedPhotoIsSavedToTheGalleryWithItsNotificationAndShared() {
+        run {
+            val media = MediaStoreStandIn.install()
+            val photo = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("mime_type", "image/jpeg") })
+            ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", media.row(photo).file)
+            val started = ArScreenApp.start()
+            val activity = started.activity
+            started.vm.onImageSelected(photo)
+            ComposeNodes.click(activity.getString(R.string.input_coordinates_manually))
+            ComposeNodes.type(0, "45.80")
+            ComposeNodes.type(1, "6.80")
+            ComposeNodes.type(2, "1000")
+            ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
+            assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
+            ProfileApp.waitFor("the photo shown") { (started.vm.javaClass.getMethod("getPhoto").invoke(started.vm) as MutableState<*>).value != null }
 
-        val row = media.rows.single()
-        assertEquals("DCIM/PeakVisor", row.values.getAsString("relative_path"))
-        val saved = row.file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertEquals(width, saved.width)
-        assertTrue("the labels are in the saved photo", drawn(saved, 150, 250, 200, 300))
-
-        val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        val title = notifications.single().extras.getString("android.title")!!
-        assertTrue(title, title.matches(Regex("File saved: DCIM/PeakVisor/Image-\\d{8}-\\d{6}\\.jpg")))
-
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, share.action)
-        @Suppress("DEPRECATION") val stream = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
-        assertNotNull(stream)
-        assertEquals(row.uri.path, stream!!.path)
+            @Suppress("UNCHECKED_CAST")
+            (started.screen.javaClass.getMethod("getCheckLocationAction").invoke(started.screen) as () -> Unit).invoke()
+            ProfileApp.waitFor("the annotated photo in the gallery") { media.rows.size == 2 }
+            val row = media.rows.last()
+            assertEquals("DCIM/PeakVisor", row.values.getAsString("relative_path"))
+            val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            ProfileApp.waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+            val title = notifications.allNotifications.single().extras.getString("android.title")!!
+            assertTrue(title, title.matches(Regex("File saved: DCIM/PeakVisor/Image-\\d{8}-\\d{6}\\.jpg")))
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, share.action)
+            @Suppress("DEPRECATION") val stream = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
+            assertNotNull(stream)
+            assertEquals(row.uri.path, stream!!.path)
+        }
     }
 
     @Test

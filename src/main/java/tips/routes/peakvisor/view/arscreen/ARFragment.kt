@@ -1,6 +1,7 @@
 package tips.routes.peakvisor.view.arscreen
 
 import android.annotation.SuppressLint
+import android.app.NotificationManager
 import android.content.Context
 import android.content.res.Configuration
 import android.location.Location
@@ -31,6 +32,8 @@ import app.ar.ArScreenState as ARState
 import app.billing.BillingViewModel
 import app.core.PermissionsManager as PermissionHelper
 import app.core.RatingPrompt
+import app.media.shareImage
+import app.network.NotificationHelper
 import app.screens.CompassAccuracy as BackPressHandler
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.ViewModelFragment
@@ -175,6 +178,12 @@ class ARFragment :
 
         x.launchIn(currentPresenter()!!.viewModelScope)
 
+        currentPresenter()?.shareEvent()?.observe(viewLifecycleOwner) { eventUri ->
+            eventUri.getContentIfNotHandled()?.let {
+                shareImage(it)
+            }
+        }
+
         currentPresenter()?.rateRequestEvent()?.observe(viewLifecycleOwner) { eventUri ->
             eventUri.getContentIfNotHandled()?.let {
                 // The rate check is posted 100 ms later on the observer's looper.
@@ -223,6 +232,12 @@ class ARFragment :
                         downloadModelCoroutine(this@ARFragment, it)
                     }
                 }
+            }
+        }
+
+        currentPresenter()?.notificationEvent()?.observe(viewLifecycleOwner) { info ->
+            info.getContentIfNotHandled()?.let {
+                NotificationHelper.showImageSaved(it, requireContext(), requireActivity().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             }
         }
 
