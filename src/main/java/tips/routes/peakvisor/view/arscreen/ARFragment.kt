@@ -1,8 +1,10 @@
 package tips.routes.peakvisor.view.arscreen
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationListener
@@ -11,6 +13,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.OrientationEventListener
 import android.view.View
@@ -221,6 +224,31 @@ class ARFragment :
                         scheduleRequest
                     )
                     .enqueue()
+            }
+        }
+
+        currentPresenter()?.wifiUnavailableEvent()?.observe(viewLifecycleOwner) { location ->
+            location.getContentIfNotHandled()?.let {
+                AlertDialog.Builder(requireContext())
+                    .setMessage(R.string.wifi_connection_unavailable_dialog)
+                    .setNegativeButton(R.string.button_cancel) { dialog, _ ->
+                        dialog.dismiss()
+                        currentPresenter()?.onDownloadCancelled()
+                    }
+                    .setPositiveButton(R.string.settings) { dialog, _ ->
+                        dialog.dismiss()
+                        currentPresenter()?.openWifiSettings()?.value = true
+                    }
+                    .create()
+                    .show()
+            }
+        }
+
+        // The Wi-Fi dialog's Settings opens the system's Wi-Fi settings.
+        currentPresenter()?.openWifiSettings()?.observe(viewLifecycleOwner) { open ->
+            if (open) {
+                currentPresenter()?.openWifiSettings()?.value = false
+                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
         }
 
