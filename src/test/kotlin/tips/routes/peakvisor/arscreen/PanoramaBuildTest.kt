@@ -71,17 +71,6 @@ class PanoramaBuildTest {
         assertEquals(-30f, manager.panoramaData.panY)
     }
 
-    @Test
-    fun cancellingABuildTellsTheListener() {
-        started()
-        val events = Events()
-        val manager = app.panoramaManager
-        manager.setListener(events)
-        manager.startBuild(0.0, -30.0, 0.0, 0, 0, 0, true, false)
-        manager.cancelBuild()
-        assertTrue(events.seen.toString(), events.seen.contains("cancelled"))
-    }
-
     /**
      * From the start: a photo's place typed in, its panorama's build waits while the renderer is busy (its GL view in
      * legacy mode, as the native side reports it); the photo's status dialog shows the build's status, its Cancel

@@ -79,7 +79,7 @@ class MainActivityIntentsTest {
             Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))))
         arScreen.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.9763, 7.6586)
         // the photo the screen shows (its state, read as the screen reads it)
-        assertEquals(Uri.fromFile(photo).toString(), (arScreen.vm.javaClass.getMethod("getImageStatus").invoke(arScreen.vm) as MutableState<*>).value)
+        assertEquals(Uri.fromFile(photo), (arScreen.vm.javaClass.getMethod("getImageStatus").invoke(arScreen.vm) as MutableState<*>).value)
     }
 
     /** An opened GPX file becomes a trail, which opens. */
