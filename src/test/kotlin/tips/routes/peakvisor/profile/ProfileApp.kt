@@ -126,12 +126,17 @@ object ProfileApp {
         }
     }
 
-    /** Measures and lays out, at its present size, each view that waits for a layout. */
+    /**
+     * Measures and lays out, at its present size, each view that waits for a layout, and each Compose root: content
+     * that changes inside a root of fixed size asks for a draw, not a layout (a lazy list composes its items only when
+     * measured).
+     */
     private fun layOut(v: View) {
         if (v.isLayoutRequested && v.width > 0 && v.height > 0) {
             v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
             v.layout(v.left, v.top, v.right, v.bottom)
         }
+        if (v is RootForTest) v.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(v, true)
         if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
     }
 

@@ -112,7 +112,8 @@ class DrawerMenuTest {
         idleUntil("paused again") { button(R.string.tracking___resume) in ComposeNodes.texts() }
         assertEquals(R.string.discard, activity.trailLinkState.finishButtonLabel.value)
         ComposeNodes.click(button(R.string.discard))
-        idleUntil("a short track is discarded") { recorded() == null }
+        // the menu shows start again once the stored trail's removal reaches the recorder's state (it lags behind the store)
+        idleUntil("a short track is discarded") { recorded() == null && button(R.string.tracking___start) in ComposeNodes.texts() }
 
         startAndPause()
         val question = activity.getString(R.string.do_you_want_to_save_the_recorded_track)
