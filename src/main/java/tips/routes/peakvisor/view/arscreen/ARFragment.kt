@@ -1,7 +1,9 @@
 package tips.routes.peakvisor.view.arscreen
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationListener
@@ -10,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.OrientationEventListener
 import android.view.View
@@ -215,6 +218,31 @@ class ARFragment :
             }
         }
 
+        currentPresenter()?.wifiUnavailableEvent()?.observe(viewLifecycleOwner) { location ->
+            location.getContentIfNotHandled()?.let {
+                AlertDialog.Builder(requireContext())
+                    .setMessage(R.string.wifi_connection_unavailable_dialog)
+                    .setNegativeButton(R.string.button_cancel) { dialog, _ ->
+                        dialog.dismiss()
+                        currentPresenter()?.onDownloadCancelled()
+                    }
+                    .setPositiveButton(R.string.settings) { dialog, _ ->
+                        dialog.dismiss()
+                        currentPresenter()?.openWifiSettings()?.value = true
+                    }
+                    .create()
+                    .show()
+            }
+        }
+
+        // The Wi-Fi dialog's Settings opens the system's Wi-Fi settings.
+        currentPresenter()?.openWifiSettings()?.observe(viewLifecycleOwner) { open ->
+            if (open) {
+                currentPresenter()?.openWifiSettings()?.value = false
+                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+            }
+        }
+
         // The finished fly-over video is saved to the gallery with its notification.
         currentPresenter()?.downloadModelEvent()?.observe(viewLifecycleOwner) { url ->
             url.getContentIfNotHandled()?.let {
@@ -327,6 +355,15 @@ class ARFragment :
                 currentPresenter()?.setDemoMode(false)
             }
 
+            // The demos list (SelectDemoFragment) hands the chosen demo's index in dragEvents as it returns here.
+            parentViewModel().dragEvents.observe(viewLifecycleOwner) { event ->
+                (event?.getContentIfNotHandled() as? Int)?.let {
+                    currentPresenter()?.openDemo(it)
+                    currentPresenter()?.setDemoMode(true)
+                    DebugLog.log(TAG, "open demo")
+                }
+            }
+
             // The info panel's "teleport here" and a trail's start: the screen moves to that place.
             parentViewModel().teleportEvent.observe(viewLifecycleOwner) { event ->
                 DebugLog.log(TAG, "teleport event")
@@ -349,6 +386,13 @@ class ARFragment :
                     DebugLog.log(TAG, "open poi $it")
                     val poi = Gson().fromJson(it, PoiResponse::class.java)
                     parentViewModel().viewModelScope.launch(Dispatchers.Default) { parentViewModel().openPlace(poi.id, true) }
+                }
+            }
+
+            // The info panel's fly-over: the screen records it.
+            parentViewModel().recordEvent().observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    currentPresenter()?.record()
                 }
             }
 
