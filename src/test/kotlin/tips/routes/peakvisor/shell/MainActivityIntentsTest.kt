@@ -35,9 +35,9 @@ import android.net.NetworkInfo
 import tips.routes.peakvisor.R
 
 /**
- * Job 6, what MainActivity receives: from a notification, a check-in opportunity and a point to open reach the shared
- * view model's events (the AR screen opens them), and the point's extra is taken off the intent once handled; a shared
- * photo, an opened GPX file and the app's links.
+ * Job 6, what MainActivity receives: from a notification, a check-in opportunity reaches the shared view model's event;
+ * a widget's point opens in the info panel, its extra taken off the intent once handled; a shared photo, an opened GPX
+ * file and the app's links.
  */
 @RunWith(LaunchRunner::class)
 class MainActivityIntentsTest {
@@ -53,13 +53,20 @@ class MainActivityIntentsTest {
 
         activity.receive(Intent().putExtra("check_in_opportunity", "peak-42"))
         assertEquals("peak-42", shared.checkInOpportunityEvent.value?.getContentIfNotHandled())
+    }
 
-        // a point as the peak widgets hand it (the POI in Gson's form): the AR screen opens it in the full info panel,
-        // whose endless animations would keep the main looper busy for ever with animations on (as appLinksOpenTheirPlace)
-        android.provider.Settings.Global.putFloat(activity.contentResolver,
+    /**
+     * A peak widget's point: the widget's intent (no single-top flag, unlike the check-in notification's) starts
+     * MainActivity with the POI in Gson's form; the AR screen opens it in the full info panel, and the extra is taken
+     * off the intent once handled.
+     */
+    @Test
+    fun aWidgetsPointOpensInTheInfoPanel() {
+        // the full panel's endless animations would keep the main looper busy for ever (as in appLinksOpenTheirPlace)
+        android.provider.Settings.Global.putFloat(PeakVisorApplication.instance.contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val point = Intent().putExtra("poi", "{\"id\":\"poi-7\"}")
-        activity.receive(point)
+        val shared = ViewModelProvider(ProfileApp.start(point))[SharedViewModel::class.java]
         idleUntil("the point opens") { shared.infoPanel.peakId.value == "poi-7" }
         assertEquals(0, shared.infoPanel.entityType.value)
         assertFalse(point.hasExtra("poi"))
