@@ -34,6 +34,13 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
             this.state == state && abs(manager.panoramaData.panX - latitude) < 1e-4 && abs(manager.panoramaData.panY - longitude) < 1e-4
                 && labels != null
         }
+        // and no build left running (a demo's second build, a deferred one): its writes to the screen's Compose state
+        // would land in the next test, whose screen then no longer recomposes
+        var idleSince = System.currentTimeMillis()
+        ProfileApp.waitFor("the builds' end (${manager.stateDescription})") {
+            if (manager.state != 3 /* PanoramaManager's IDLE */) idleSince = System.currentTimeMillis()
+            System.currentTimeMillis() - idleSince > 1000
+        }
     }
 
     /** A device location, as the location manager reports it to the screen; the panorama around it is built. */

@@ -117,5 +117,6 @@ class ArScreenStartTest {
         // built at the demo's place
         assertEquals(46.4598f, app.panoramaManager.panoramaData.panX, 1e-3f)
         assertEquals(12.082f, app.panoramaManager.panoramaData.panY, 1e-3f)
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR_IN_DEMO, 46.4598f.toDouble(), 12.082f.toDouble())
     }
 }
