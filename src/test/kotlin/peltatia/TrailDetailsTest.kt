@@ -125,7 +125,7 @@ class TrailDetailsTest {
         val panorama = app.panoramaManager.panoramaData
         assertEquals(45.979, panorama.panX.toDouble(), 1e-4)
         assertEquals(6.889, panorama.panY.toDouble(), 1e-4)
-        waitFor("the peaks labelled") { arScreen.labels?.map { it.name }?.sorted() == listOf("Jungfrau", "Mont Blanc", "Refuge du Gouter") }
+        waitFor("the peaks labelled") { arScreen.labels?.map { it.name }?.sorted() == listOf("Hornlihutte", "Jungfrau", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter") }
     }
 
     /**

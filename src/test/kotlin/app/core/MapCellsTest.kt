@@ -37,7 +37,10 @@ import tips.routes.peakvisor.managers.ProgressNotifier
 @RunWith(LaunchRunner::class)
 class MapCellsTest {
     companion object {
-        /** 6.2 km from Mont Blanc (1) and from the Refuge du Gouter (101); the Jungfrau (5), in a cell of the vicinity, 121 km. */
+        /**
+         * 6.2 km from Mont Blanc (1) and from the Refuge du Gouter (101), 69 to 84 km from the Matterhorn (2), Monte Rosa (3)
+         * and the Hornlihutte (102) in the cell east; the Jungfrau (5), in a cell of the vicinity, 121 km.
+         */
         const val LAT = 45.80
         const val LON = 6.80
 
@@ -111,13 +114,13 @@ class MapCellsTest {
      * MapRenderController.getPeaks answers, the places within the visibility radius, and the place's name.
      */
     @Test
-    fun thePanoramaNearTwoPlacesHoldsBothAtTheirDistances() {
+    fun thePanoramaHoldsThePlacesWithinReachAtTheirDistances() {
         val panorama = app.panoramaManager
         panorama.startBuild(LAT, LON, 1000.0, 2026, 12, 15, true, false)
         waitFor("the panorama was not built: " + panorama.stateDescription) { panorama.panoramaData.label != null }
 
         val peaks = panorama.panoramaData.peakPoints
-        assertEquals(listOf("1", "101"), peaks.map { it.id }.sorted())
+        assertEquals(listOf("1", "101", "102", "2", "3"), peaks.map { it.id }.sorted())
         for (peak in peaks) {
             assertEquals(peak.name, GeoUtils.distance3D(LAT, peak.latitude, LON, peak.longitude, 0.0, 0.0), peak.distance, 1.0)
         }
@@ -137,5 +140,12 @@ class MapCellsTest {
         assertEquals(listOf("INFO/CheckInNotifications: have found 1 potential checkins",
             "INFO/CheckInNotifications: have found 0 potential checkins"), found)
         assertEquals("1", CppBridge.getPotentialCheckinsInTheArea(GeoResourcesRepository.mapsDir, summit.latitude, summit.longitude, 4800.0).single().id)
+
+        // the Eiger's summit (4) and the Hornlihutte (102), in cells of their own
+        for ((id, lat, lon) in listOf(Triple("4", 46.5776, 8.0052), Triple("102", 45.9821, 7.6961))) {
+            downloadVicinity(lat, lon)
+            GeofenceCheckIn.fetchNearbyPoints(Location("gps").apply { latitude = lat; longitude = lon; altitude = 3500.0 }, app)
+            assertEquals(id, CppBridge.getPotentialCheckinsInTheArea(GeoResourcesRepository.mapsDir, lat, lon, 3500.0).single().id)
+        }
     }
 }

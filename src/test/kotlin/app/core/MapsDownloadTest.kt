@@ -17,11 +17,13 @@ import org.robolectric.shadows.ShadowDialog
 import tips.routes.peakvisor.shell.ComposeNodes
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModel
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.vicinity.GeoResourcesRepository
 import java.io.File
+import tallanex.RegionViewModel
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
@@ -196,6 +198,25 @@ class MapsDownloadTest {
         assertTrue(vicinity.cells.isNotEmpty())
         assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), "tGDB_cN46E007_v2_fGDB.txt.7z").isFile)
         assertTrue("Jungfrau" in screen.labelNames())
+    }
+
+    /** Job 1 off the suggested regions, as the regions map selects a point: Triglav's custom region downloads its cell. */
+    @Test
+    fun theCustomRegionAroundTriglavDownloadsTheCellThatHoldsIt() {
+        val repository = started()
+        network(ConnectivityManager.TYPE_WIFI)
+        val vm = RegionViewModel()
+        vm.loadExistingRegions()
+        vm.requestRegionAtPoint(46.3783, 13.8369, 9f)
+        waitFor("a custom region") { vm.selectedPolygonData.value?.id?.startsWith("customRegion") == true }
+        val id = vm.selectedPolygonData.value!!.id
+        vm.refreshSelectedPolygon(id)
+        val service = Robolectric.buildService(MapsSynchronisationService::class.java,
+            nextService(MapsSynchronisationService::class.java)).create().startCommand(0, 1)
+        waitFor("the region downloaded") { repository.getRegion(id)!!.isDownloaded && !app.downloadRegionManager.isDownloading }
+        assertTrue(File(GeoResourcesRepository.getCacheDirStatic(), "tDEM_cN46E013_v3_fM2SEP.edem.7z").isFile)
+        service.destroy()
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
     }
 
     /** Job 2 on mobile data with Wi-Fi only downloads: the AR screen's vicinity download asks for Wi-Fi; Settings opens it. */

@@ -101,7 +101,7 @@ class AnnotatedPhotoDrawingTest {
             ComposeNodes.type(1, "6.80")
             ComposeNodes.type(2, "1000")
             ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
-            assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
+            assertEquals(listOf("Hornlihutte", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter"), started.labelNames())
             ProfileApp.waitFor("the photo shown") { (started.vm.javaClass.getMethod("getPhoto").invoke(started.vm) as MutableState<*>).value != null }
 
             @Suppress("UNCHECKED_CAST")

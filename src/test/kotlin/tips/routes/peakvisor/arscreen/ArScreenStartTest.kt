@@ -49,7 +49,7 @@ class ArScreenStartTest {
         val started = ArScreenApp.start()
         assertEquals(started.screen.cameraView, started.activity.findViewById(R.id.arView))
         started.locate(45.80, 6.80, 1000.0)
-        assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
+        assertEquals(listOf("Hornlihutte", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter"), started.labelNames())
         assertEquals(false, started.vm.panoramaLoading.value)
 
         // turning the device turns the AR view's camera by as much
@@ -60,6 +60,15 @@ class ArScreenStartTest {
             (started.vm.javaClass.getMethod("getAzimuthState").invoke(started.vm) as MutableState<*>).value as Float
         }
         assertEquals(30f, Math.abs(azimuths[1] - azimuths[0]), 0.5f)
+    }
+
+    /** Job 1 at Zermatt: the app's maps hold the cells around it, and the AR view labels their places within its reach. */
+    @Test
+    fun atZermattTheLabelsHoldTheMatterhornMonteRosaAndTheEiger() {
+        val started = ArScreenApp.start()
+        started.locate(46.02, 7.74, 1600.0)
+        assertEquals(listOf("Eiger", "Hornlihutte", "Jungfrau", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter"),
+            started.labelNames())
     }
 
     /**
@@ -94,7 +103,7 @@ class ArScreenStartTest {
         // as the info panel's "teleport here" posts a point
         started.activity.sharedViewModel.teleportEvent.postValue(Event(TeleportLocation("Aiguille du Gouter", 45.80, 6.80, 1000.0, 1)))
         ProfileApp.waitFor("the teleport's panorama") { state() == ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT }
-        ProfileApp.waitFor("the teleport's labels") { started.labels?.map { it.name }?.sorted() == listOf("Mont Blanc", "Refuge du Gouter") }
+        ProfileApp.waitFor("the teleport's labels") { started.labels?.map { it.name }?.sorted() == listOf("Hornlihutte", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter") }
         // the device's next fix, as the location manager hands it to the screen (its 30 s interval holds back a simulated one)
         started.screen.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.0; longitude = -31.0 })
         ProfileApp.waitFor("the location handled") { started.vm.getCurrentLatLng()?.latitude == 1.0 }

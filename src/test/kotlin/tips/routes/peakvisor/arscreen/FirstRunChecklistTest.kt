@@ -46,7 +46,7 @@ class FirstRunChecklistTest {
         assertTrue(texts.toString(), "3. " + activity.getString(R.string.identify_mountains_in_photos_from_your_previous_adventures) in texts)
         val maps = "2. " + activity.getString(R.string.download_maps_for_any_location_so_you_can_use_the_app_offline)
         // the first panorama built under it (the test ends with no build writing the screen's state from its thread)
-        assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
+        assertEquals(listOf("Hornlihutte", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter"), started.labelNames())
 
         ComposeNodes.click(maps)
         ProfileApp.idle()

@@ -39,6 +39,6 @@ class PhotoImportTest {
         ComposeNodes.type(1, "6.80")
         ComposeNodes.type(2, "1000")
         ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
-        assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
+        assertEquals(listOf("Hornlihutte", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter"), started.labelNames())
     }
 }
