@@ -79,6 +79,8 @@ class TrailSynchronisationTest {
         assertEquals("Aiguille Rouge", received.trailName)
         received.loadSamples(received.samplesFile)
         assertEquals(2, received.points!!.size)
+        // the next sync compares the trails both sides hold
+        syncTrails()
     }
 
     @Test

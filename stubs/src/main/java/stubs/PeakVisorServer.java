@@ -22,11 +22,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -658,7 +661,7 @@ public final class PeakVisorServer implements AutoCloseable {
     /** The peaks of a counter (its index in counters()): all, the visited ones, highest and most prominent. */
     private JsonObject counterItems(Account a, String counterId) {
         JsonArray counters = counters(a).getAsJsonArray("counters");
-        int index = Integer.parseInt(counterId) - 1;
+        int index = Integer.parseInt(counterId) % 1000 - 1; // a country's sub-counter (1000 + its id) lists its peaks too
         if (index < 0 || index >= counters.size()) throw new IllegalArgumentException("no counter " + counterId);
         String name = counters.get(index).getAsJsonObject().get("name").getAsString();
         List<Place> all = places.stream().filter(p -> p.type.equals("peak")
@@ -825,7 +828,7 @@ public final class PeakVisorServer implements AutoCloseable {
                     toRemove.add(id);
                 } else if (held == null) {
                     toAdd.add(id);
-                } else if (!held.get("hash").getAsString().equals(c.get("hash").getAsString())) {
+                } else if (!trailHash(held).equals(c.get("hash").getAsString())) {
                     JsonObject child = new JsonObject();
                     child.addProperty("id", id);
                     child.addProperty("state", "outdated");
@@ -867,6 +870,20 @@ public final class PeakVisorServer implements AutoCloseable {
             send(ex, 200, o);
         } else {
             send(ex, 404, error("no route " + method + " userDatabase/" + path));
+        }
+    }
+
+    /** A trail's hash as the app computes it (TrailSynchronisation): its sections' hashes and the empty string's, hashed. */
+    private static String trailHash(JsonObject trail) {
+        return sha256(trail.getAsJsonObject("properties").get("hash").getAsString() + ","
+                + trail.getAsJsonObject("rawSamples").get("hash").getAsString() + "," + sha256(""));
+    }
+
+    private static String sha256(String text) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -27,6 +27,13 @@ class TravelLogCardTest {
         private const val SWITZERLAND = """{"id":2,"name":"Switzerland","subType":"country","value":1,"total":4,"items":[2],
             "counters":[{"id":2,"name":"High peaks","subType":"high_peaks","value":1,"total":3,"items":[2]}],
             "children":[{"id":1,"name":"Austria","subType":"country","value":0,"total":2,"items":[]}]}"""
+
+        /** The view model of the travel-log card the activity shows. */
+        fun card(activity: MainActivity): LogbookViewModel {
+            fun find(fragments: List<Fragment>): TravelLogCardFragment? =
+                fragments.firstNotNullOfOrNull { it as? TravelLogCardFragment ?: find(it.childFragmentManager.fragments) }
+            return find(activity.supportFragmentManager.fragments)!!.screen as LogbookViewModel
+        }
     }
 
     @Test
@@ -53,11 +60,5 @@ class TravelLogCardTest {
         // a sub-region opens its own card
         click(activity, "Austria")
         waitFor("the sub-region's card") { screenTexts(activity).let { "Austria" in it && "Switzerland" !in it } }
-    }
-
-    private fun card(activity: MainActivity): LogbookViewModel {
-        fun find(fragments: List<Fragment>): TravelLogCardFragment? =
-            fragments.firstNotNullOfOrNull { it as? TravelLogCardFragment ?: find(it.childFragmentManager.fragments) }
-        return find(activity.supportFragmentManager.fragments)!!.screen as LogbookViewModel
     }
 }

@@ -56,6 +56,11 @@ class TravelLogbookTest {
 
         click(activity, "Switzerland")
         waitFor("the card") { screenTexts(activity).let { "Peaks" in it && "Highest check-in" !in it } }
+        // its sub-counter, once its peaks have come from the server, lists those still to reach
+        val card = TravelLogCardTest.card(activity)
+        waitFor("the sub-counter's peaks") { card.selectedCard.value?.counters?.get(0)?.allItems != null }
+        click(activity, "Peaks")
+        waitFor("the peaks to reach") { screenTexts(activity).containsAll(listOf("Monte Rosa", "Eiger", "Jungfrau")) }
     }
 
     @Test
