@@ -6,7 +6,8 @@
  * pass; 7z cell archives are extracted through libarchive; the points of the extracted cells (the
  * stand-in server's plain text format, see cell_points) answer the peak, entry, place name and
  * check-in calls from the location passed; the OpenGL/compass renderer calls only keep the state
- * they are handed. Built by build/app/pom.xml (gcc, the JDK's JNI headers, libarchive) with
+ * they are handed, from which a long press finds the sun, the moon or the point in its direction and
+ * the routes from and to that point are planned as straight lines. Built by build/app/pom.xml (gcc, the JDK's JNI headers, libarchive) with
  * stubs/native/build.sh, next to empty libc++_shared.so and liblzma.so so that CppBridge's
  * System.loadLibrary calls succeed.
  */
@@ -16,6 +17,7 @@
 #include <jni.h>
 #include <limits.h>
 #include <math.h>
+#include <stdarg.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -37,6 +39,11 @@ static int world_axes[2][2];
  * the visibility radius that makeProgressivePanorama is given, the app's default until then. */
 static char cells_dir[PATH_MAX];
 static double visible_reach = 120000;
+/* The view the renderer last handed in: its field of view, heading and tilt (degrees) and its surface's size. */
+static double view_fov = 60, view_azimuth, view_elevation;
+static int view_width, view_height;
+/* How near (degrees) a long press must be to the sun, the moon or a point's direction to find it. */
+#define TAP_REACH 5.0
 /* How near a point must be to be checked in at: GeofenceCheckIn's fence radius, in metres. */
 #define CHECKIN_REACH 200.0
 
@@ -126,6 +133,18 @@ static double moon_phase(double t) {
     return p < 0 ? p + 1 : p;
 }
 
+/* Initial great-circle bearing (degrees from north, clockwise) from the first place to the second. */
+static double bearing(double lat1, double lon1, double lat2, double lon2) {
+    double dl = (lon2 - lon1) * DEG, p1 = lat1 * DEG, p2 = lat2 * DEG;
+    return norm360(atan2(sin(dl) * cos(p2), cos(p1) * sin(p2) - sin(p1) * cos(p2) * cos(dl)) / DEG);
+}
+
+/* The angle (degrees) between two directions given as azimuth and elevation. */
+static double angle_between(double az1, double el1, double az2, double el2) {
+    double c = sin(el1 * DEG) * sin(el2 * DEG) + cos(el1 * DEG) * cos(el2 * DEG) * cos((az1 - az2) * DEG);
+    return acos(fmax(-1, fmin(1, c))) / DEG;
+}
+
 /* Great-circle distance in metres. */
 static double distance_m(double lat1, double lon1, double lat2, double lon2) {
     double dphi = (lat2 - lat1) * DEG, dl = (lon2 - lon1) * DEG;
@@ -140,6 +159,9 @@ typedef struct {
     int type, elevation, prominence;
     double lat, lon, distance;
 } Point;
+
+/* The point a long press marked last (no id: none), the end of the routes from and to it. */
+static Point marked;
 
 /* The points of every cell file in dir, each once (a cell's archives of each kind list the same
  * points): files that begin with the stand-in server's "# PeakVisor stand-in cell" line, then one
@@ -304,13 +326,27 @@ JNIEXPORT void FN(setWorldAxes)(JNIEnv *env, jclass c, jint which, jint x, jint 
 
 JNIEXPORT void FN(setOrientation)(JNIEnv *env, jclass c, jint orientation) {}
 
-JNIEXPORT void FN(updateSurface)(JNIEnv *env, jclass c, jint width, jint height) {}
+JNIEXPORT void FN(updateSurface)(JNIEnv *env, jclass c, jint width, jint height) { view_width = width; view_height = height; }
 
 JNIEXPORT void FN(loadBitmap)(JNIEnv *env, jclass c, jint id, jbyteArray pixels, jint w, jint h) {}
 
-JNIEXPORT void FN(renderCompass)(JNIEnv *env, jclass c, jdouble azimuth, jdouble amplitude, jdouble tiltX, jdouble tiltY,
-                                 jint width, jint height, jboolean showMoon, jfloatArray matrix, jfloat angle, jfloat bias,
-                                 jobject buffer) {}
+/* Each frame GLEnvironmentRenderer hands the camera's field of view, then its tilt and heading negated: the view kept. */
+JNIEXPORT void FN(renderCompass)(JNIEnv *env, jclass c, jdouble fov, jdouble tilt, jdouble heading, jdouble pitchOffset,
+                                 jint compassEnabled, jint mode, jboolean surfaceUpdates, jfloatArray aligner, jfloat offsetF,
+                                 jfloat offsetE, jobject buffer) {
+    view_fov = fov; view_elevation = -tilt; view_azimuth = norm360(-heading);
+}
+
+/* No touch, drag or release is the stand-in's own (it moves no 3D view): none is taken. A new touch lets the point
+ * marked before go (a long press marks one again). */
+JNIEXPORT jboolean FN(onTouch)(JNIEnv *env, jclass c, jint action, jfloat x, jfloat y) {
+    marked.id[0] = 0;
+    return JNI_FALSE;
+}
+
+JNIEXPORT jboolean FN(onDrag)(JNIEnv *env, jclass c, jint action, jfloat dx, jfloat dy, jfloat x, jfloat y) { return JNI_FALSE; }
+
+JNIEXPORT void FN(onUp)(JNIEnv *env, jclass c, jint action) {}
 
 JNIEXPORT void FN(addTrail)(JNIEnv *env, jclass c, jobject trail) {}
 
@@ -328,6 +364,7 @@ JNIEXPORT jboolean FN(legacyMode)(JNIEnv *env, jclass c, jboolean is_legacy) {
 JNIEXPORT void FN(setVRSubscriber)(JNIEnv *env, jclass c, jobject subscriber) {
     if (vr_subscriber) (*env)->DeleteGlobalRef(env, vr_subscriber);
     vr_subscriber = subscriber ? (*env)->NewGlobalRef(env, subscriber) : NULL;
+    marked.id[0] = 0;
 }
 
 /* The renderer is ready once its GL state exists: tell the subscriber, VR unless legacy mode. */
@@ -361,7 +398,7 @@ JNIEXPORT jdoubleArray FN(getSunsetSunrise)(JNIEnv *env, jclass c, jdouble lat, 
 }
 
 /* Sun and moon for the time at the last position the app gave (updateCompass or a panorama). */
-JNIEXPORT jobject FN(updateSunMoonPosition)(JNIEnv *env, jclass c, jlong t) {
+static jobject sun_moon_data(JNIEnv *env, jlong t) {
     jobject o = new_object(env, "tips/routes/peakvisor/model/jni/SunMoonData");
     jclass cls = (*env)->GetObjectClass(env, o);
     double rise, set, az, sun_el, moon_el;
@@ -379,6 +416,54 @@ JNIEXPORT jobject FN(updateSunMoonPosition)(JNIEnv *env, jclass c, jlong t) {
     (*env)->SetFloatField(env, o, (*env)->GetFieldID(env, cls, "moonElevation", "F"), (jfloat) moon_el);
     (*env)->SetLongField(env, o, (*env)->GetFieldID(env, cls, "length", "J"), (jlong) (set - rise));
     return o;
+}
+
+JNIEXPORT jobject FN(updateSunMoonPosition)(JNIEnv *env, jclass c, jlong t) { return sun_moon_data(env, t); }
+
+static void call_subscriber(JNIEnv *env, const char *name, const char *sig, ...) {
+    va_list args;
+    va_start(args, sig);
+    (*env)->CallVoidMethodV(env, vr_subscriber, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, vr_subscriber), name, sig), args);
+    va_end(args);
+}
+
+/* A long press at (x, y): its direction, the view's heading and tilt at the surface's middle and the field of view
+ * across its width, as many degrees a pixel up and down. Within reach of the sun or the moon (where updateSunMoonPosition
+ * puts them now), their panel shows (true for the sun); else the nearest point the panorama sees in that direction is
+ * marked and its card shown, or, none in reach, none is marked and the card hides. */
+JNIEXPORT void FN(onLongTap)(JNIEnv *env, jclass c, jfloat x, jfloat y) {
+    if (!vr_subscriber || view_width <= 0) return;
+    double per_pixel = view_fov / view_width, now = (double) time(NULL), sun_az, sun_el, moon_az, moon_el;
+    double az = norm360(view_azimuth + (x - view_width / 2.0) * per_pixel), el = view_elevation + (view_height / 2.0 - y) * per_pixel;
+    sun_position(now, last_lat, last_lon, &sun_az, &sun_el);
+    moon_position(now, last_lat, last_lon, &moon_az, &moon_el);
+    int sun = angle_between(az, el, sun_az, sun_el) < TAP_REACH;
+    marked.id[0] = 0;
+    if (sun || angle_between(az, el, moon_az, moon_el) < TAP_REACH) {
+        call_subscriber(env, "hidePopover", "()V");
+        call_subscriber(env, "showSunMoonInfoPanel", "(ZLtips/routes/peakvisor/model/jni/SunMoonData;)V", (jboolean) sun,
+                        sun_moon_data(env, (jlong) now));
+        return;
+    }
+    call_subscriber(env, "hideSunMoonInfoPanel", "()V");
+    Point *p;
+    int n = cell_points(cells_dir, last_lat, last_lon, &p), near = -1;
+    double nearest = TAP_REACH, near_az = 0, near_el = 0;
+    for (int i = 0; i < n; i++) {
+        double p_az = bearing(last_lat, last_lon, p[i].lat, p[i].lon), p_el = atan2(p[i].elevation - last_alt, p[i].distance) / DEG;
+        double off = angle_between(az, el, p_az, p_el);
+        if (p[i].distance <= visible_reach && off < nearest) { nearest = off; near = i; near_az = p_az; near_el = p_el; }
+    }
+    if (near >= 0) {
+        marked = p[near];
+        jstring id = (*env)->NewStringUTF(env, marked.id), url = (*env)->NewStringUTF(env, ""),
+                name = (*env)->NewStringUTF(env, marked.name), countries = (*env)->NewStringUTF(env, marked.countries);
+        call_subscriber(env, "showPopover", "(Ljava/lang/String;FFFLjava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
+                        id, (jfloat) near_az, (jfloat) near_el, (jfloat) marked.distance, url, name, countries);
+    } else {
+        call_subscriber(env, "hidePopover", "()V");
+    }
+    free(p);
 }
 
 /* The sun's path over the given day as (azimuth, elevation) pairs every 10 minutes while it is up,
@@ -503,10 +588,35 @@ JNIEXPORT jobjectArray FN(getPotentialCheckinsInTheArea)(JNIEnv *env, jclass c, 
     return points_within(env, cells_dir, lat, lon, CHECKIN_REACH);
 }
 
-/* The route from or to the point last tapped is planned over the map's trails, which this stand-in can't read: none found. */
-JNIEXPORT jobject FN(routeFromTap)(JNIEnv *env, jclass c) { return NULL; }
+/* A plain route between two places: the straight line, its ascent and descent from the two ends' elevations, a profile of
+ * 21 points along it (their elevations in proportion between the ends') and its time at a walking pace (Naismith's: 5 km
+ * an hour, and an hour more for each 600 m up). */
+static jobject straight_route(JNIEnv *env, double lat1, double lon1, double alt1, double lat2, double lon2, double alt2) {
+    enum { N = 21 };
+    double p[3 * N], d = distance_m(lat1, lon1, lat2, lon2), up = fmax(alt2 - alt1, 0), down = fmax(alt1 - alt2, 0);
+    for (int i = 0; i < N; i++) {
+        double f = i / (N - 1.0);
+        p[3 * i] = lat1 + (lat2 - lat1) * f; p[3 * i + 1] = lon1 + (lon2 - lon1) * f; p[3 * i + 2] = alt1 + (alt2 - alt1) * f;
+    }
+    jobject r = new_object(env, "tips/routes/peakvisor/model/jni/Route");
+    jclass cls = (*env)->GetObjectClass(env, r);
+    (*env)->SetIntField(env, r, (*env)->GetFieldID(env, cls, "distance", "I"), (jint) lround(d));
+    (*env)->SetIntField(env, r, (*env)->GetFieldID(env, cls, "ascent", "I"), (jint) lround(up));
+    (*env)->SetIntField(env, r, (*env)->GetFieldID(env, cls, "descent", "I"), (jint) lround(down));
+    (*env)->SetIntField(env, r, (*env)->GetFieldID(env, cls, "time", "I"), (jint) lround((d / 5000.0 + up / 600.0) * 3600));
+    set_field(env, r, "profile", "Ljava/util/List;", profile_list(env, p, N));
+    return r;
+}
 
-JNIEXPORT jobject FN(routeToTap)(JNIEnv *env, jclass c) { return NULL; }
+/* The routes from the point a long press marked to the device's place (the last position the app gave), and back; none
+ * while no point is marked. */
+JNIEXPORT jobject FN(routeFromTap)(JNIEnv *env, jclass c) {
+    return marked.id[0] ? straight_route(env, marked.lat, marked.lon, marked.elevation, last_lat, last_lon, last_alt) : NULL;
+}
+
+JNIEXPORT jobject FN(routeToTap)(JNIEnv *env, jclass c) {
+    return marked.id[0] ? straight_route(env, last_lat, last_lon, last_alt, marked.lat, marked.lon, marked.elevation) : NULL;
+}
 
 JNIEXPORT jintArray FN(getZoomIndices)(JNIEnv *env, jclass c) { return (*env)->NewIntArray(env, 0); }
 

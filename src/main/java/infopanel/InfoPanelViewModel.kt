@@ -1,6 +1,7 @@
 package infopanel
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -37,6 +38,7 @@ import app.media.DateUtils2
 import app.media.TextUtils2
 import app.media.ConnectivityChecker
 import app.media.GeoUtils
+import app.ar.RateEntryPoint
 import app.peaks.PeakMarker
 import app.peaks.PointTypes
 import openinghours.OpeningHours
@@ -206,15 +208,20 @@ class InfoPanelViewModel(
         screenViewModel?.onImportPhotoClicked()
     }
 
-    // The route the native side plans from or to the point last tapped; null when it finds none.
+    // The route the native side plans from or to the point last marked (a long press); null when it finds none. The
+    // brief card shows it from Route from or to until a point is loaded again: its section (app.ar.RateEntryPoint), the
+    // state of the screen that shows the card.
     val route = mutableStateOf<Route?>(null)
+    var section: MutableState<Any?> = mutableStateOf(RateEntryPoint.ENTRY)
 
     fun routeFrom() {
         route.value = CppBridge.routeFromTap()
+        section.value = RateEntryPoint.ROUTE
     }
 
     fun routeTo() {
         route.value = CppBridge.routeToTap()
+        section.value = RateEntryPoint.ROUTE
     }
 
     fun saveLabelData() = addInBookmarks()
@@ -557,6 +564,7 @@ class InfoPanelViewModel(
             this@InfoPanelViewModel.labelData = labelData
             peakId.postValue(labelData.id)
             showCheckInButton.value = showCheckIn
+            section.value = RateEntryPoint.ENTRY
             if (!labelData.name.isNullOrEmpty()) {
                 nameText.value = labelData.name ?: ""
             } else {

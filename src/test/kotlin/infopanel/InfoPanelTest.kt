@@ -140,8 +140,9 @@ class InfoPanelTest {
         assertEquals("Highest summit of the Alps", kept.description)
     }
 
+    /** Routes go to the point a long press marked (LongPressTest); a point shown otherwise, as here, has none. */
     @Test
-    fun routeFromThePointWithoutMapTrailsFindsNone() {
+    fun routeFromAPointNoLongPressMarkedFindsNone() {
         val (_, vm) = tapped()
         vm.routeFrom()
         assertNull(vm.route.value)

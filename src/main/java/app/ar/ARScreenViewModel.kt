@@ -7,8 +7,8 @@ import android.content.res.Configuration
 import android.location.Location
 import android.net.Uri
 import android.util.Size
-import android.view.MotionEvent
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,6 +19,7 @@ import app.media.Logger
 import app.media.MediaExporter
 import app.network.NotificationHelper
 import app.peaks.PeakMarker
+import app.peaks.TouchGestureDetector
 import app.sensor.OrientationAngles
 import app.sensor.RotationVectorObservable
 import app.sensor.collectSensorSamples
@@ -35,8 +36,13 @@ import infopanel.InfoPanelViewModel
 import infopanel.SunMoonPanel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.cpp.CppBridge
+import tips.routes.peakvisor.cpp.MapRenderController
 import tips.routes.peakvisor.managers.PanoramaManager
+import tips.routes.peakvisor.model.jni.Image
+import tips.routes.peakvisor.model.jni.SunMoonData
 
 /**
  * The AR screen's state and actions (ArScreenController) for ARFragment and ARScreenContent: the
@@ -45,7 +51,8 @@ import tips.routes.peakvisor.managers.PanoramaManager
  * compass calibration; the dialogs of the screen are shown from the states below.
  */
 class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
-    BaseViewModel(PeakVisorApplication.instance.repository), ArScreenController, PanoramaManager.PanoramaListener, common.ScreenViewModel {
+    BaseViewModel(PeakVisorApplication.instance.repository), ArScreenController, PanoramaManager.PanoramaListener, common.ScreenViewModel,
+    MapRenderController.OverlayCallbacks {
 
     private val app get() = PeakVisorApplication.instance
 
@@ -96,12 +103,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getTextSize() = _textSize
     private val _viewportState = state<ViewportState?>(null)
     override fun getViewportState() = _viewportState
-    /** The AR view's touch: a label under the finger opens that point's brief card (as the logbook's peaks do). */
-    private val _onTouchListener = state<View.OnTouchListener?>(View.OnTouchListener { _, event ->
-        val label = if (event.action == MotionEvent.ACTION_DOWN) labelsLayout.hitTest(event.x, event.y, 0.0) else null
-        label?.let { sharedViewModel?.updateLabelAndShow(it, true, false, true, true) }
-        label != null
-    })
+    /** The AR view's touches: its gestures (ArViewGestures) open a tapped label's brief card, and go to the engine. */
+    private val _onTouchListener = state<View.OnTouchListener?>(TouchGestureDetector(app, ArViewGestures(this)))
     override fun getOnTouchListener() = _onTouchListener
     private val _ignoreEndInsets = state(false)
     override fun getIgnoreEndInsets() = _ignoreEndInsets
@@ -329,7 +332,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getWhiteBalanceState() = _whiteBalanceState
 
     private val infoPanelModel: InfoPanelViewModel = (sharedViewModel?.labelsController ?: InfoPanelViewModel(null, null))
-        .also { it.screenViewModel = this }
+        .also { it.screenViewModel = this; it.section = _heightState as MutableState<Any?> }
     /** The brief panel's "shown again" events. */
     override val events = androidx.lifecycle.b0_2<Event<Boolean>>()
     override fun getInfoPanelViewModel() = infoPanelModel
@@ -352,7 +355,30 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     init {
         settingsStore.setAligner(arPosition)
         app.panoramaManager.setListener(this)
+        MapRenderController.INSTANCE.setOverlayRef(WeakReference(this))
     }
+
+    // MapRenderController.OverlayCallbacks: the engine's calls (a long press in the AR view) for the screen.
+    /** The sun's (true) or the moon's panel with that time's sun and moon. */
+    override fun showSunMoonInfoPanel(sun: Boolean, sunMoonData: SunMoonData) {
+        sunMoon.setSunMoonData(app, sun, sunMoonData, app.repository.isMetric)
+        _sunState.value = true
+    }
+
+    override fun hideSunMoonInfoPanel() { _sunState.value = false }
+
+    /** The point the engine marked: its brief card, as its label's tap shows it. */
+    override fun showPopover(peakId: String, azimuth: Float, amplitude: Float, distance: Float, natGeoUrl: String?, description: String?, locationName: String?) {
+        (_labels.value?.firstOrNull { it.id == peakId } ?: CppBridge.getEntry(peakId)?.let(::PeakMarker))
+            ?.let { sharedViewModel?.updateLabelAndShow(it, true, false, true, true) }
+    }
+
+    override fun hidePopover() { _orientationState.value = false }
+
+    // no heatmap, engine-drawn label nor 3D mode of its own on this screen
+    override fun showHeatmap(heatmaps: IntArray) {}
+    override fun getLabelImage(localDate: String, month: Int, peaks: String, line: Int, circumferenceLocal: Int, shadowHeight: Int): Image? = null
+    override fun onVrReady(infoVisible: Boolean) {}
 
     /** The last location the screen was given, as the photo import places a photo without one. */
     fun getCurrentLatLng(): LatLng? = currentLocation?.let { LatLng(it.latitude, it.longitude) }
@@ -549,6 +575,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onViewDestroy() {
         super.onViewDestroy()
         app.panoramaManager.clearListener(this)
+        MapRenderController.INSTANCE.setOverlayRef(null)
     }
 
     // Photos: import, place without a geotag, save and share.

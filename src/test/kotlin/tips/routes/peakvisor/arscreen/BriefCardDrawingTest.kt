@@ -53,7 +53,8 @@ class BriefCardDrawingTest {
 
         val label = started.labels!!.first { it.name == "Mont Blanc" }.bounds
         val now = SystemClock.uptimeMillis()
-        assertTrue(arView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.exactCenterX(), label.exactCenterY(), 0)))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a tap
+            assertTrue(arView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, label.exactCenterX(), label.exactCenterY(), 0)))
         ProfileApp.waitFor("the brief card") { "Mont Blanc" in ComposeNodes.texts() }
         assertTrue(ComposeNodes.texts().toString(), "15758ft" in ComposeNodes.texts().map { it.filterNot(Char::isWhitespace) })
 
