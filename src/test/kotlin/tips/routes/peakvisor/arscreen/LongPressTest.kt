@@ -97,7 +97,7 @@ class LongPressTest {
         val sunTitle = started.activity.getString(R.string.sun)
         started.clickBeside(sunTitle, 0)
         started.clickBeside(sunTitle, 6) // the month
-        started.clickBeside(sunTitle, 8) // one on
+        started.clickBeside(sunTitle, if (panel.canIncrease.value == true) 8 else 2) // a month on (in December, back)
         assertNotEquals(times, panel.sunTimes.value)
         assertTrue(ComposeNodes.texts().any { (panel.sunTimes.value as String) in it })
     }
