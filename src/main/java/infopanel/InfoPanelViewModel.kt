@@ -462,8 +462,8 @@ class InfoPanelViewModel(
             // which point is recorded.
             val labelData = labelData ?: return@launch
             sharedViewModel?.setCheckedIn(true)
-            // Now, in seconds (the check-ins' unit); checkInForDuration passes a self-claimed time here instead.
-            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, System.currentTimeMillis() / 1000)
+            // checkInForDuration passes a self-claimed time in seconds here instead of 0 (now).
+            val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, 0L)
             LogbookSynchronizationService.startSync(true)
             val achievement = congratulationManager.findAchievement(labelData.id)
             if (achievement != null) {

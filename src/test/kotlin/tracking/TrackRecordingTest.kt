@@ -22,27 +22,40 @@ import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.tracking.TrackingService
+import app.trails.TrailDetailsStore
 import java.util.concurrent.TimeUnit
 
 /** Track recording from the drawer menu (TrackingViewModel), the foreground TrackingService fed by the location shadow. */
 @RunWith(LaunchRunner::class)
 class TrackRecordingTest {
-    private val app get() = PeakVisorApplication.instance
-
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun fix(latitude: Double, seconds: Long) = Location(LocationManager.GPS_PROVIDER).apply {
-        this.latitude = latitude
-        longitude = 7.0
-        altitude = 1500.0
-        accuracy = 5f
-        time = System.currentTimeMillis() + seconds * 1000
-        elapsedRealtimeNanos = (SystemClock.elapsedRealtime() + seconds * 1000) * 1_000_000
-    }
+    companion object {
+        private val app get() = PeakVisorApplication.instance
 
-    /** The last service start the app asked for that is the tracking service (Firebase starts its own). */
-    private fun startedTrackingService() = generateSequence { shadowOf(app).nextStartedService }
-        .firstOrNull { it.component!!.className == TrackingService::class.java.name }
+        /** The last service start the app asked for that is the tracking service (Firebase starts its own). */
+        fun startedTrackingService() = generateSequence { shadowOf(app).nextStartedService }
+            .firstOrNull { it.component!!.className == TrackingService::class.java.name }
+
+        /**
+         * Feeds fixes [from] until [until] to the location manager, as the GPS would: fix i lies i * [degrees] of latitude
+         * north (111 m a thousandth), i * [seconds] s on and i * 20 m higher.
+         */
+        fun walk(from: Int = 0, until: Int = 4, degrees: Double = 0.001, seconds: Long = 30) {
+            val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+            for (i in from until until) {
+                locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = 46.0 + i * degrees
+                    longitude = 7.0
+                    altitude = 1500.0 + i * 20
+                    accuracy = 5f
+                    time = System.currentTimeMillis() + i * seconds * 1000
+                    elapsedRealtimeNanos = (SystemClock.elapsedRealtime() + i * seconds * 1000) * 1_000_000
+                })
+                repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+            }
+        }
+    }
 
     /** Starts a track from the menu's view model and runs the service the app asked for. */
     private fun startTrack(viewModel: TrackingViewModel): Long {
@@ -59,18 +72,9 @@ class TrackRecordingTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }
 
-    /** Feeds four fixes 30 s and about 110 m apart to the location manager, as the GPS would. */
-    private fun walk() {
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        for (i in 0..3) {
-            locations.simulateLocation(fix(46.0 + i * 0.001, i * 30L))
-            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
-        }
-    }
-
-    /** Job 1 from the app's start: the drawer's tracking entry records, pauses and resumes; the track is saved with a name and opens. */
+    /** Job 1 from the app's start: the drawer's tracking entry records, pauses and resumes (TrailsScreenDrawingTest finishes and saves a track). */
     @Test
-    fun recordFromTheMenuAndSaveANamedTrack() {
+    fun recordPauseAndResumeFromTheMenu() {
         val activity = ComposeNodes.startMain()
         fun button(label: Int) = activity.getString(label).lowercase()
         activity.openMenu()
@@ -88,21 +92,7 @@ class TrackRecordingTest {
         idleUntil("resume shown") { button(R.string.tracking___resume) in ComposeNodes.texts() }
         ComposeNodes.click(button(R.string.tracking___resume))
         idleUntil("recording again") { io { app.trailDao.findTrailById(id)!!.detailLevel } == 2 }
-
-        // the save dialog, as finish opens it for a track of a minute or more (the recording clock is real time)
-        activity.trailLinkState.showSaveTrailDialog.value = true
-        ComposeNodes.idle()
-        ComposeNodes.type(0, "Ridge walk")
-        ComposeNodes.click(activity.getString(R.string.save), last = true)
-        idleUntil("saved") { io { app.trailDao.latestTrail } == null }
-        val saved = io { app.trailDao.findTrailById(id)!! }
-        assertEquals("Ridge walk", saved.trailName)
-        assertEquals(1, saved.detailLevel)
-        saved.loadSamples(saved.samplesFile)
-        assertEquals("the four fixes are in the trail file", 4, saved.points!!.size)
-        assertTrue("the tracking service stopped", generateSequence { shadowOf(app).nextStoppedService }
-            .any { it.component!!.className == TrackingService::class.java.name })
-        idleUntil("the saved track opens") { activity.trailIdState.value == id }
+        runBlocking { TrackRecorder.discardTrail() }
     }
 
     @Test
@@ -125,12 +115,22 @@ class TrackRecordingTest {
         assertNull(startedTrackingService())
     }
 
+    /** Issue 23: a recording that the app's next start resumes keeps the fixes made before it, kept in its trail file. */
     @Test
-    fun anUnfinishedTrackResumesAtStart() = runBlocking {
-        val trail = io { app.trailDao.currentTrail }
-        TrackRecorder.resumeUnfinishedTrail() // as PeakVisorApplication.onCreate calls it
+    fun anUnfinishedTrackResumesAtStartWithItsEarlierPoints() = runBlocking {
+        val id = startTrack(TrackingViewModel())
+        walk(until = 3)
+        fun stored() = io { app.trailDao.findTrailById(id)!! }
+        idleUntil("three fixes stored") { stored().points?.size == 3 }
+        // the next start: a new process, whose trails' details cache is empty, resumes it (PeakVisorApplication.onCreate)
+        (TrailDetailsStore::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val before = stored().timestamp
+        TrackRecorder.resumeUnfinishedTrail()
         assertTrue(startedTrackingService() != null)
-        idleUntil("the clock runs again") { io { app.trailDao.findTrailById(trail.trailId)!!.timestamp } > trail.timestamp }
+        walk(from = 3, until = 5)
+        idleUntil("five fixes stored") { stored().points?.size == 5 }
+        assertEquals(46.0, stored().points!![0].latitude!!, 1e-9)
+        idleUntil("the clock runs again") { stored().timestamp > before }
         TrackRecorder.discardTrail()
     }
 }

@@ -1,5 +1,6 @@
 package trails
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -35,6 +37,10 @@ import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.profile.ProfileApp.waitFor
 import tips.routes.peakvisor.view.MainActivity
 import tracking.TrackRecorder
+import tracking.TrackRecordingTest
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.shell.ComposeNodes
+import tips.routes.peakvisor.tracking.TrackingService
 import app.viewmodel2.getScreen
 import app.network.ProfileApiFactory
 
@@ -61,8 +67,7 @@ class TrailsScreenDrawingTest {
           </trkseg></trk>
         </gpx>"""
 
-    private fun openTrails(): MainActivity {
-        val activity = ProfileApp.start()
+    private fun openTrails(activity: MainActivity = ProfileApp.start()): MainActivity {
         // Pro as Play Billing records a lifetime purchase (the test's own call: billing here answers unpaid)
         db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 1)) }
         waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
@@ -130,6 +135,42 @@ class TrailsScreenDrawingTest {
         ProfileApp.clickView(android.R.id.button1)
         waitFor("the trail deleted") { db { app.trailDao.findTrailById(id) } == null }
         waitFor("the list empty") { "Lac Blanc" !in listed(activity) }
+    }
+
+    /**
+     * Issue 23: a track recorded from the drawer menu, five fixes through the location manager (about 790 m in 64 s, 80 m
+     * up). Once its clock has run a minute, the menu shows its distance, speed and gain, and Finish (after Pause) opens the
+     * save dialog; saved with a name, the trail opens and is listed with its distance.
+     */
+    @Test
+    fun aTrackRecordedFromTheMenuIsSavedAndListed() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = ProfileApp.start()
+        fun menu(): List<String> { activity.openMenu(); return ComposeNodes.texts() }
+        activity.openMenu()
+        ComposeNodes.click(activity.getString(R.string.tracking___start).lowercase())
+        waitFor("a trail is being recorded") { db { app.trailDao.latestTrail } != null }
+        Robolectric.buildService(TrackingService::class.java, TrackRecordingTest.startedTrackingService()!!).create().startCommand(0, 1)
+        val id = db { app.trailDao.latestTrail!!.trailId }
+        TrackRecordingTest.walk(until = 5, degrees = 0.00178, seconds = 16)
+        // the recording's clock runs in real time
+        val until = System.currentTimeMillis() + 90_000
+        while (db { app.trailDao.findTrailById(id)!!.timestamp } < 61 && System.currentTimeMillis() < until) { ProfileApp.idle(); Thread.sleep(500) }
+        // the user's units here: miles and feet, a hair space before them
+        waitFor("the menu's distance, speed and gain") { menu().containsAll(listOf("1\u200Ami", "27\u200Ami/h", "263\u200Aft")) }
+        ComposeNodes.click("pause")
+        waitFor("Finish, not Discard") { "finish" in menu() }
+        ComposeNodes.click("finish")
+        ComposeNodes.type(0, "Ridge walk")
+        ComposeNodes.click(activity.getString(R.string.save), last = true)
+        waitFor("saved") { db { app.trailDao.latestTrail } == null }
+        assertEquals(5, db { app.trailDao.findTrailById(id)!! }.points!!.size)
+        assertTrue("the tracking service stopped", generateSequence { shadowOf(app).nextStoppedService }
+            .any { it.component!!.className == TrackingService::class.java.name })
+        waitFor("the saved track opens") { activity.trailIdState.value == id }
+        openTrails(activity)
+        waitFor("the trail listed with its distance") { listed(activity).containsAll(listOf("Ridge walk", "1\u200Ami")) }
     }
 
     /** Picks the file in the document picker the import button opened, as Android hands the result back. */

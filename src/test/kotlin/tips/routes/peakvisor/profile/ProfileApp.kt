@@ -105,11 +105,11 @@ object ProfileApp {
      * Signs in as token after the account checked in at poiId on the server (another phone), and waits
      * until the sign-in's sync has brought that check-in.
      */
-    fun signInAfterCheckIn(activity: MainActivity, token: String, poiId: String, selfClaimed: Boolean = false) {
+    fun signInAfterCheckIn(activity: MainActivity, token: String, poiId: String) {
         val app = PeakVisorApplication.instance
         runBlocking {
             val session = app.networkService.authorize(AuthorizationData(token, "metric")).sessionId!!
-            app.networkService.checkIn(session, CheckInInfo(poiId, 1700000000L, selfClaimed, "metric"), "en")
+            app.networkService.checkIn(session, CheckInInfo(poiId, 1700000000L, false, "metric"), "en")
         }
         signIn(activity, token)
         waitFor("the server's check-in") { db { app.trailDao.getLogbookItems() }.any { it.logbookItem.poiId == poiId } }

@@ -1,5 +1,8 @@
 package tips.routes.peakvisor.profile
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
@@ -23,6 +26,11 @@ import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.profile.ProfileApp.waitFor
 import tips.routes.peakvisor.view.MainActivity
+import tips.routes.peakvisor.shell.ComposeNodes
+import tips.routes.peakvisor.shell.receive
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * The travel logbook (job 6): the screen opened through the app's navigator as the drawer opens it, and
@@ -100,10 +108,27 @@ class TravelLogbookTest {
         assertFalse(again.showNotificationsMessage.value)
     }
 
+    /** Issue 23: a check-in claimed in Matterhorn's panel for a day of last month; the logbook deletes it, here and on the server. */
     @Test
-    fun aCheckInOpensItsPointAndASelfClaimedOneIsDeletedHereAndOnTheServer() {
+    fun aCheckInOpensItsPointAndAClaimedOneIsDeletedHereAndOnTheServer() {
         val app = PeakVisorApplication.instance
-        val activity = signedInAfterCheckIn("oli@example.org", selfClaimed = true)
+        LogbookSynchronizationService.syncState.value = 0
+        val activity = ProfileApp.start()
+        ProfileApp.signIn(activity, "oli@example.org")
+        ProfileApp.runStartedSyncs()
+        Settings.Global.putFloat(activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?peak=2")))
+        waitFor("Matterhorn's panel") { "Check in" in ComposeNodes.texts() }
+        ComposeNodes.clickIcon(1) // the more menu
+        ComposeNodes.click("Claim a check-in")
+        ComposeNodes.click("Switch to text input mode")
+        val day = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
+        ComposeNodes.type(0, SimpleDateFormat("MMddyyyy", Locale.US).format(day.time))
+        ComposeNodes.click("OK", last = true)
+        fun stored() = ProfileApp.db { app.trailDao.allVisits.filterIsInstance<LogbookItem>() }
+        waitFor("the claimed check-in") { stored().any { it.poiId == "2" } }
+        assertTrue("a day of last month", stored().single().timestamp < System.currentTimeMillis() / 1000 - 27 * 86_400)
+        ProfileApp.runStartedSyncs()
         ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
         waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
         activity.mapController!!.navigateToTravelLogbook()
@@ -119,7 +144,6 @@ class TravelLogbookTest {
         click(activity, "Matterhorn", SemanticsActions.OnLongClick)
         waitFor("the confirmation") { "Delete this check-in?" in screenTexts(activity) }
         click(activity, "Delete")
-        fun stored() = ProfileApp.db { app.trailDao.allVisits.filterIsInstance<LogbookItem>() }
         waitFor("marked deleted") { stored().single().isDeleted }
         val session = ProfileApp.db { app.trailDao.counter }!!.sessionId
         waitFor("deleted here and on the server") {
@@ -131,12 +155,12 @@ class TravelLogbookTest {
 
     /** The app started and signed in as token after the account checked in at Matterhorn (id 2: a peak of
      * 4478 m, prominence 1040, in Switzerland and Italy), the sign-in's sync run. */
-    private fun signedInAfterCheckIn(token: String, selfClaimed: Boolean = false): MainActivity {
+    private fun signedInAfterCheckIn(token: String): MainActivity {
         // the sync state is process-wide: a sync an earlier test started and never ran would keep the
         // logbook's pull-to-refresh spinning (a new process starts at 0)
         LogbookSynchronizationService.syncState.value = 0
         val activity = ProfileApp.start()
-        ProfileApp.signInAfterCheckIn(activity, token, "2", selfClaimed)
+        ProfileApp.signInAfterCheckIn(activity, token, "2")
         ProfileApp.runStartedSyncs()
         return activity
     }

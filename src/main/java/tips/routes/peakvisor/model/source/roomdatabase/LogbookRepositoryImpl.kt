@@ -3,6 +3,7 @@ package tips.routes.peakvisor.model.source.roomdatabase
 import androidx.lifecycle.LiveData
 import app.media.Logger
 import app.peaks.PeakMarker
+import app.trails.TrailDetailsStore
 import app.vicinity.GeoResourcesRepository
 import java.io.File
 import java.util.ArrayList
@@ -66,6 +67,16 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
 
     override fun updateTrail(trail: Trail, firstOption: Boolean, secondOption: Boolean) = saveTrail(trail, secondOption, firstOption)
 
+    /** With writeFile (a recording's new fix), the trail's points go to its trail file, from which its reads load them. */
+    override fun updateTrail(trail: Trail, writeFile: Boolean) {
+        if (writeFile) {
+            val fileName = TrailFileKt.writeTrailFile(trail)
+            TrailDetailsStore.INSTANCE.updateDetails(trail.trailId, trail.formattedRawSampleHash, trail.points, trail.altitudes)
+            trail.loadSamples(fileName)
+        }
+        saveTrail(trail, false, false)
+    }
+
     override fun replaceTrail(trail: Trail) = trails.updateTrail(trail)
 
     override fun insertTrail(trail: Trail): Long = trails.insertTrailWithId(trail)
@@ -110,6 +121,7 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
         latestTrail?.let { return it }
         val trail = Trail(System.currentTimeMillis() / 1000)
         trail.detailLevel = 2
+        trail.resetIdentity()
         trail.trailId = trails.insertTrailWithId(trail)
         return trail
     }
@@ -185,7 +197,9 @@ class LogbookRepositoryImpl(private val database: LogbookDatabase) : LogbookRepo
     override fun getHighestCheckedInElevation(poiId: String): Double? =
         getLogbookItems().filter { it.logbookItem.poiId != poiId }.maxOfOrNull { it.poiWithCounters.poi.altitude }
 
-    override fun createLogbookItem(marker: PeakMarker, time: Long): LogbookItem = database.addPoint(marker, time, false)
+    /** A check-in now (time 0), or one the user claims at a time in seconds, which is stored self-claimed. */
+    override fun createLogbookItem(marker: PeakMarker, time: Long): LogbookItem =
+        if (time == 0L) database.addPoint(marker, System.currentTimeMillis() / 1000, false) else database.addPoint(marker, time, true)
 
     override fun insertCheckIn(checkIn: CheckIn) = database.syncCheckIn(checkIn)
 
