@@ -157,7 +157,7 @@ abstract class ViewModelFragment<T : BaseViewModel>(
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and added
         // again on the next onViewCreated without piling up.
         screen!!.navigation.observe(viewLifecycleOwner) {
-            val content = it.content
+            val content = it.getContentIfNotHandled()
             // Null content or an unlisted destination does nothing. DEMO requires destinationId to
             // be set.
             when (content?.destination) {

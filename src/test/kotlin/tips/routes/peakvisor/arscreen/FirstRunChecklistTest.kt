@@ -1,6 +1,8 @@
 package tips.routes.peakvisor.arscreen
 
+import android.Manifest
 import androidx.navigation.fragment.NavHostFragment
+import app.ar.ArScreenState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +17,7 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
+import tips.routes.peakvisor.view.MainActivity
 
 /**
  * The first-run checklist (job 7), from the app's first start: the device's first location starts its panorama and the
@@ -26,6 +29,33 @@ class FirstRunChecklistTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
         @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private fun MainActivity.destination() =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination?.id
+
+    private fun step(started: ArScreenApp, text: Int, number: Int): String {
+        val step = "$number. " + started.activity.getString(text)
+        started.locate(45.80, 6.80, 1000.0)
+        ProfileApp.waitFor("the checklist") { step in ComposeNodes.texts() }
+        return step
+    }
+
+    /** The photo step (the screen's photo import) opens the gallery once: back returns to the AR screen, which stays. */
+    @Test
+    fun thePhotoStepOpensTheGalleryOnce() {
+        MediaStoreStandIn.install()
+        val started = ArScreenApp.start(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        val app = PeakVisorApplication.instance
+        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
+        ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+        ComposeNodes.click(step(started, R.string.identify_mountains_in_photos_from_your_previous_adventures, 3))
+        assertEquals(R.id.photoSelectFragment, started.activity.destination())
+        // the gallery's back arrow
+        started.activity.mapController!!.navigateBack()
+        ProfileApp.idle()
+        assertEquals(R.id.main_ar, started.activity.destination())
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.80, 6.80)
     }
 
     @Test
