@@ -558,6 +558,10 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
                 LaunchedEffect(drawerState) {
                     MainActivityMenuCoroutine(this@MainActivity, drawerState, scope)()
                 }
+                // The AR screen's menu button and a pro entry for a user without pro (Navigator.navigateToUnlockPro) ask for it.
+                LaunchedEffect(sharedViewModel.menuOpenState.value) {
+                    if (sharedViewModel.menuOpenState.value) openMenu().also { sharedViewModel.menuOpenState.value = false }
+                }
                 // Reading these values during composition recomposes the drawer when they change.
                 val translation = sharedViewModel.drawerTranslation.value
                 val overlapsContent = sharedViewModel.drawerOverlapsContent.value

@@ -58,6 +58,17 @@ class FirstRunChecklistTest {
         started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.80, 6.80)
     }
 
+    /** Without pro, a step (the maps') opens the side menu (Navigator.navigateToUnlockPro) over the AR screen. */
+    @Test
+    fun withoutProAStepOpensTheMenu() {
+        val started = ArScreenApp.start()
+        assertFalse(started.activity.menuViewModel.drawerState.value.isOpen)
+        ComposeNodes.click(step(started, R.string.download_maps_for_any_location_so_you_can_use_the_app_offline, 2))
+        ProfileApp.waitFor("the menu open") { started.activity.menuViewModel.drawerState.value.isOpen }
+        assertEquals(R.id.main_ar, started.activity.destination())
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.80, 6.80)
+    }
+
     @Test
     fun theChecklistShowsAtTheFirstStartAndItsStepOpensTheMaps() {
         val started = ArScreenApp.start()

@@ -59,9 +59,11 @@ class DrawerMenuTest {
 
         val before = activity.navController().currentDestination?.id
         for (entry in listOf(R.string.explore, R.string.profile, R.string.menu_import, R.string.menu_virtual_demos)) {
-            shared.menuOpenState.value = false
             activity.pick(entry)
-            assertTrue(activity.getString(entry) + " asks for pro", shared.menuOpenState.value)
+            // the entry's own closing of the drawer and the menu's opening for pro have both run their course
+            repeat(5) { ComposeNodes.idle() }
+            assertTrue(activity.getString(entry) + " opens the menu for pro", activity.menuViewModel.drawerState.value.isOpen)
+            assertFalse(shared.menuOpenState.value)
             assertEquals(before, activity.navController().currentDestination?.id)
         }
     }
