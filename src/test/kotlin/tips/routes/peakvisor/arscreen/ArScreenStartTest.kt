@@ -64,7 +64,7 @@ class ArScreenStartTest {
 
     /**
      * The notifications and permission-denied dialogs (job 7): exploring the peaks without the notification grant, the
-     * screen offers it; Accept asks the system; denied for good, the screen says so and its Settings opens the app's.
+     * screen offers it; Accept closes the offer and asks the system; denied for good, the screen says so and its Settings opens the app's.
      */
     @Test
     fun exploringWithoutTheNotificationGrantOffersItAndADenialPointsToTheSettings() {
@@ -74,6 +74,7 @@ class ArScreenStartTest {
         started.labelNames()
         assertTrue(activity.getString(R.string.notification_permission_message) in ComposeNodes.texts())
         ComposeNodes.click(activity.getString(R.string.accept), last = true)
+        assertFalse("the offer closes", activity.getString(R.string.notification_permission_message) in ComposeNodes.texts())
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
 
