@@ -25,6 +25,7 @@ import app.sensor.collectSensorSamples
 import app.vicinity.DemoPlaces
 import app.view.custom.LabelManager
 import app.viewmodel.Event
+import app.viewmodel.GeoPoint
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.BaseViewModel
 import camera.CameraWithGLRenderer
@@ -360,6 +361,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     /** A new device location: the panorama is built around it when none is, or it moved away; not while a demo or a teleport place is shown. */
     fun processLocation(location: Location) {
         currentLocation = location
+        // the device's fix, from which the info panel measures a point's distance (a link's, a widget's)
+        sharedViewModel?.currentLocation = location
+        sharedViewModel?.realLocation = GeoPoint(location.latitude, location.longitude, location.altitude)
         if (demoMode || _state.value in awayStates) return
         val manager = app.panoramaManager
         if (_state.value == ArScreenState.STATE_WAIT_FOR_LOCATION || manager.isFarFrom(location.latitude, location.longitude)) {

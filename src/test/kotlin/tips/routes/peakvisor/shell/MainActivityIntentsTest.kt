@@ -133,6 +133,20 @@ class MainActivityIntentsTest {
         assertEquals(0, panel.entityType.value)
     }
 
+    /** A point a link opens on a device with a fix (the AR screen's): the panel shows its distance from the device. */
+    @Test
+    fun aLinkedPointShowsItsDistanceFromTheDevice() {
+        android.provider.Settings.Global.putFloat(PeakVisorApplication.instance.contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val started = ArScreenApp.start()
+        started.locate(45.80, 6.80, 1000.0)
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.80, 6.80)
+        val panel = ViewModelProvider(started.activity)[SharedViewModel::class.java].infoPanel
+        started.activity.receive(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?peak=1")))
+        idleUntil("Mont Blanc opens") { panel.name.value == "Mont Blanc" }
+        idleUntil("its distance shown: " + ComposeNodes.texts()) { panel.distance.value.isNotEmpty() && ComposeNodes.texts().any { panel.distance.value in it } }
+    }
+
     /**
      * A trail's link, as TrailUploadHandler shares it (the trail uploaded, then its ?routeId= link), opens on another
      * phone: MainActivity downloads the trail the link names, imports it and opens it.
