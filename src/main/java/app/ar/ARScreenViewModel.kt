@@ -64,6 +64,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     val downloadModelEvent = MutableLiveData<Event<String>>()
     /** The location the fragment schedules the update work near (UpdateSchedulerWorker), each new place's. */
     val scheduleUpdateEvent = MutableLiveData<Event<Location>>()
+    /** The download settings dialog (ARFragmentContent's) shows: the Wi-Fi dialog's Settings opens it (openWifiSettings). */
     val panoramaLoading = mutableStateOf(false)
     /** The panorama build's progress text ("n/8") while it is built. */
     val progress = mutableStateOf<String?>(null)
@@ -380,7 +381,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     private var panoramaPosition = Coordinates.Vector3(0.0, 0.0, 0.0)
 
     private fun startPanoramaLoad(latitude: Double, longitude: Double, altitude: Double, demo: Boolean) {
-        panoramaLoading.value = true
         panoramaPosition = Coordinates.Vector3(latitude, longitude, altitude)
         app.panoramaManager.startBuild(latitude, longitude, altitude, 0, 0, 0, true, demo)
     }
@@ -436,9 +436,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     /** The panorama's vicinity download refused on mobile data with Wi-Fi only downloads (onError's WifiOnlyException). */
     private val wifiUnavailable = MutableLiveData<Event<Location>>()
     fun wifiUnavailableEvent() = wifiUnavailable
-    /** Set by the Wi-Fi dialog's Settings: the fragment opens the system's Wi-Fi settings. */
-    private val wifiSettings = MutableLiveData(false)
-    fun openWifiSettings() = wifiSettings
+    /** Set by the Wi-Fi dialog's Settings: the download settings (their Wi-Fi only switch) show. */
+    fun openWifiSettings() = panoramaLoading
     fun onDownloadCancelled() = cancelPanoramaLoad()
 
     fun checkLocationStatus() {
@@ -464,7 +463,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onError(throwable: Throwable) {
         Logger.instance.info(TAG, "panorama error ${throwable.message}")
         if (throwable is WifiOnlyException) currentLocation?.let { wifiUnavailable.postValue(Event(it)) }
-        panoramaLoading.value = false
         _imageStatusDialogVisible.value = false
         if (_state.value == ArScreenState.STATE_WAIT_FOR_PANORAMA) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
     }
@@ -490,7 +488,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onBuildDone() {
         val data: OverlayState = app.panoramaManager.panoramaData
         val peaks = data.peakPoints ?: return
-        panoramaLoading.value = false
         _imageStatusDialogVisible.value = false
         _state.value = when (_state.value) {
             // a rebuild of the demo or teleport place (a deferred build restarted) stays there
@@ -509,7 +506,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     }
 
     override fun onBuildCancelled() {
-        panoramaLoading.value = false
         progress.value = null
         _imageStatusDialogVisible.value = false
         if (_state.value != ArScreenState.STATE_EXPLORING_AR) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION

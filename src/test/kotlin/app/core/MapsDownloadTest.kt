@@ -9,7 +9,6 @@ import android.content.DialogInterface
 import android.net.NetworkInfo
 import android.location.Location
 import android.widget.TextView
-import android.provider.Settings
 import org.robolectric.shadows.ShadowAlertDialog
 import tips.routes.peakvisor.arscreen.ArScreenApp
 import androidx.appcompat.app.AlertDialog
@@ -198,9 +197,12 @@ class MapsDownloadTest {
         assertTrue("Jungfrau" in screen.labelNames())
     }
 
-    /** Job 2 on mobile data with Wi-Fi only downloads: the AR screen's vicinity download asks for Wi-Fi; Settings opens it. */
+    /**
+     * Job 2 on mobile data with Wi-Fi only downloads: the AR screen's vicinity download asks for Wi-Fi; its Settings opens
+     * the download settings (their Wi-Fi only switch), whose close closes them.
+     */
     @Test
-    fun onMobileDataTheArScreenAsksForWifiAndItsSettingsOpenTheWifiSettings() {
+    fun onMobileDataTheArScreenAsksForWifiAndItsSettingsOpenTheDownloadSettings() {
         val repository = started()
         val screen = ArScreenApp.start()
         repository.wifiOnlyLiveData.value = true
@@ -209,10 +211,12 @@ class MapsDownloadTest {
         waitFor("the Wi-Fi dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(app.getString(R.string.wifi_connection_unavailable_dialog), shadowOf(dialog).message)
+        val wifiOnly = app.getString(R.string.download_settings_wifi_only_description)
+        assertFalse(wifiOnly in ComposeNodes.texts())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        val started = generateSequence { shadowOf(screen.activity).nextStartedActivity }.map { it.action }.toList()
-        assertTrue(started.toString(), Settings.ACTION_WIFI_SETTINGS in started)
+        assertTrue(ComposeNodes.texts().toString(), wifiOnly in ComposeNodes.texts())
+        ComposeNodes.click(app.getString(R.string.close), last = true)
+        assertFalse(wifiOnly in ComposeNodes.texts())
     }
 
     /** Job 3: with Wi-Fi only set, an update asked for on mobile data waits for the Wi-Fi worker, which resumes it. */

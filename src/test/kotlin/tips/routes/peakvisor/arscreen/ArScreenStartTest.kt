@@ -49,8 +49,12 @@ class ArScreenStartTest {
         val started = ArScreenApp.start()
         assertEquals(started.screen.cameraView, started.activity.findViewById(R.id.arView))
         started.locate(45.80, 6.80, 1000.0)
+        // no download settings dialog comes up while the panorama is built
+        val settings = started.activity.getString(R.string.download_settings_general_data)
+        var dialogs = 0
+        ProfileApp.waitFor("the labels") { if (settings in ComposeNodes.texts()) dialogs++; started.labels != null }
+        assertEquals(0, dialogs)
         assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
-        assertEquals(false, started.vm.panoramaLoading.value)
 
         // turning the device turns the AR view's camera by as much
         val azimuths = listOf(0.0, 30.0).map { yaw ->

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationListener
@@ -13,7 +12,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.OrientationEventListener
 import android.view.View
@@ -241,14 +239,6 @@ class ARFragment :
                     }
                     .create()
                     .show()
-            }
-        }
-
-        // The Wi-Fi dialog's Settings opens the system's Wi-Fi settings.
-        currentPresenter()?.openWifiSettings()?.observe(viewLifecycleOwner) { open ->
-            if (open) {
-                currentPresenter()?.openWifiSettings()?.value = false
-                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
         }
 
