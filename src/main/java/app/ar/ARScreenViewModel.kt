@@ -10,6 +10,7 @@ import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingViewModel
@@ -556,9 +557,11 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         navigateToPhotoChooser()
     }
 
+    /** A photo chosen for the screen: its panorama is built at its EXIF place (as MainActivity reads a shared photo's); without one, the user gives it. */
     fun setImportedPhoto(uri: Uri) {
         _imageStatus.value = uri
-        _noGeoTagDialogVisible.value = true
+        val place = runCatching { app.contentResolver.openInputStream(uri)?.use { ExifInterface(it).latLong } }.getOrNull()
+        if (place != null) processImportedPhoto(uri, place[0], place[1], 0.0) else _noGeoTagDialogVisible.value = true
     }
 
     fun applyThreeDMode(enabled: Boolean) {

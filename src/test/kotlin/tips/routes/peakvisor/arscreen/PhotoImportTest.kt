@@ -1,6 +1,12 @@
 package tips.routes.peakvisor.arscreen
 
+import android.content.ContentValues
 import android.net.Uri
+import android.provider.MediaStore
+import androidx.exifinterface.media.ExifInterface
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import app.ar.ArScreenState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,15 +20,28 @@ import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
- * A gallery photo without a geotag, from the app's start: the photo the picker hands the AR screen opens its
- * no-geotag dialog, "enter coordinates" swaps it for the coordinates dialog, and the typed place's panorama is
- * built: its peaks become the view's labels.
+ * A gallery photo from the app's start, as the picker hands it to the AR screen: a geotagged one gets the panorama of
+ * its EXIF place at once; one without a geotag opens the no-geotag dialog, "enter coordinates" swaps it for the
+ * coordinates dialog, and the typed place's panorama is built: its peaks become the view's labels.
  */
 @RunWith(LaunchRunner::class)
 class PhotoImportTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StandInServer.start()
         @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun aGeotaggedPhotoGetsThePeaksOfItsPlace() {
+        val media = MediaStoreStandIn.install()
+        val photo = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("mime_type", "image/jpeg") })
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", media.row(photo).file)
+        ExifInterface(media.row(photo).file).apply { setLatLong(45.80, 6.80); saveAttributes() }
+        val started = ArScreenApp.start()
+        started.vm.onImageSelected(photo)
+        assertFalse(started.activity.getString(R.string.geo_tag_not_found) in ComposeNodes.texts())
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.80, 6.80)
+        assertTrue(started.labelNames().containsAll(listOf("Mont Blanc", "Refuge du Gouter")))
     }
 
     @Test
