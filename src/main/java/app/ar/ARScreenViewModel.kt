@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BillingViewModel
 import app.core.WifiOnlyException
 import app.core.OverlayState
+import app.core.PermissionsManager
 import app.media.Logger
 import app.media.MediaExporter
 import app.network.NotificationHelper
@@ -32,11 +33,13 @@ import app.viewmodel2.BaseViewModel
 import camera.CameraWithGLRenderer
 import camera.Coordinates
 import camera2.CameraController
+import camera2.FieldOfView
 import com.google.android.gms.maps.model.LatLng
 import infopanel.InfoPanelViewModel
 import infopanel.SunMoonPanel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.managers.PanoramaManager
 
@@ -601,21 +604,36 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
 
     /**
      * The photo's save button (storage granted): the imported photo with its peaks' labels drawn where the AR view
-     * shows them is saved to the gallery, then notified and shared; the live view asks the renderer for its frame.
+     * shows them is saved to the gallery, then notified and shared; without a photo, the live view's frame as the
+     * renderer draws it, with its labels, cropped to the AR container (ImageWithLabelsAndPanoramaRenderer.renderImage).
      */
     fun sharePhoto() {
-        val photo = _photo.value ?: return settingsStore.requestCapture()
+        val photo = _photo.value
         viewModelScope.launch(Dispatchers.Default) {
-            val width = arPosition.viewportWidth.toInt().takeIf { it > 0 } ?: photo.width
-            val height = arPosition.viewportHeight.toInt().takeIf { it > 0 } ?: photo.height
-            val frame = Bitmap.createScaledBitmap(photo, width, height, true).copy(Bitmap.Config.ARGB_8888, true)
-            val annotated = ImageWithLabelsAndPanoramaRenderer.renderLabels(ImageWithLabelsAndPanoramaRenderer(arPosition),
-                width.toFloat(), height.toFloat(), frame, _labels.value, null, _textSize.value, 1f, _rotation.value)
-            val saved = MediaExporter.saveImageWithLocation(annotated, photoPlace?.latitude, photoPlace?.longitude, app)
+            val annotated = if (photo == null) liveFrame() else {
+                val width = arPosition.viewportWidth.toInt().takeIf { it > 0 } ?: photo.width
+                val height = arPosition.viewportHeight.toInt().takeIf { it > 0 } ?: photo.height
+                val frame = Bitmap.createScaledBitmap(photo, width, height, true).copy(Bitmap.Config.ARGB_8888, true)
+                ImageWithLabelsAndPanoramaRenderer.renderLabels(ImageWithLabelsAndPanoramaRenderer(arPosition),
+                    width.toFloat(), height.toFloat(), frame, _labels.value, null, _textSize.value, 1f, _rotation.value)
+            }
+            val place = if (photo == null) getCurrentLatLng() else photoPlace
+            val saved = MediaExporter.saveImageWithLocation(annotated, place?.latitude, place?.longitude, app)
             val uri = saved.uri ?: return@launch
             onPhotoSaved()
             notificationEvent.postValue(Event(NotificationHelper.NotificationData(uri, saved.fileName, annotated)))
             shareEvent.postValue(Event(uri))
+        }
+    }
+
+    /** The renderer draws the next frames even if one has not finished, and hands the last on for its labels. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun liveFrame(): Bitmap {
+        val size = _arConfig.value.arSize
+        settingsStore.requestCapture()
+        return suspendCoroutineUninterceptedOrReturn {
+            ImageWithLabelsAndPanoramaRenderer(arPosition).renderImage(FieldOfView(size.width.toFloat(), size.height.toFloat()),
+                _labels.value, null, _textSize.value, 1f, settingsStore, _rotation.value, it as rb.Continuation<Bitmap>)
         }
     }
 
@@ -757,9 +775,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _overlayMode.value = modes[(_overlayMode.value.ordinal + 1) % modes.size]
     }
 
-    /** The main layer's take-photo button: the renderer captures the annotated view. */
+    /** The main layer's take-photo button: the annotated view is saved and shared, storage access first (as the save's). */
     override fun onScreenshotTaken() {
-        settingsStore.requestCapture()
+        if (PermissionsManager.hasStoragePermission(app)) sharePhoto() else panoramaLiveData.postValue(Event(3))
     }
 
     private var threeDMode = false

@@ -33,8 +33,8 @@ import tips.routes.peakvisor.model.jni.PeakPoint
 
 /**
  * The annotated photo: ImageWithLabelsAndPanoramaRenderer lays the peaks' labels over the photo where the camera
- * projects them; from the start, an imported photo is saved so annotated to the gallery (DCIM/PeakVisor, through the media
- * provider) with its notification, and shared.
+ * projects them; from the start, an imported photo, or the live view's frame, is saved so annotated to the gallery
+ * (DCIM/PeakVisor, through the media provider) with its notification, and shared.
  */
 @RunWith(LaunchRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,21 +106,46 @@ class AnnotatedPhotoDrawingTest {
 
             @Suppress("UNCHECKED_CAST")
             (started.screen.javaClass.getMethod("getCheckLocationAction").invoke(started.screen) as () -> Unit).invoke()
-            ProfileApp.waitFor("the annotated photo in the gallery") { media.rows.size == 2 }
-            val row = media.rows.last()
-            assertEquals("DCIM/PeakVisor", row.values.getAsString("relative_path"))
-            val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            ProfileApp.waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
-            val title = notifications.allNotifications.single().extras.getString("android.title")!!
-            assertTrue(title, title.matches(Regex("File saved: DCIM/PeakVisor/Image-\\d{8}-\\d{6}\\.jpg")))
-            val chooser = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-            @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertEquals(Intent.ACTION_SEND, share.action)
-            @Suppress("DEPRECATION") val stream = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
-            assertNotNull(stream)
-            assertEquals(row.uri.path, stream!!.path)
+            savedNotifiedAndShared(started, media, 2)
         }
+    }
+
+    /**
+     * From the start, the live view's save (the main layer's take-photo button, ResumeTrackingCallback's call): the frame the
+     * renderer draws (blank here: no GL) with the labels, cropped to the AR container, is saved, notified and shared.
+     */
+    @Test
+    fun theLiveViewIsSavedToTheGalleryWithItsNotificationAndShared() {
+        val media = MediaStoreStandIn.install()
+        val started = ArScreenApp.start()
+        val arView = started.screen.cameraView!!
+        // what the GL thread does as its surface gets its size (it has none here)
+        arView.renderer.onSurfaceChanged2(arView.width, arView.height)
+        started.vm.onScreenshotTaken()
+        val row = savedNotifiedAndShared(started, media, 1)
+        val saved = android.graphics.BitmapFactory.decodeFile(row.file.path)
+        assertEquals(arView.width to arView.height, saved.width to saved.height)
+    }
+
+    /** The save's [count]th gallery row (DCIM/PeakVisor), its notification and the share chooser on it. */
+    private fun savedNotifiedAndShared(started: ArScreenApp, media: MediaStoreStandIn, count: Int): MediaStoreStandIn.Row {
+        val activity = started.activity
+        ProfileApp.waitFor("the annotated photo in the gallery") { media.rows.size == count }
+        val row = media.rows.last()
+        assertEquals("DCIM/PeakVisor", row.values.getAsString("relative_path"))
+        val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        ProfileApp.waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        val title = notifications.allNotifications.single().extras.getString("android.title")!!
+        assertTrue(title, title.matches(Regex("File saved: DCIM/PeakVisor/Image-\\d{8}-\\d{6}\\.jpg")))
+        ProfileApp.waitFor("the share") { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        @Suppress("DEPRECATION") val stream = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
+        assertNotNull(stream)
+        assertEquals(row.uri.path, stream!!.path)
+        return row
     }
 
     @Test

@@ -41,6 +41,7 @@ import app.viewmodel2.ViewModelFragment
 import camera.CameraPreview
 import com.google.gson.Gson
 import debug.DebugLog
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -324,6 +325,9 @@ class ARFragment :
         // The renderer must exist before the view is created; the !! throws otherwise.
         cameraView = CameraPreview(application, null, currentPresenter()!!.settingsStore)
 
+        //Set cameraView to presenter
+        currentPresenter()?.settingsStore?.setViewRef(WeakReference(cameraView!!.cameraWithGLSurfaceView))
+
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
@@ -425,8 +429,10 @@ class ARFragment :
     override fun onDestroyView() {
         DebugLog.log(TAG, "onDestroyView")
 
-        // The view reference is dropped before super, so it does not outlive the view.
+        // The view reference is dropped and the renderer's reference cleared before super, so
+        // neither outlives the view.
         cameraView = null
+        currentPresenter()?.settingsStore?.setViewRef(WeakReference(null))
 
         super.onDestroyView()
 
