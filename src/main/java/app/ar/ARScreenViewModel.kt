@@ -102,10 +102,17 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getTextSize() = _textSize
     private val _viewportState = state<ViewportState?>(null)
     override fun getViewportState() = _viewportState
-    /** The AR view's touch: a label under the finger opens that point's brief card (as the logbook's peaks do). */
+    /**
+     * The AR view's touch: a label under the finger opens that point's brief card (as the logbook's peaks do); over a
+     * photo, the photo preview's card of the label (its visibility in the photo, hide the others, the point's details).
+     */
     private val _onTouchListener = state<View.OnTouchListener?>(View.OnTouchListener { _, event ->
         val label = if (event.action == MotionEvent.ACTION_DOWN) labelsLayout.hitTest(event.x, event.y, 0.0) else null
-        label?.let { sharedViewModel?.updateLabelAndShow(it, true, false, true, true) }
+        if (label != null && _photo.value != null) {
+            sharedViewModel?.updateLabel(label, true, false, true, true)
+            sharedViewModel?.infoPanelState?.value = true
+            _headingState.value = true
+        } else label?.let { sharedViewModel?.updateLabelAndShow(it, true, false, true, true) }
         label != null
     })
     override fun getOnTouchListener() = _onTouchListener
@@ -247,11 +254,13 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     @Suppress("UNCHECKED_CAST")
     private val _orientationState = (sharedViewModel?.dataDirtyState ?: mutableStateOf(false)) as u0.MutableState<Any?>
     override fun getOrientationState() = _orientationState
+    // the photo preview's card of a label (RotatingBoxContent), and its Details: the point's full panel (MainActivity's)
     private val _headingState = state(false)
     override fun getHeadingState() = _headingState
     private val _yawState = state<Any?>(null)
     override fun getYawState() = _yawState
-    private val _pitchState = state(false)
+    @Suppress("UNCHECKED_CAST")
+    private val _pitchState = (sharedViewModel?.fullInfoPanelVisible ?: mutableStateOf(false)) as u0.MutableState<Boolean>
     override fun getPitchState() = _pitchState
     private val _tiltState = state<Any?>(null)
     override fun getTiltState() = _tiltState
@@ -712,6 +721,18 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _calibrationState.value = false
     }
 
+    /** The photo preview card's visibility toggle: the label shows in the photo or not. */
+    override fun onDone() {
+        infoPanelModel.marker?.visibleState?.let { it.value = !(it.value as Boolean) }
+    }
+
+    /** The photo preview card's hide others: only its label shows in the photo; again, all show. */
+    override fun onPhotoTaken() {
+        val id = infoPanelModel.marker?.id
+        _trackedLabelId.value = if (_trackedLabelId.value == id) null else id
+        _labels.value?.forEach { it.visibleState.value = _trackedLabelId.value == null || it.id == id }
+    }
+
     override fun onPreviewVisibilityChanged(visible: Boolean) {
         _previewMode.value = visible
     }
@@ -792,9 +813,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onNorthAligned() {}
     override fun onHide() {}
     override fun onGpsFixed() {}
-    override fun onPhotoTaken() {}
     override fun onExpand() {}
-    override fun onDone() {}
     override fun onBitmapLoading() {}
     override fun onBitmapLoaded() {}
     override fun onExit() {}
