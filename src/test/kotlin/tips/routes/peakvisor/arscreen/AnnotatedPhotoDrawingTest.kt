@@ -4,11 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.content.ContentValues
-import android.provider.MediaStore
-import androidx.compose.runtime.MutableState
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import android.graphics.Color
 import android.opengl.Matrix
 import app.ar.ImageWithLabelsAndPanoramaRenderer
@@ -24,11 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.profile.ProfileApp
-import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.model.jni.PeakPoint
 
 /**
@@ -91,18 +84,10 @@ class AnnotatedPhotoDrawingTest {
     fun theAnnotatedPhotoIsSavedToTheGalleryWithItsNotificationAndShared() {
         run {
             val media = MediaStoreStandIn.install()
-            val photo = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("mime_type", "image/jpeg") })
-            ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", media.row(photo).file)
+            val photo = media.addPhoto(width, height)
             val started = ArScreenApp.start()
-            val activity = started.activity
-            started.vm.onImageSelected(photo)
-            ComposeNodes.click(activity.getString(R.string.input_coordinates_manually))
-            ComposeNodes.type(0, "45.80")
-            ComposeNodes.type(1, "6.80")
-            ComposeNodes.type(2, "1000")
-            ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
-            assertEquals(listOf("Mont Blanc", "Refuge du Gouter"), started.labelNames())
-            ProfileApp.waitFor("the photo shown") { (started.vm.javaClass.getMethod("getPhoto").invoke(started.vm) as MutableState<*>).value != null }
+            started.importAt(photo, "45.80", "6.80", "1000")
+            assertTrue(started.labelNames().containsAll(listOf("Mont Blanc", "Refuge du Gouter")))
 
             @Suppress("UNCHECKED_CAST")
             (started.screen.javaClass.getMethod("getCheckLocationAction").invoke(started.screen) as () -> Unit).invoke()

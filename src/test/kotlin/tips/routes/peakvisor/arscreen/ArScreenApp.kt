@@ -2,10 +2,17 @@ package tips.routes.peakvisor.arscreen
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentManager
 import androidx.compose.runtime.MutableState
 import app.ar.ArScreenState
@@ -13,8 +20,14 @@ import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
 import app.ar.ARScreenViewModel
+import app.peaks.PeakMarker
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSensor
+import tips.routes.peakvisor.R
+import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.view.MainActivity
@@ -52,6 +65,38 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
         })
     }
 
+    /**
+     * A gallery photo without a geotag chosen for the screen (the picker's answer), its place typed in the coordinates
+     * dialog; waits until its peaks are labelled over it.
+     */
+    fun importAt(photo: Uri, latitude: String, longitude: String, altitude: String) {
+        vm.onImageSelected(photo)
+        ComposeNodes.click(activity.getString(R.string.input_coordinates_manually))
+        listOf(latitude, longitude, altitude).forEachIndexed { field, value -> ComposeNodes.type(field, value) }
+        ComposeNodes.click(activity.getString(R.string.button_ok), last = true)
+        labelNames()
+        ProfileApp.waitFor("the photo shown") { (vm.javaClass.getMethod("getPhoto").invoke(vm) as MutableState<*>).value != null }
+    }
+
+    /**
+     * The device turned [yaw] degrees (its rotation vector sensor [rotation]), a frame that hands the AR view its labels as
+     * the GL thread would (it does not run here), then a tap on the label named [name] (a hit needs its drawn pixels:
+     * NATIVE graphics); that label.
+     */
+    fun tapLabel(rotation: Sensor, yaw: Double, name: String): PeakMarker {
+        val sensors = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
+            .setValues(uprightTurnedBy(yaw)).setTimestamp(1L).build())
+        val arView = screen.cameraView!!
+        arView.renderer.onSurfaceChanged(arView.width, arView.height)
+        arView.draw(labels, vm.arPosition.viewProjectionMatrix2, arView.height.toFloat(), arView.width.toFloat(), 0f, false, false)
+        arView.draw(Canvas(Bitmap.createBitmap(arView.width, arView.height, Bitmap.Config.ARGB_8888)))
+        val label = labels!!.first { it.name == name }
+        val now = SystemClock.uptimeMillis()
+        assertTrue(arView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.bounds.exactCenterX(), label.bounds.exactCenterY(), 0)))
+        return label
+    }
+
     /** The names the AR view labels, once the panorama's peaks have reached it. */
     fun labelNames(): List<String> {
         ProfileApp.waitFor("labels: " + PeakVisorApplication.instance.panoramaManager.stateDescription) { labels != null }
@@ -64,6 +109,11 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
             val half = Math.toRadians(yaw) / 2
             val s = sin(Math.PI / 4)
             return floatArrayOf((cos(half) * s).toFloat(), (sin(half) * s).toFloat(), (sin(half) * s).toFloat())
+        }
+
+        /** A rotation vector sensor for the screen to listen to (before the start). */
+        fun rotationSensor(): Sensor = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR).also {
+            shadowOf(PeakVisorApplication.instance.getSystemService(Context.SENSOR_SERVICE) as SensorManager).addSensor(it)
         }
 
         fun start(vararg permissions: String): ArScreenApp {

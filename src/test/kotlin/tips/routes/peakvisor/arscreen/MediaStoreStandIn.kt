@@ -6,6 +6,9 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import java.io.File
 import org.robolectric.Robolectric
 
@@ -27,6 +30,12 @@ class MediaStoreStandIn : ContentProvider() {
     }
 
     fun row(uri: Uri): Row = rows.first { it.uri.path == uri.path }
+
+    /** A black JPEG photo of [width] x [height] in the store. */
+    fun addPhoto(width: Int, height: Int): Uri =
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("mime_type", "image/jpeg") }).also {
+            ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", row(it).file)
+        }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(row(uri).file, ParcelFileDescriptor.parseMode(mode))

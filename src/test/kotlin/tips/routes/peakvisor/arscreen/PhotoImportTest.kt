@@ -1,11 +1,7 @@
 package tips.routes.peakvisor.arscreen
 
-import android.content.ContentValues
 import android.net.Uri
-import android.provider.MediaStore
 import androidx.exifinterface.media.ExifInterface
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import app.ar.ArScreenState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,8 +30,7 @@ class PhotoImportTest {
     @Test
     fun aGeotaggedPhotoGetsThePeaksOfItsPlace() {
         val media = MediaStoreStandIn.install()
-        val photo = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("mime_type", "image/jpeg") })
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", media.row(photo).file)
+        val photo = media.addPhoto(40, 30)
         ExifInterface(media.row(photo).file).apply { setLatLong(45.80, 6.80); saveAttributes() }
         val started = ArScreenApp.start()
         started.vm.onImageSelected(photo)
