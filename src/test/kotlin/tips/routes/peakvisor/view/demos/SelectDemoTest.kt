@@ -34,12 +34,13 @@ class SelectDemoTest {
         val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
 
         val drawer = ViewModelProvider(activity)[DrawerViewModel::class.java]
-        // locked: the menu entry opens the unlock flow instead
+        // locked: the menu entry keeps the menu open instead (Navigator.navigateToUnlockPro)
         drawer.openDrawer()
         ComposeNodes.idle()
         click(activity, "Virtual demos")
+        repeat(5) { ComposeNodes.idle() }
         assertEquals(R.id.main_ar, destination(activity))
-        assertTrue(shared.menuOpenState.value)
+        assertTrue(drawer.drawerState.value.isOpen)
 
         ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
         ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
