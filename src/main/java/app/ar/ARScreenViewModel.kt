@@ -10,11 +10,13 @@ import android.util.Size
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingViewModel
 import app.core.WifiOnlyException
 import app.core.OverlayState
+import app.core.PermissionsManager
 import app.media.Logger
 import app.media.MediaExporter
 import app.network.NotificationHelper
@@ -26,17 +28,20 @@ import app.sensor.collectSensorSamples
 import app.vicinity.DemoPlaces
 import app.view.custom.LabelManager
 import app.viewmodel.Event
+import app.viewmodel.GeoPoint
 import app.viewmodel.SharedViewModel
 import app.viewmodel2.BaseViewModel
 import camera.CameraWithGLRenderer
 import camera.Coordinates
 import camera2.CameraController
+import camera2.FieldOfView
 import com.google.android.gms.maps.model.LatLng
 import infopanel.InfoPanelViewModel
 import infopanel.SunMoonPanel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.cpp.MapRenderController
@@ -70,6 +75,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     val downloadModelEvent = MutableLiveData<Event<String>>()
     /** The location the fragment schedules the update work near (UpdateSchedulerWorker), each new place's. */
     val scheduleUpdateEvent = MutableLiveData<Event<Location>>()
+    /** The download settings dialog (ARFragmentContent's) shows: the Wi-Fi dialog's Settings opens it (openWifiSettings). */
     val panoramaLoading = mutableStateOf(false)
     /** The panorama build's progress text ("n/8") while it is built. */
     val progress = mutableStateOf<String?>(null)
@@ -103,8 +109,19 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun getTextSize() = _textSize
     private val _viewportState = state<ViewportState?>(null)
     override fun getViewportState() = _viewportState
-    /** The AR view's touches: its gestures (ArViewGestures) open a tapped label's brief card, and go to the engine. */
+    /** The AR view's touches: its gestures (ArViewGestures) open a tapped label's card (showLabel), and go to the engine. */
     private val _onTouchListener = state<View.OnTouchListener?>(TouchGestureDetector(app, ArViewGestures(this)))
+    /**
+     * A tapped label opens that point's brief card (as the logbook's peaks do); over a photo, the photo preview's card
+     * of the label (its visibility in the photo, hide the others, the point's details).
+     */
+    fun showLabel(label: PeakMarker) {
+        if (_photo.value != null) {
+            sharedViewModel?.updateLabel(label, true, false, true, true)
+            sharedViewModel?.infoPanelState?.value = true
+            _headingState.value = true
+        } else sharedViewModel?.updateLabelAndShow(label, true, false, true, true)
+    }
     override fun getOnTouchListener() = _onTouchListener
     private val _ignoreEndInsets = state(false)
     override fun getIgnoreEndInsets() = _ignoreEndInsets
@@ -244,11 +261,13 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     @Suppress("UNCHECKED_CAST")
     private val _orientationState = (sharedViewModel?.dataDirtyState ?: mutableStateOf(false)) as u0.MutableState<Any?>
     override fun getOrientationState() = _orientationState
+    // the photo preview's card of a label (RotatingBoxContent), and its Details: the point's full panel (MainActivity's)
     private val _headingState = state(false)
     override fun getHeadingState() = _headingState
     private val _yawState = state<Any?>(null)
     override fun getYawState() = _yawState
-    private val _pitchState = state(false)
+    @Suppress("UNCHECKED_CAST")
+    private val _pitchState = (sharedViewModel?.fullInfoPanelVisible ?: mutableStateOf(false)) as u0.MutableState<Boolean>
     override fun getPitchState() = _pitchState
     private val _tiltState = state<Any?>(null)
     override fun getTiltState() = _tiltState
@@ -386,6 +405,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     /** A new device location: the panorama is built around it when none is, or it moved away; not while a demo or a teleport place is shown. */
     fun processLocation(location: Location) {
         currentLocation = location
+        // the device's fix, from which the info panel measures a point's distance (a link's, a widget's)
+        sharedViewModel?.currentLocation = location
+        sharedViewModel?.realLocation = GeoPoint(location.latitude, location.longitude, location.altitude)
         if (demoMode || _state.value in awayStates) return
         val manager = app.panoramaManager
         if (_state.value == ArScreenState.STATE_WAIT_FOR_LOCATION || manager.isFarFrom(location.latitude, location.longitude)) {
@@ -402,7 +424,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     private var panoramaPosition = Coordinates.Vector3(0.0, 0.0, 0.0)
 
     private fun startPanoramaLoad(latitude: Double, longitude: Double, altitude: Double, demo: Boolean) {
-        panoramaLoading.value = true
         panoramaPosition = Coordinates.Vector3(latitude, longitude, altitude)
         app.panoramaManager.startBuild(latitude, longitude, altitude, 0, 0, 0, true, demo)
     }
@@ -458,9 +479,8 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     /** The panorama's vicinity download refused on mobile data with Wi-Fi only downloads (onError's WifiOnlyException). */
     private val wifiUnavailable = MutableLiveData<Event<Location>>()
     fun wifiUnavailableEvent() = wifiUnavailable
-    /** Set by the Wi-Fi dialog's Settings: the fragment opens the system's Wi-Fi settings. */
-    private val wifiSettings = MutableLiveData(false)
-    fun openWifiSettings() = wifiSettings
+    /** Set by the Wi-Fi dialog's Settings: the download settings (their Wi-Fi only switch) show. */
+    fun openWifiSettings() = panoramaLoading
     fun onDownloadCancelled() = cancelPanoramaLoad()
 
     fun checkLocationStatus() {
@@ -486,7 +506,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onError(throwable: Throwable) {
         Logger.instance.info(TAG, "panorama error ${throwable.message}")
         if (throwable is WifiOnlyException) currentLocation?.let { wifiUnavailable.postValue(Event(it)) }
-        panoramaLoading.value = false
         _imageStatusDialogVisible.value = false
         if (_state.value == ArScreenState.STATE_WAIT_FOR_PANORAMA) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
     }
@@ -512,7 +531,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onBuildDone() {
         val data: OverlayState = app.panoramaManager.panoramaData
         val peaks = data.peakPoints ?: return
-        panoramaLoading.value = false
         _imageStatusDialogVisible.value = false
         _state.value = when (_state.value) {
             // a rebuild of the demo or teleport place (a deferred build restarted) stays there
@@ -531,7 +549,6 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     }
 
     override fun onBuildCancelled() {
-        panoramaLoading.value = false
         progress.value = null
         _imageStatusDialogVisible.value = false
         if (_state.value != ArScreenState.STATE_EXPLORING_AR) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
@@ -583,9 +600,11 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         navigateToPhotoChooser()
     }
 
+    /** A photo chosen for the screen: its panorama is built at its EXIF place (as MainActivity reads a shared photo's); without one, the user gives it. */
     fun setImportedPhoto(uri: Uri) {
         _imageStatus.value = uri
-        _noGeoTagDialogVisible.value = true
+        val place = runCatching { app.contentResolver.openInputStream(uri)?.use { ExifInterface(it).latLong } }.getOrNull()
+        if (place != null) processImportedPhoto(uri, place[0], place[1], 0.0) else _noGeoTagDialogVisible.value = true
     }
 
     fun applyThreeDMode(enabled: Boolean) {
@@ -625,21 +644,36 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
 
     /**
      * The photo's save button (storage granted): the imported photo with its peaks' labels drawn where the AR view
-     * shows them is saved to the gallery, then notified and shared; the live view asks the renderer for its frame.
+     * shows them is saved to the gallery, then notified and shared; without a photo, the live view's frame as the
+     * renderer draws it, with its labels, cropped to the AR container (ImageWithLabelsAndPanoramaRenderer.renderImage).
      */
     fun sharePhoto() {
-        val photo = _photo.value ?: return settingsStore.requestCapture()
+        val photo = _photo.value
         viewModelScope.launch(Dispatchers.Default) {
-            val width = arPosition.viewportWidth.toInt().takeIf { it > 0 } ?: photo.width
-            val height = arPosition.viewportHeight.toInt().takeIf { it > 0 } ?: photo.height
-            val frame = Bitmap.createScaledBitmap(photo, width, height, true).copy(Bitmap.Config.ARGB_8888, true)
-            val annotated = ImageWithLabelsAndPanoramaRenderer.renderLabels(ImageWithLabelsAndPanoramaRenderer(arPosition),
-                width.toFloat(), height.toFloat(), frame, _labels.value, null, _textSize.value, 1f, _rotation.value)
-            val saved = MediaExporter.saveImageWithLocation(annotated, photoPlace?.latitude, photoPlace?.longitude, app)
+            val annotated = if (photo == null) liveFrame() else {
+                val width = arPosition.viewportWidth.toInt().takeIf { it > 0 } ?: photo.width
+                val height = arPosition.viewportHeight.toInt().takeIf { it > 0 } ?: photo.height
+                val frame = Bitmap.createScaledBitmap(photo, width, height, true).copy(Bitmap.Config.ARGB_8888, true)
+                ImageWithLabelsAndPanoramaRenderer.renderLabels(ImageWithLabelsAndPanoramaRenderer(arPosition),
+                    width.toFloat(), height.toFloat(), frame, _labels.value, null, _textSize.value, 1f, _rotation.value)
+            }
+            val place = if (photo == null) getCurrentLatLng() else photoPlace
+            val saved = MediaExporter.saveImageWithLocation(annotated, place?.latitude, place?.longitude, app)
             val uri = saved.uri ?: return@launch
             onPhotoSaved()
             notificationEvent.postValue(Event(NotificationHelper.NotificationData(uri, saved.fileName, annotated)))
             shareEvent.postValue(Event(uri))
+        }
+    }
+
+    /** The renderer draws the next frames even if one has not finished, and hands the last on for its labels. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun liveFrame(): Bitmap {
+        val size = _arConfig.value.arSize
+        settingsStore.requestCapture()
+        return suspendCoroutineUninterceptedOrReturn {
+            ImageWithLabelsAndPanoramaRenderer(arPosition).renderImage(FieldOfView(size.width.toFloat(), size.height.toFloat()),
+                _labels.value, null, _textSize.value, 1f, settingsStore, _rotation.value, it as rb.Continuation<Bitmap>)
         }
     }
 
@@ -718,6 +752,18 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _calibrationState.value = false
     }
 
+    /** The photo preview card's visibility toggle: the label shows in the photo or not. */
+    override fun onDone() {
+        infoPanelModel.marker?.visibleState?.let { it.value = !(it.value as Boolean) }
+    }
+
+    /** The photo preview card's hide others: only its label shows in the photo; again, all show. */
+    override fun onPhotoTaken() {
+        val id = infoPanelModel.marker?.id
+        _trackedLabelId.value = if (_trackedLabelId.value == id) null else id
+        _labels.value?.forEach { it.visibleState.value = _trackedLabelId.value == null || it.id == id }
+    }
+
     override fun onPreviewVisibilityChanged(visible: Boolean) {
         _previewMode.value = visible
     }
@@ -781,9 +827,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         _overlayMode.value = modes[(_overlayMode.value.ordinal + 1) % modes.size]
     }
 
-    /** The main layer's take-photo button: the renderer captures the annotated view. */
+    /** The main layer's take-photo button: the annotated view is saved and shared, storage access first (as the save's). */
     override fun onScreenshotTaken() {
-        settingsStore.requestCapture()
+        if (PermissionsManager.hasStoragePermission(app)) sharePhoto() else panoramaLiveData.postValue(Event(3))
     }
 
     private var threeDMode = false
@@ -798,9 +844,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
     override fun onNorthAligned() {}
     override fun onHide() {}
     override fun onGpsFixed() {}
-    override fun onPhotoTaken() {}
     override fun onExpand() {}
-    override fun onDone() {}
     override fun onBitmapLoading() {}
     override fun onBitmapLoaded() {}
     override fun onExit() {}

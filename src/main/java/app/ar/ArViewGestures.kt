@@ -6,13 +6,12 @@ import app.peaks.TouchGestureDetector
 import tips.routes.peakvisor.cpp.CppBridge
 
 /**
- * The AR view's gestures (TouchGestureDetector's): a tap on a label opens that point's brief card (as the logbook's
- * peaks do); the touch, its drag and its release go to the engine, and a long press, for which the engine shows the
+ * The AR view's gestures (TouchGestureDetector's): a tap on a label opens its card (ARScreenViewModel.showLabel); the touch, its drag and its release go to the engine, and a long press, for which the engine shows the
  * sun and moon panel or the card of the point in that direction (the screen's MapRenderController.OverlayCallbacks).
  */
 class ArViewGestures(private val screen: ARScreenViewModel) : TouchGestureDetector.GestureListener {
     override fun onTap(x: Float, y: Float) {
-        screen.getLabelManager().hitTest(x, y, 0.0)?.let { screen.sharedViewModel?.updateLabelAndShow(it, true, false, true, true) }
+        screen.getLabelManager().hitTest(x, y, 0.0)?.let(screen::showLabel)
     }
 
     override fun onDown(pointerId: Int, pointerData: PointF) {

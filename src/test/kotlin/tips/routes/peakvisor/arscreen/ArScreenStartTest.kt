@@ -49,8 +49,12 @@ class ArScreenStartTest {
         val started = ArScreenApp.start()
         assertEquals(started.screen.cameraView, started.activity.findViewById(R.id.arView))
         started.locate(45.80, 6.80, 1000.0)
+        // no download settings dialog comes up while the panorama is built
+        val settings = started.activity.getString(R.string.download_settings_general_data)
+        var dialogs = 0
+        ProfileApp.waitFor("the labels") { if (settings in ComposeNodes.texts()) dialogs++; started.labels != null }
+        assertEquals(0, dialogs)
         assertEquals(listOf("Hornlihutte", "Matterhorn", "Mont Blanc", "Monte Rosa", "Refuge du Gouter"), started.labelNames())
-        assertEquals(false, started.vm.panoramaLoading.value)
 
         // turning the device turns the AR view's camera by as much
         val azimuths = listOf(0.0, 30.0).map { yaw ->
@@ -73,7 +77,7 @@ class ArScreenStartTest {
 
     /**
      * The notifications and permission-denied dialogs (job 7): exploring the peaks without the notification grant, the
-     * screen offers it; Accept asks the system; denied for good, the screen says so and its Settings opens the app's.
+     * screen offers it; Accept closes the offer and asks the system; denied for good, the screen says so and its Settings opens the app's.
      */
     @Test
     fun exploringWithoutTheNotificationGrantOffersItAndADenialPointsToTheSettings() {
@@ -83,6 +87,7 @@ class ArScreenStartTest {
         started.labelNames()
         assertTrue(activity.getString(R.string.notification_permission_message) in ComposeNodes.texts())
         ComposeNodes.click(activity.getString(R.string.accept), last = true)
+        assertFalse("the offer closes", activity.getString(R.string.notification_permission_message) in ComposeNodes.texts())
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
 

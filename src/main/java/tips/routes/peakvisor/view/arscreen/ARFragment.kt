@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationListener
@@ -13,7 +12,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.OrientationEventListener
 import android.view.View
@@ -43,6 +41,7 @@ import app.viewmodel2.ViewModelFragment
 import camera.CameraPreview
 import com.google.gson.Gson
 import debug.DebugLog
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -244,14 +243,6 @@ class ARFragment :
             }
         }
 
-        // The Wi-Fi dialog's Settings opens the system's Wi-Fi settings.
-        currentPresenter()?.openWifiSettings()?.observe(viewLifecycleOwner) { open ->
-            if (open) {
-                currentPresenter()?.openWifiSettings()?.value = false
-                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
-            }
-        }
-
         // The finished fly-over video is saved to the gallery with its notification.
         currentPresenter()?.downloadModelEvent()?.observe(viewLifecycleOwner) { url ->
             url.getContentIfNotHandled()?.let {
@@ -333,6 +324,9 @@ class ARFragment :
         val application = PeakVisorApplication.instance
         // The renderer must exist before the view is created; the !! throws otherwise.
         cameraView = CameraPreview(application, null, currentPresenter()!!.settingsStore)
+
+        //Set cameraView to presenter
+        currentPresenter()?.settingsStore?.setViewRef(WeakReference(cameraView!!.cameraWithGLSurfaceView))
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -435,8 +429,10 @@ class ARFragment :
     override fun onDestroyView() {
         DebugLog.log(TAG, "onDestroyView")
 
-        // The view reference is dropped before super, so it does not outlive the view.
+        // The view reference is dropped and the renderer's reference cleared before super, so
+        // neither outlives the view.
         cameraView = null
+        currentPresenter()?.settingsStore?.setViewRef(WeakReference(null))
 
         super.onDestroyView()
 
