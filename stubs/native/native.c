@@ -42,8 +42,10 @@ static double visible_reach = 120000;
 /* The view the renderer last handed in: its field of view, heading and tilt (degrees) and its surface's size. */
 static double view_fov = 60, view_azimuth, view_elevation;
 static int view_width, view_height;
-/* How near (degrees) a long press must be to the sun, the moon or a point's direction to find it. */
+/* How near (degrees) a long press must be to the sun, the moon or a point's direction to find it; a tap to a point
+ * whose label it hit (the label's width and its lift above the point). */
 #define TAP_REACH 5.0
+#define LABEL_REACH 30.0
 /* How near a point must be to be checked in at: GeofenceCheckIn's fence radius, in metres. */
 #define CHECKIN_REACH 200.0
 
@@ -160,7 +162,7 @@ typedef struct {
     double lat, lon, distance;
 } Point;
 
-/* The point a long press marked last (no id: none), the end of the routes from and to it. */
+/* The point a tap or a long press marked last (no id: none), the end of the routes from and to it. */
 static Point marked;
 
 /* The points of every cell file in dir, each once (a cell's archives of each kind list the same
@@ -337,16 +339,60 @@ JNIEXPORT void FN(renderCompass)(JNIEnv *env, jclass c, jdouble fov, jdouble til
     view_fov = fov; view_elevation = -tilt; view_azimuth = norm360(-heading);
 }
 
-/* No touch, drag or release is the stand-in's own (it moves no 3D view): none is taken. A new touch lets the point
- * marked before go (a long press marks one again). */
-JNIEXPORT jboolean FN(onTouch)(JNIEnv *env, jclass c, jint action, jfloat x, jfloat y) {
+/* Where the last touch went down, and whether it was dragged since. */
+static float touch_x, touch_y;
+static int touch_dragged;
+
+/* The direction (degrees) of the surface's pixel (x, y): the view's heading and tilt at the surface's middle, and the
+ * field of view across its height (the projection's, CameraMatrices.updateProjection), the same focal length across. */
+static void view_direction(double x, double y, double *az, double *el) {
+    double focal = view_height / 2.0 / tan(view_fov / 2 * DEG);
+    *az = norm360(view_azimuth + atan((x - view_width / 2.0) / focal) / DEG);
+    *el = view_elevation + atan((view_height / 2.0 - y) / focal) / DEG;
+}
+
+/* Of the n points p, the nearest the panorama sees within reach (degrees) of the direction (az, el), its own direction
+ * in near_az, near_el; -1 for none. With labelled, only those that lie left of and below it: the AR view draws a
+ * point's label to the right of and above the point. */
+static int nearest_point(Point *p, int n, double az, double el, double reach, int labelled, double *near_az, double *near_el) {
+    int near = -1;
+    for (int i = 0; i < n; i++) {
+        double p_az = bearing(last_lat, last_lon, p[i].lat, p[i].lon), p_el = atan2(p[i].elevation - last_alt, p[i].distance) / DEG;
+        if (labelled && (norm360(az - p_az) > 180 || p_el > el)) continue;
+        double off = angle_between(az, el, p_az, p_el);
+        if (p[i].distance <= visible_reach && off < reach) { reach = off; near = i; *near_az = p_az; *near_el = p_el; }
+    }
+    return near;
+}
+
+/* A tap at the last touch's place marks the nearest point within a label's reach left of and below it, whose label
+ * the tap hit (none: none is marked). */
+static void tap_mark(void) {
+    if (view_width <= 0) return;
+    Point *p;
+    double az, el, near_az, near_el;
+    view_direction(touch_x, touch_y, &az, &el);
+    int n = cell_points(cells_dir, last_lat, last_lon, &p), near = nearest_point(p, n, az, el, LABEL_REACH, 1, &near_az, &near_el);
     marked.id[0] = 0;
+    if (near >= 0) marked = p[near];
+    free(p);
+}
+
+/* No touch, drag or release is the stand-in's own (it moves no 3D view): none is taken. A touch released undragged,
+ * a tap, marks the point whose label it hit (tap_mark); the app's label tap shows its card. */
+JNIEXPORT jboolean FN(onTouch)(JNIEnv *env, jclass c, jint action, jfloat x, jfloat y) {
+    touch_x = x; touch_y = y; touch_dragged = 0;
     return JNI_FALSE;
 }
 
-JNIEXPORT jboolean FN(onDrag)(JNIEnv *env, jclass c, jint action, jfloat dx, jfloat dy, jfloat x, jfloat y) { return JNI_FALSE; }
+JNIEXPORT jboolean FN(onDrag)(JNIEnv *env, jclass c, jint action, jfloat dx, jfloat dy, jfloat x, jfloat y) {
+    touch_dragged = 1;
+    return JNI_FALSE;
+}
 
-JNIEXPORT void FN(onUp)(JNIEnv *env, jclass c, jint action) {}
+JNIEXPORT void FN(onUp)(JNIEnv *env, jclass c, jint action) {
+    if (!touch_dragged) tap_mark();
+}
 
 JNIEXPORT void FN(addTrail)(JNIEnv *env, jclass c, jobject trail) {}
 
@@ -427,14 +473,13 @@ static void call_subscriber(JNIEnv *env, const char *name, const char *sig, ...)
     va_end(args);
 }
 
-/* A long press at (x, y): its direction, the view's heading and tilt at the surface's middle and the field of view
- * across its width, as many degrees a pixel up and down. Within reach of the sun or the moon (where updateSunMoonPosition
- * puts them now), their panel shows (true for the sun); else the nearest point the panorama sees in that direction is
- * marked and its card shown, or, none in reach, none is marked and the card hides. */
+/* A long press at (x, y), in its direction (view_direction). Within reach of the sun or the moon (where
+ * updateSunMoonPosition puts them now), their panel shows (true for the sun); else the nearest point the panorama sees
+ * in that direction is marked and its card shown, or, none in reach, none is marked and the card hides. */
 JNIEXPORT void FN(onLongTap)(JNIEnv *env, jclass c, jfloat x, jfloat y) {
     if (!vr_subscriber || view_width <= 0) return;
-    double per_pixel = view_fov / view_width, now = (double) time(NULL), sun_az, sun_el, moon_az, moon_el;
-    double az = norm360(view_azimuth + (x - view_width / 2.0) * per_pixel), el = view_elevation + (view_height / 2.0 - y) * per_pixel;
+    double now = (double) time(NULL), az, el, sun_az, sun_el, moon_az, moon_el;
+    view_direction(x, y, &az, &el);
     sun_position(now, last_lat, last_lon, &sun_az, &sun_el);
     moon_position(now, last_lat, last_lon, &moon_az, &moon_el);
     int sun = angle_between(az, el, sun_az, sun_el) < TAP_REACH;
@@ -447,13 +492,8 @@ JNIEXPORT void FN(onLongTap)(JNIEnv *env, jclass c, jfloat x, jfloat y) {
     }
     call_subscriber(env, "hideSunMoonInfoPanel", "()V");
     Point *p;
-    int n = cell_points(cells_dir, last_lat, last_lon, &p), near = -1;
-    double nearest = TAP_REACH, near_az = 0, near_el = 0;
-    for (int i = 0; i < n; i++) {
-        double p_az = bearing(last_lat, last_lon, p[i].lat, p[i].lon), p_el = atan2(p[i].elevation - last_alt, p[i].distance) / DEG;
-        double off = angle_between(az, el, p_az, p_el);
-        if (p[i].distance <= visible_reach && off < nearest) { nearest = off; near = i; near_az = p_az; near_el = p_el; }
-    }
+    double near_az = 0, near_el = 0;
+    int n = cell_points(cells_dir, last_lat, last_lon, &p), near = nearest_point(p, n, az, el, TAP_REACH, 0, &near_az, &near_el);
     if (near >= 0) {
         marked = p[near];
         jstring id = (*env)->NewStringUTF(env, marked.id), url = (*env)->NewStringUTF(env, ""),
@@ -608,8 +648,8 @@ static jobject straight_route(JNIEnv *env, double lat1, double lon1, double alt1
     return r;
 }
 
-/* The routes from the point a long press marked to the device's place (the last position the app gave), and back; none
- * while no point is marked. */
+/* The routes from the point a tap or a long press marked to the device's place (the last position the app gave), and
+ * back; none while no point is marked. */
 JNIEXPORT jobject FN(routeFromTap)(JNIEnv *env, jclass c) {
     return marked.id[0] ? straight_route(env, marked.lat, marked.lon, marked.elevation, last_lat, last_lon, last_alt) : NULL;
 }

@@ -140,7 +140,7 @@ class InfoPanelTest {
         assertEquals("Highest summit of the Alps", kept.description)
     }
 
-    /** Routes go to the point a long press marked (LongPressTest); a point shown otherwise, as here, has none. */
+    /** Routes go to the point a tap or a long press marked (BriefCardDrawingTest, LongPressTest); none is marked yet here. */
     @Test
     fun routeFromAPointNoLongPressMarkedFindsNone() {
         val (_, vm) = tapped()

@@ -79,9 +79,9 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
     }
 
     /**
-     * The device turned [yaw] degrees (its rotation vector sensor [rotation]), a frame that hands the AR view its labels as
-     * the GL thread would (it does not run here), then a tap on the label named [name] (a hit needs its drawn pixels:
-     * NATIVE graphics); that label.
+     * The device turned [yaw] degrees (its rotation vector sensor [rotation]), a frame that hands the engine its view and
+     * the AR view its labels as the GL thread would (it does not run here), then a tap on the label named [name] (a hit
+     * needs its drawn pixels: NATIVE graphics); that label.
      */
     fun tapLabel(rotation: Sensor, yaw: Double, name: String): PeakMarker {
         val sensors = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -89,6 +89,11 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
             .setValues(uprightTurnedBy(yaw)).setTimestamp(1L).build())
         val arView = screen.cameraView!!
         arView.renderer.onSurfaceChanged(arView.width, arView.height)
+        arView.renderer.renderer.apply { // the engine's frame: its view (field of view, tilt, the heading the device faces)
+            setLegacy(false) // as the GL surface's creation sets it
+            onSurfaceChanged(arView.width, arView.height)
+            drawFrame(true, vm.arPosition.viewProjectionMatrix2, vm.arPosition.fieldOfView, 0.0, -yaw, 0.0)
+        }
         arView.draw(labels, vm.arPosition.viewProjectionMatrix2, arView.height.toFloat(), arView.width.toFloat(), 0f, false, false)
         arView.draw(Canvas(Bitmap.createBitmap(arView.width, arView.height, Bitmap.Config.ARGB_8888)))
         val label = labels!!.first { it.name == name }

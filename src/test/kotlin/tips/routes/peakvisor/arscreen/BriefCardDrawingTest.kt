@@ -1,12 +1,14 @@
 package tips.routes.peakvisor.arscreen
 
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import tips.routes.peakvisor.R
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.profile.ProfileApp
@@ -38,5 +40,18 @@ class BriefCardDrawingTest {
         started.activity.onBackPressedDispatcher.onBackPressed()
         ProfileApp.idle()
         assertFalse("Mont Blanc" in ComposeNodes.texts())
+    }
+
+    /** The card of a tapped label: its Route from here is the route from the label's point (the engine's tap marks it). */
+    @Test
+    fun aTappedLabelsRouteFromHereStartsAtItsPoint() {
+        val rotation = ArScreenApp.rotationSensor()
+        val started = ArScreenApp.start()
+        started.locate(46.0207, 7.7491, 1608.0) // Zermatt
+        started.labelNames()
+        val label = started.tapLabel(rotation, -136.0, "Monte Rosa")
+        ProfileApp.waitFor("the brief card") { "Monte Rosa" in ComposeNodes.texts() }
+        ComposeNodes.click(started.activity.getString(R.string.route_from))
+        assertEquals(label.distance.toFloat(), started.vm.infoPanel.route.value!!.distance.toFloat(), 30f)
     }
 }
