@@ -159,7 +159,8 @@ public final class PeakVisorServer implements AutoCloseable {
             send(ex, 200, peaksOfTheDay(seg[3]));
         } else if (path.matches("/app/v1/(canonical/)?(peak|poi)/[^/]+")) {
             Place p = seg[2].equals("canonical") ? canonical(seg[seg.length - 1]) : place(seg[seg.length - 1]);
-            if (p == null || !p.type.equals(seg[seg.length - 2])) {
+            // every place is a point (poi), a peak too; only peaks are peaks
+            if (p == null || seg[seg.length - 2].equals("peak") && !p.type.equals("peak")) {
                 send(ex, 404, error("no " + seg[seg.length - 2] + " " + seg[seg.length - 1]));
             } else {
                 JsonObject o = new JsonObject();

@@ -57,18 +57,18 @@ class MainActivityIntentsTest {
 
     /**
      * A peak widget's point: the widget's intent (no single-top flag, unlike the check-in notification's) starts
-     * MainActivity with the POI in Gson's form; the AR screen opens it in the full info panel, and the extra is taken
-     * off the intent once handled.
+     * MainActivity with the POI in Gson's form; the AR screen opens it in the full info panel, with its name from the
+     * server, and the extra is taken off the intent once handled.
      */
     @Test
     fun aWidgetsPointOpensInTheInfoPanel() {
         // the full panel's endless animations would keep the main looper busy for ever (as in appLinksOpenTheirPlace)
         android.provider.Settings.Global.putFloat(PeakVisorApplication.instance.contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val point = Intent().putExtra("poi", "{\"id\":\"poi-7\"}")
+        val point = Intent().putExtra("poi", "{\"id\":\"3\",\"name\":\"Monte Rosa\"}") // a peak of the day
         val shared = ViewModelProvider(ProfileApp.start(point))[SharedViewModel::class.java]
-        idleUntil("the point opens") { shared.infoPanel.peakId.value == "poi-7" }
-        assertEquals(0, shared.infoPanel.entityType.value)
+        idleUntil("the point opens") { shared.infoPanel.peakId.value == "3" }
+        idleUntil("its name") { shared.infoPanel.name.value == "Monte Rosa" }
         assertFalse(point.hasExtra("poi"))
     }
 
