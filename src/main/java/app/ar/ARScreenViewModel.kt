@@ -527,10 +527,11 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         progress.value = null
     }
 
-    /** The panorama's data is complete: its peaks become the AR view's labels. */
+    /** The panorama's data is complete: its peaks become the AR view's labels and the points a card can check in at. */
     override fun onBuildDone() {
         val data: OverlayState = app.panoramaManager.panoramaData
         val peaks = data.peakPoints ?: return
+        sharedViewModel?.peakPoints = peaks
         _imageStatusDialogVisible.value = false
         _state.value = when (_state.value) {
             // a rebuild of the demo or teleport place (a deferred build restarted) stays there

@@ -120,6 +120,8 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
         fun start(vararg permissions: String): ArScreenApp {
             val app = PeakVisorApplication.instance
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *permissions)
+            // animations off, as on a test device: a card's Check in pulses for ever, which would keep the main looper busy
+            android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
             onWifi()
             return of(ProfileApp.start())
         }

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
+import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.model.source.roomdatabase.LogbookItem
 import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 
@@ -38,5 +40,20 @@ class BriefCardDrawingTest {
         started.activity.onBackPressedDispatcher.onBackPressed()
         ProfileApp.idle()
         assertFalse("Mont Blanc" in ComposeNodes.texts())
+    }
+
+    /** Issue 29: 150 m below the Eiger's summit its label's card offers Check in, which stores the check-in. */
+    @Test
+    fun atASummitItsLabelsCardChecksIn() {
+        val rotation = ArScreenApp.rotationSensor()
+        val started = ArScreenApp.start()
+        started.locate(46.5762, 8.0053, 3900.0)
+        started.labelNames()
+        started.tapLabel(rotation, 0.0, "Eiger")
+        ProfileApp.waitFor("the brief card") { "Eiger" in ComposeNodes.texts() }
+        ComposeNodes.click("Check in")
+        ProfileApp.waitFor("the check-in") {
+            ProfileApp.db { PeakVisorApplication.instance.trailDao.allVisits.filterIsInstance<LogbookItem>() }.any { it.poiId == "4" }
+        }
     }
 }
