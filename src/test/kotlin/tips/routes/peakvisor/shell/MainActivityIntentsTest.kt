@@ -1,10 +1,13 @@
 package tips.routes.peakvisor.shell
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
+import app.network.NotificationHelper
+import app.vicinity.GeoResourcesRepository
 import app.viewmodel.SharedViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import tips.routes.peakvisor.PeakVisorApplication
+import tips.routes.peakvisor.cpp.CppBridge
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.launch.idleUntil
@@ -35,9 +39,9 @@ import android.net.NetworkInfo
 import tips.routes.peakvisor.R
 
 /**
- * Job 6, what MainActivity receives: from a notification, a check-in opportunity reaches the shared view model's event;
- * a widget's point opens in the info panel, its extra taken off the intent once handled; a shared photo, an opened GPX
- * file and the app's links.
+ * Job 6, what MainActivity receives: a check-in notification's point opens in the info panel to check in; a widget's
+ * point opens in the info panel, its extra taken off the intent once handled; a shared photo, an opened GPX file and
+ * the app's links.
  */
 @RunWith(LaunchRunner::class)
 class MainActivityIntentsTest {
@@ -46,13 +50,21 @@ class MainActivityIntentsTest {
         @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
     }
 
+    /**
+     * The check-in notification's tap: its intent, as NotificationHelper builds it for the summit near the device (the
+     * point GeofenceCheckIn hands it), opens that point in the info panel, with its name and Check in.
+     */
     @Test
-    fun notificationExtrasReachTheSharedEvents() {
-        val activity = ComposeNodes.startMain()
-        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
-
-        activity.receive(Intent().putExtra("check_in_opportunity", "peak-42"))
-        assertEquals("peak-42", shared.checkInOpportunityEvent.value?.getContentIfNotHandled())
+    fun theCheckInNotificationOpensItsPointToCheckIn() {
+        val started = ArScreenApp.start()
+        started.locate(46.5762, 8.0053, 3900.0)
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 46.5762, 8.0053)
+        val app = PeakVisorApplication.instance
+        val summit = CppBridge.getPotentialCheckinsInTheArea(GeoResourcesRepository.mapsDir, 46.5762, 8.0053, 3900.0).single()
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        NotificationHelper.showCheckInNotification(summit, app, notifications, 4)
+        started.activity.receive(shadowOf(shadowOf(notifications).getNotification(4).contentIntent).savedIntent)
+        idleUntil("the Eiger's panel") { ComposeNodes.texts().containsAll(listOf("Eiger", "Check in")) }
     }
 
     /**

@@ -51,6 +51,7 @@ import logging.Logger
 import theme.ProvideAppTheme as PeakVisorTheme
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
+import tips.routes.peakvisor.model.jni.PeakPoint
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.view.MainActivity
 import tips.routes.peakvisor.workers.UpdateSchedulerWorker
@@ -395,6 +396,14 @@ class ARFragment :
                     DebugLog.log(TAG, "open poi $it")
                     val poi = Gson().fromJson(it, PoiResponse::class.java)
                     parentViewModel().viewModelScope.launch(Dispatchers.Default) { parentViewModel().openPlace(poi.id, true) }
+                }
+            }
+
+            // A check-in notification's point (its PeakPoint) opens the same way, where the user checks in.
+            parentViewModel().checkInOpportunityEvent.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    val point = Gson().fromJson(it, PeakPoint::class.java)
+                    parentViewModel().viewModelScope.launch(Dispatchers.Default) { parentViewModel().openPlace(point.id, point.type != 1) }
                 }
             }
 
