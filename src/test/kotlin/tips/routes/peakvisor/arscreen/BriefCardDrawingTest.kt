@@ -1,5 +1,6 @@
 package tips.routes.peakvisor.arscreen
 
+import app.peaks.PeakMarker
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,12 +32,7 @@ class BriefCardDrawingTest {
 
     @Test
     fun tappingAPeakLabelShowsItsBriefCardAndBackClosesIt() {
-        val rotation = ArScreenApp.rotationSensor()
-        val started = ArScreenApp.start()
-        started.locate(45.80, 6.80, 3000.0)
-        started.labelNames()
-        started.tapLabel(rotation, -45.0, "Mont Blanc")
-        ProfileApp.waitFor("the brief card") { "Mont Blanc" in ComposeNodes.texts() }
+        val (started) = tapToCard(45.80, 6.80, 3000.0, -45.0, "Mont Blanc")
         assertTrue(ComposeNodes.texts().toString(), "15758ft" in ComposeNodes.texts().map { it.filterNot(Char::isWhitespace) })
 
         started.activity.onBackPressedDispatcher.onBackPressed()
@@ -47,28 +43,29 @@ class BriefCardDrawingTest {
     /** The card of a tapped label: its Route from here is the route from the label's point (the engine's tap marks it). */
     @Test
     fun aTappedLabelsRouteFromHereStartsAtItsPoint() {
-        val rotation = ArScreenApp.rotationSensor()
-        val started = ArScreenApp.start()
-        started.locate(46.0207, 7.7491, 1608.0) // Zermatt
-        started.labelNames()
-        val label = started.tapLabel(rotation, -136.0, "Monte Rosa")
-        ProfileApp.waitFor("the brief card") { "Monte Rosa" in ComposeNodes.texts() }
+        val (started, label) = tapToCard(46.0207, 7.7491, 1608.0, -136.0, "Monte Rosa") // Zermatt
         ComposeNodes.click(started.activity.getString(R.string.route_from))
         assertEquals(label.distance.toFloat(), started.vm.infoPanel.route.value!!.distance.toFloat(), 30f)
     }
 
-    /** Issue 29: 150 m below the Eiger's summit its label's card offers Check in, which stores the check-in. */
+    /** 150 m below the Eiger's summit its label's card offers Check in, which stores the check-in. */
     @Test
     fun atASummitItsLabelsCardChecksIn() {
-        val rotation = ArScreenApp.rotationSensor()
-        val started = ArScreenApp.start()
-        started.locate(46.5762, 8.0053, 3900.0)
-        started.labelNames()
-        started.tapLabel(rotation, 0.0, "Eiger")
-        ProfileApp.waitFor("the brief card") { "Eiger" in ComposeNodes.texts() }
+        val (started) = tapToCard(46.5762, 8.0053, 3900.0, 0.0, "Eiger")
         ComposeNodes.click("Check in")
         ProfileApp.waitFor("the check-in") {
             ProfileApp.db { PeakVisorApplication.instance.trailDao.allVisits.filterIsInstance<LogbookItem>() }.any { it.poiId == "4" }
         }
+    }
+
+    /** The app started at ([lat], [lon], [alt]), the device turned [yaw] degrees, the label named [name] tapped: its card. */
+    private fun tapToCard(lat: Double, lon: Double, alt: Double, yaw: Double, name: String): Pair<ArScreenApp, PeakMarker> {
+        val rotation = ArScreenApp.rotationSensor()
+        val started = ArScreenApp.start()
+        started.locate(lat, lon, alt)
+        started.labelNames()
+        val label = started.tapLabel(rotation, yaw, name)
+        ProfileApp.waitFor("the brief card") { name in ComposeNodes.texts() }
+        return started to label
     }
 }
