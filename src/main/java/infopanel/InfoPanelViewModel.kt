@@ -208,7 +208,7 @@ class InfoPanelViewModel(
         screenViewModel?.onImportPhotoClicked()
     }
 
-    // The route the native side plans from or to the point last marked (a long press); null when it finds none. The
+    // The route the native side plans from or to the point last marked (a tap or a long press); null when it finds none. The
     // brief card shows it from Route from or to until a point is loaded again: its section (app.ar.RateEntryPoint), the
     // state of the screen that shows the card.
     val route = mutableStateOf<Route?>(null)
