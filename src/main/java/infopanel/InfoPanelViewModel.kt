@@ -594,7 +594,7 @@ class InfoPanelViewModel(
             }
             // A positive precomputed distance is used as is, and only then is check-in
             // availability recomputed. Check-in needs a type that allows it and a point the shared
-            // model reports as visible. Otherwise the distance is computed from the user location,
+            // model holds as within check-in reach of the device. Otherwise the distance is computed from the user location,
             // and isCheckInAvailable is left unchanged.
             if (labelData.distance > 0.0) {
                 distanceText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.distance, true, false, true)

@@ -408,6 +408,7 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         // the device's fix, from which the info panel measures a point's distance (a link's, a widget's)
         sharedViewModel?.currentLocation = location
         sharedViewModel?.realLocation = GeoPoint(location.latitude, location.longitude, location.altitude)
+        updateCheckinables()
         if (demoMode || _state.value in awayStates) return
         val manager = app.panoramaManager
         if (_state.value == ArScreenState.STATE_WAIT_FOR_LOCATION || manager.isFarFrom(location.latitude, location.longitude)) {
@@ -527,11 +528,16 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         progress.value = null
     }
 
-    /** The panorama's data is complete: its peaks become the AR view's labels and the points a card can check in at. */
+    /** The points a card can check in at: the engine's check-in points at the device's last fix. */
+    private fun updateCheckinables() = currentLocation?.let {
+        sharedViewModel?.peakPoints = MapRenderController.INSTANCE.getCheckinables(it.latitude, it.longitude, it.altitude)
+    }
+
+    /** The panorama's data is complete: its peaks become the AR view's labels; its cells give the fix's check-in points. */
     override fun onBuildDone() {
         val data: OverlayState = app.panoramaManager.panoramaData
         val peaks = data.peakPoints ?: return
-        sharedViewModel?.peakPoints = peaks
+        updateCheckinables()
         _imageStatusDialogVisible.value = false
         _state.value = when (_state.value) {
             // a rebuild of the demo or teleport place (a deferred build restarted) stays there

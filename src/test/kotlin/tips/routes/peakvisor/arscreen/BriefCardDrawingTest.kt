@@ -58,6 +58,14 @@ class BriefCardDrawingTest {
         }
     }
 
+    /** At Grindelwald, 5.8 km from the Eiger, its label's card offers Teleport and no Check in. */
+    @Test
+    fun fromAfarALabelsCardOffersTeleportAndNoCheckIn() {
+        val (started) = tapToCard(46.6240, 8.0410, 1034.0, 152.0, "Eiger")
+        val texts = ComposeNodes.texts()
+        assertTrue(texts.toString(), started.activity.getString(R.string.menu_teleport) in texts && "Check in" !in texts)
+    }
+
     /** The app started at ([lat], [lon], [alt]), the device turned [yaw] degrees, the label named [name] tapped: its card. */
     private fun tapToCard(lat: Double, lon: Double, alt: Double, yaw: Double, name: String): Pair<ArScreenApp, PeakMarker> {
         val rotation = ArScreenApp.rotationSensor()

@@ -1,6 +1,7 @@
 package tips.routes.peakvisor.checkinnotifications
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -189,6 +190,9 @@ class CheckInNotificationsTest {
         assertEquals(0, notifications.size())
 
         geofenceBroadcast(id, Geofence.GEOFENCE_TRANSITION_ENTER)
+        // its title names the summit
+        val title = notifications.getNotification(id.toInt())!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+        assertTrue(title, points.single().name in title)
         // a tap opens MainActivity with the summit to check in at
         val tap = shadowOf(notifications.getNotification(id.toInt())!!.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
