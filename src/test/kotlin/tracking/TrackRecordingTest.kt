@@ -43,14 +43,17 @@ class TrackRecordingTest {
          */
         fun walk(from: Int = 0, until: Int = 4, degrees: Double = 0.001, seconds: Long = 30) {
             val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+            // one start for all the fixes: the time this loop takes on a slow machine is not walked
+            val start = System.currentTimeMillis()
+            val startElapsed = SystemClock.elapsedRealtime()
             for (i in from until until) {
                 locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                     latitude = 46.0 + i * degrees
                     longitude = 7.0
                     altitude = 1500.0 + i * 20
                     accuracy = 5f
-                    time = System.currentTimeMillis() + i * seconds * 1000
-                    elapsedRealtimeNanos = (SystemClock.elapsedRealtime() + i * seconds * 1000) * 1_000_000
+                    time = start + i * seconds * 1000
+                    elapsedRealtimeNanos = (startElapsed + i * seconds * 1000) * 1_000_000
                 })
                 repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
             }
