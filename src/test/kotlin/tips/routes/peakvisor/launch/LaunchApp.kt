@@ -35,6 +35,8 @@ class LaunchApp {
         println("Launching $name (application ${app.javaClass.name})")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<out Activity>
+        // Firebase's session service bound, as Android binds it (Robolectric hands its client no binder, and the failed send ends the process)
+        tips.routes.peakvisor.shell.ComposeNodes.bindFirebaseSessions()
         val activity = Robolectric.buildActivity(cls, Intent(main).setClassName(app, name)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("Screen texts: " + ComposeTexts.of(activity))
