@@ -143,6 +143,8 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         // centre it.
         val typeIcon = PointTypes.INSTANCE.typeIconRes(labelData.type, labelData.categories)
         val s = size
+        bitmapWidth = s
+        bitmapHeight = s
         val iconSize = (s * 0.8).toInt()
         curCanvas = if (canvas == null || color) {
             labelBitmap = Bitmap.createBitmap(s, s, Bitmap.Config.ARGB_8888)
@@ -447,11 +449,15 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         pinPaint.alpha = 255
         textPaint.alpha = 255
         labelData.bounds.left = iconTargetX
-        // Bounds use bitmapWidth and bitmapHeight left by the last renderTextLabel call
-        // (renderIconLabel does not set them). They are axis-aligned and ignore mapAngle.
+        // Bounds use bitmapWidth and bitmapHeight of the label just rendered. They are axis-aligned
+        // and ignore mapAngle.
         labelData.bounds.right = iconTargetX + bitmapWidth
         labelData.bounds.top = iconTargetY - bitmapHeight
         labelData.bounds.bottom = iconTargetY
+        // An icon's cell lies where renderIconLabel drew it: below the lowered origin, or centred on
+        // x above the origin when dimmed.
+        if (isPlainType(labelData.type) && !labelData.isArVisible)
+            labelData.bounds.offset(if (dim) -bitmapWidth / 2 else 0, if (dim) 0 else bitmapHeight + strokeWidth / 2)
     }
 
     fun drawPeakIcon(canvas: Canvas?, x: Float, y: Float, peakPoint: PeakPoint, context: Context?) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PointF
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -81,9 +82,9 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
     /**
      * The device turned [yaw] degrees (its rotation vector sensor [rotation]), a frame that hands the engine its view and
      * the AR view its labels as the GL thread would (it does not run here), then a tap on the label named [name] (a hit
-     * needs its drawn pixels: NATIVE graphics); that label.
+     * needs its drawn pixels: NATIVE graphics) at its bounds' middle, or at each of the points [at] gives; that label.
      */
-    fun tapLabel(rotation: Sensor, yaw: Double, name: String): PeakMarker {
+    fun tapLabel(rotation: Sensor, yaw: Double, name: String, at: (ArScreenApp.(PeakMarker) -> List<PointF>)? = null): PeakMarker {
         val sensors = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
             .setValues(uprightTurnedBy(yaw)).setTimestamp(1L).build())
@@ -98,8 +99,9 @@ class ArScreenApp private constructor(val activity: MainActivity, val screen: AR
         arView.draw(Canvas(Bitmap.createBitmap(arView.width, arView.height, Bitmap.Config.ARGB_8888)))
         val label = labels!!.first { it.name == name }
         val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a tap
-            assertTrue(arView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, label.bounds.exactCenterX(), label.bounds.exactCenterY(), 0)))
+        for (point in at?.invoke(this, label) ?: listOf(PointF(label.bounds.exactCenterX(), label.bounds.exactCenterY())))
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a tap
+                assertTrue(arView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, point.x, point.y, 0)))
         return label
     }
 

@@ -1,5 +1,7 @@
 package tips.routes.peakvisor.arscreen
 
+import android.graphics.PointF
+import android.hardware.Sensor
 import app.peaks.PeakMarker
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -66,9 +68,31 @@ class BriefCardDrawingTest {
         assertTrue(texts.toString(), started.activity.getString(R.string.menu_teleport) in texts && "Check in" !in texts)
     }
 
-    /** The app started at ([lat], [lon], [alt]), the device turned [yaw] degrees, the label named [name] tapped: its card. */
-    private fun tapToCard(lat: Double, lon: Double, alt: Double, yaw: Double, name: String): Pair<ArScreenApp, PeakMarker> {
+    /**
+     * At the Matterhorn's summit, its label tapped, then turned toward the Hornlihutte (a hut: a bare icon): a tap right
+     * of its icon, above its pin's top (where the Matterhorn's label had left its bounds), throws nothing; a tap on its
+     * icon, below its pin's top, opens its card.
+     */
+    @Test
+    fun aHutsIconOpensItsCardAndATapBesideItThrowsNothing() {
         val rotation = ArScreenApp.rotationSensor()
+        val (started) = tapToCard(45.9752, 7.6586, 4420.0, 0.0, "Matterhorn", rotation)
+        started.tapLabel(rotation, -75.0, "Hornlihutte") { hut ->
+            val r = vm.labelManager.renderer
+            val x = hut.iconPosition.x + r.labelOffsetX // the icon's middle
+            val top = hut.iconPosition.y + hut.sortKey - r.spacing // the pin's top
+            listOf(PointF(x + 2 * r.labelOffsetX, top - r.labelOffsetX), PointF(x, top + r.iconRadius))
+        }
+        ProfileApp.waitFor("the hut's card") { "Hornlihutte" in ComposeNodes.texts() }
+    }
+
+    /**
+     * The app started at ([lat], [lon], [alt]), the device ([rotation]) turned [yaw] degrees, the label named [name]
+     * tapped: its card.
+     */
+    private fun tapToCard(
+        lat: Double, lon: Double, alt: Double, yaw: Double, name: String, rotation: Sensor = ArScreenApp.rotationSensor()
+    ): Pair<ArScreenApp, PeakMarker> {
         val started = ArScreenApp.start()
         started.locate(lat, lon, alt)
         started.labelNames()
