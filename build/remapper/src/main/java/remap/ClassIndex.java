@@ -42,7 +42,7 @@ final class ClassIndex {
                     for (Path f : (Iterable<Path>) s::iterator) {
                         if (f.toString().endsWith(".class")) {
                             Info i = read(Files.readAllBytes(f));
-                            cache.putIfAbsent(i.name, i);
+                            if (!jarOf.containsKey(i.name)) cache.putIfAbsent(i.name, i);
                         }
                     }
                 }
