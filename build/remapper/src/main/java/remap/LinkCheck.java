@@ -133,6 +133,7 @@ final class LinkCheck {
         ClassIndex.Info i = index.get(cls);
         if (i == null) return ignored(cls); // unknown, ignored library: assume present
         if (i.methods.containsKey(nd)) return true;
+        if (nd.startsWith("<init>")) return false; // constructors are not inherited
         for (String s : index.supers(i)) if (hasMethod(s, nd, seen)) return true;
         return i.isInterface() && hasMethod("java/lang/Object", nd, seen);
     }
