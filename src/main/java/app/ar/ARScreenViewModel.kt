@@ -508,7 +508,9 @@ class ARScreenViewModel(val sharedViewModel: SharedViewModel?) :
         Logger.instance.info(TAG, "panorama error ${throwable.message}")
         if (throwable is WifiOnlyException) currentLocation?.let { wifiUnavailable.postValue(Event(it)) }
         _imageStatusDialogVisible.value = false
-        if (_state.value == ArScreenState.STATE_WAIT_FOR_PANORAMA) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
+        if (_state.value in setOf(ArScreenState.STATE_WAIT_FOR_PANORAMA, ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_DEMO,
+                ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_TELEPORT, ArScreenState.STATE_WAIT_FOR_PANORAMA_FOR_IMPORT_PHOTO)
+        ) _state.value = ArScreenState.STATE_WAIT_FOR_LOCATION
     }
 
 
