@@ -132,7 +132,7 @@ final class BoxConstraintsContentLambda extends bc.q_2 implements ac.q_2 {
             BoxNoop4 boxNoop4 = BoxNoop4.INSTANCE;
             TopLayers.mainLayer(0.0F, mutableState, mutableState2, mutableState3, false, true, boxNoop1, true, "1x", boxNoop2, boxNoop3, true, true, true, boxNoop4, fullAr, true, BoxNoop5.INSTANCE, true, BoxNoop6.INSTANCE, composer, 920350134, 920350134);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (o_2.G()) {
