@@ -99,7 +99,7 @@ final class DemoColumnContent extends Lambda implements Function2 {
                     $composer,
                     1797558);
             $composer.Q();
-            $tips.routes.peakvisor.R();
+            $composer.R();
             $composer.Q();
             $composer.Q();
             if (o_2.G()) {
