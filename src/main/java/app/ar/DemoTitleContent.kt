@@ -315,7 +315,7 @@ internal class DemoTitleContent(
         // Each e call above has a Q call in reverse order: 271 pairs with 314, 254 with 327, and
         // 207, 137 and 125 with these three. Keep the counts equal when adding a section.
         composer.Q()
-        tips.routes.peakvisor.R()
+        composer.R()
         composer.Q()
         composer.Q()
 
