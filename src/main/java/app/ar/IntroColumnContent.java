@@ -93,7 +93,7 @@ final class IntroColumnContent extends Lambda implements Function2 {
                     $composer,
                     6);
             $composer.Q();
-            $tips.routes.peakvisor.R();
+            $composer.R();
             $composer.Q();
             $composer.Q();
             if (o_2.G()) {
