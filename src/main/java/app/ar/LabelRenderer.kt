@@ -114,6 +114,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         get() = size / 2f
 
     private fun drawPin(canvas: Canvas, y: Int, labelBitmap: Bitmap, context: Context) {
+        pinPaint.color = backgroundColor
         val totalSize = labelBitmap.height
         val h = totalSize - padding
         val bottom = totalSize + y
@@ -409,7 +410,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         canvas: Canvas, dim: Boolean, mapAngle: Float, context: Context
     ) {
         val delta: Float = (spacing - labelData.sortKey).toFloat()
-        val deltaOnVertical = padding
+        val deltaOnVertical = 0f
         val iconTargetX = labelData.iconPosition.x.toInt()
         // With spacing 10 and sortKey -80, a marker at y 500 gets iconTargetY 410 and denotationY
         // 90. So bottomPoint and rotPivotY both come back to 500 (up to Int truncation), and
@@ -420,6 +421,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         val rotPivotX = iconTargetX + deltaOnVertical
         val rotPivotY = iconTargetY + delta
         canvas.rotate(mapAngle, rotPivotX, rotPivotY)
+        pinPaint.color = backgroundColor
         if (dim) {
             // Both paints go back to 255 after drawing, so dimming affects this call only.
             pinPaint.alpha = dimAlpha
