@@ -81,7 +81,7 @@ final class PhotoCornerLabelsLambda13 extends bc.q_2 implements ac.q_2 {
         // These three Q calls close the three groups opened by the e calls above, innermost first.
         // Their counts must stay balanced.
         composer.Q();
-        tips.routes.peakvisor.R();
+        composer.R();
         composer.Q();
         composer.Q();
         if (u0.o_2.G()) {
