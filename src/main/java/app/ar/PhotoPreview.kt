@@ -407,7 +407,8 @@ fun PhotoPreviewContainer(
         // coverScale makes one side of the container equal the preview, so only the other side can
         // overflow. For example, a 4000x3000 photo in a 1080x2340 preview gives a 3120x2340
         // container, so it scrolls horizontally.
-        scrollHorizontally = bitmap != null && containerSize.width != previewSize.width
+        scrollHorizontally = bitmap != null &&
+            containerSize.width - previewSize.width > containerSize.height - previewSize.height
         if (scrollHorizontally) {
             // This centres the overflowing axis: (3120 / 2 - 1080 / 2) = 1020 px. With no bitmap
             // the container equals the preview, and the vertical target is 0.
@@ -741,6 +742,7 @@ fun PhotoScroller(
     isReversed: Boolean,
 ) {
     val thumbOffset = remember { mutableStateOf(0f) }
+    val resyncThumb = remember { mutableStateOf(true) }
     // The caller raises this flag to reset the thumb. It is cleared here, during composition, so
     // it acts once.
     if (previewSizeChanged.value) {
@@ -762,19 +764,22 @@ fun PhotoScroller(
                         } else {
                             thumbnailHeight - thumbnailWidth * frameAspectRatio
                         }
-                        // The thumb position is rebuilt from the real scrollPosition on every drag
-                        // event instead of being accumulated, so the frame cannot drift from the
+                        // The thumb position is rebuilt from the real scrollPosition when a drag
+                        // starts and accumulated within the drag, so the frame cannot drift from the
                         // scroll state. Scroll px map to thumbnail px through the content length
                         // implied by the thumbnail's aspect. For example, contentHeight 2340 and
                         // thumbnail 512x384 give 3120, so a scroll of 1020 puts the thumb at 1020
                         // / 3120 * 512 ≈ 167.
-                        thumbOffset.value = scrollPosition /
-                            (if (!isVertical) {
-                                contentHeight * (thumbnailWidth / thumbnailHeight)
-                            } else {
-                                contentWidth * (thumbnailHeight / thumbnailWidth)
-                            }) *
-                            (if (!isVertical) thumbnailWidth else thumbnailHeight)
+                        if (resyncThumb.value) {
+                            resyncThumb.value = false
+                            thumbOffset.value = scrollPosition /
+                                (if (!isVertical) {
+                                    contentHeight * (thumbnailWidth / thumbnailHeight)
+                                } else {
+                                    contentWidth * (thumbnailHeight / thumbnailWidth)
+                                }) *
+                                (if (!isVertical) thumbnailWidth else thumbnailHeight)
+                        }
                         if (!isReversed) {
                             thumbOffset.value += dragDelta
                             if (thumbOffset.value < 0f) {
@@ -801,7 +806,8 @@ fun PhotoScroller(
                                 contentWidth * (thumbnailHeight / thumbnailWidth)
                             })
                         onScroll(if (isReversed && !isVertical) thumbnailHeight - position else position)
-                    }
+                    },
+                    onDragStarted = { resyncThumb.value = true }
                 )
                 .width(with(LocalDensity.current) { thumbnailWidth.toDp() })
                 .height(with(LocalDensity.current) { thumbnailHeight.toDp() })
