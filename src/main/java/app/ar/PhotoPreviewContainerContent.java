@@ -89,7 +89,7 @@ final class PhotoPreviewContainerContent extends bc.q_2 implements q_2 {
         // These Q() calls close the groups opened by e() above, innermost first; adding or
         // removing an e() needs a matching change here.
         $composer.Q();
-        $tips.routes.peakvisor.R();
+        $composer.R();
         $composer.Q();
         $composer.Q();
         if (o_2.G()) {
