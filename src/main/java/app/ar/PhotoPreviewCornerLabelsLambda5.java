@@ -86,7 +86,7 @@ final class PhotoPreviewCornerLabelsLambda5 extends bc.q_2 implements ac.q_2 {
             // Each e call in this method is matched by a later Q call. Keep the counts equal when
             // adding or removing blocks.
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (u0.o_2.G()) {
