@@ -78,7 +78,7 @@ final class PhotoPreviewSimpleContent extends bc.q_2 implements ac.p_2 {
         NoOpActionNine noOpButtonCollapse = NoOpActionNine.INSTANCE;
         // The same previewBitmap goes to the container and to BitmapImageContent, so both show one
         // crop. The sixth slot is fixed to false here.
-        PhotoPreviewKt.PhotoPreviewContainer(previewBitmap, 0.0f, checkboxFlag, previewFlag, true, false, togglePreview, noOpContentClick, noOpLoadClick, noOpMaskingTap, noOpButtonExpand, noOpButtonCollapse, PhotoPreviewSingletons.instance.getLambda7(), c_2.b($composer, 1052674237, true, new BitmapImageContent(previewBitmap)), $composer, 918777272, 3510);
+        PhotoPreviewKt.PhotoPreviewContainer(previewBitmap, 0.0f, checkboxFlag, previewFlag, true, false, togglePreview, noOpContentClick, noOpLoadClick, noOpMaskingTap, noOpButtonExpand, noOpButtonCollapse, PhotoPreviewSingletons.INSTANCE.getLambda7$app_release(), c_2.b($composer, 1052674237, true, new BitmapImageContent(previewBitmap)), $composer, 918777272, 3510);
         if (o_2.G()) {
             o_2.R();
         }
