@@ -97,7 +97,7 @@ final class PlaceMarkerLambda extends bc.q_2 implements p_2 {
             PlaceMarkerNoop2 placeMarkerNoop2 = PlaceMarkerNoop2.INSTANCE;
             TopLayers.photoPreviewLayer(0.0F, createLabelBitmap, placeMarkerNoop1, null, placeMarkerUriHandler, true, placeMarkerNoop2, fullAr, 0.0F, composer, 115043776, 1);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (o_2.G()) {
