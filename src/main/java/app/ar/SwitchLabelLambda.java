@@ -110,7 +110,7 @@ final class SwitchLabelLambda extends bc.q_2 implements p_2 {
             composer.Q();
             TopLayers.mainLayer(0.0F, mutableState, mutableState2, (k1_2) rememberedValue3, true, false, SwitchLabelNoop1.INSTANCE, true, "1x", SwitchLabelNoop2.INSTANCE, SwitchLabelNoop3.INSTANCE, true, true, true, SwitchLabelNoop4.INSTANCE, fullAr, true, SwitchLabelNoop5.INSTANCE, true, SwitchLabelNoop6.INSTANCE, composer, 920350134, 920350134);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (o_2.G()) {
