@@ -148,7 +148,7 @@ final class TipsColumnContent extends Lambda implements Function2 {
                     0x30000000,
                     0x1fe);
             $composer.Q();
-            $tips.routes.peakvisor.R();
+            $composer.R();
             $composer.Q();
             $composer.Q();
             if (o_2.G()) {
