@@ -554,8 +554,8 @@ private fun TakePhotoOrChooseFromGalleryButton(
     offset: Float,
     onGalleryPicked: (Uri?) -> Unit
 ) {
-    // In this function photoUri is only read, so the camera callback always reports this same Uri
-    // whatever the camera result is.
+    // photoUri is set to a new image Uri each time the camera is launched, and the camera callback
+    // reports it only when the capture succeeds.
     var photoUri by remember { mutableStateOf(Uri.EMPTY) }
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         Logger.info("TakePhotoOrChooseFromGallery", "Photo selected from Gallery")
@@ -570,11 +570,10 @@ private fun TakePhotoOrChooseFromGalleryButton(
             return super.createIntent(context, input)
         }
     }
-    val cameraLauncher = rememberLauncherForActivityResult(takePictureContract) { _ ->
+    val cameraLauncher = rememberLauncherForActivityResult(takePictureContract) { success ->
         Logger.info("TakePhotoOrChooseFromGallery", "Photo taken with Camera")
-        // The TakePicture success flag is ignored. The caller receives the Uri that was passed to
-        // launch, not a result from the camera.
-        onGalleryPicked(photoUri)
+        // The caller receives the Uri that was passed to launch only when the capture succeeds.
+        if (success) onGalleryPicked(photoUri)
     }
     var cameraShown by remember { mutableStateOf(false) }
     // This records the trigger's root position and size, and it is updated on every layout pass.
@@ -622,6 +621,7 @@ private fun TakePhotoOrChooseFromGalleryButton(
                     text = { Text(text = "Camera") },
                     onClick = {
                         cameraShown = false
+                        photoUri = ViewUtils.createCameraImageUri()
                         cameraLauncher.launch(photoUri)
                     }
                 )
