@@ -245,6 +245,7 @@ class CongratulationDialogManager {
             }
 
             Logger.instance.info(tag, "There is no online counters. Go for offline achievement")
+            if (poiWithCounters.poi.type == null) return null
             return buildGeneralMessage(poiWithCounters, format, cachedImage)
         }
         // Reached when the check-in is not newer than the storage limit.
