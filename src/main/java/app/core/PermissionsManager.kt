@@ -91,14 +91,14 @@ object PermissionsManager {
     }
 
     /**
-     * Only level 2, coarse granted without fine, is reported as granted here. The caller supplies
+     * Reported as granted when background location is granted. The caller supplies
      * the rationale check, so an activity or a fragment can be used.
      */
     fun getBackgroundLocationPermissionStatus(
         context: Context,
         shouldShowRequestPermissionRationale: (permission: String)-> Boolean
     ): PermissionStatus {
-        if(getLocationPermissionLevel(context) == 2) {
+        if(hasBackgroundLocationPermission(context)) {
             return PermissionStatus.PERMISSION_GRANTED
         }
         val locationStatus = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
