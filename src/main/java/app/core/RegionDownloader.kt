@@ -178,6 +178,7 @@ class RegionDownloader(private val messageHandler: tips.routes.peakvisor.manager
         // were already saved.
         if (MapsSynchronisationService.isActive()) {
             MapsSynchronisationService.setActive(false)
+            progressCount = 0
             downloadRegion(region)
         }
         Logger.instance.info(tag, "downloading region takes: " + DateUtils.instance.elapsedMillis(elapsed))
