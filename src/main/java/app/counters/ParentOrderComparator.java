@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import tips.routes.peakvisor.logbook.CounterR;
 
 /**
- * Orders root counters; returns only -1 or 0, never a positive value.
+ * Orders root counters; returns -1, 0 or 1.
  */
 final class ParentOrderComparator extends Lambda implements Function2 {
   public static final ParentOrderComparator INSTANCE = new ParentOrderComparator();
@@ -26,6 +26,12 @@ final class ParentOrderComparator extends Lambda implements Function2 {
       Long otherParentId = b.getParentId();
       if (otherParentId == null || otherParentId.longValue() != 0L) {
         result = -1;
+        return result;
+      }
+    } else {
+      Long otherParentId = b.getParentId();
+      if (otherParentId != null && otherParentId.longValue() == 0L) {
+        result = 1;
         return result;
       }
     }
@@ -50,7 +56,11 @@ final class ParentOrderComparator extends Lambda implements Function2 {
         result = 0;
       }
     } else {
-      result = 0;
+      String otherBoundaryType = b.getBoundaryType();
+      if (otherBoundaryType != null) {
+        otherUpperType = otherBoundaryType.toUpperCase(Locale.ROOT);
+      }
+      result = Objects.equals(otherUpperType, "MR1") ? 0 : 1;
     }
     return result;
   }
