@@ -123,7 +123,7 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
                     if (inputStream == null) {
                         DebugLog.error(Throwable("null input stream for ${item.uri}"))
                     }
-                    val exif = ExifInterface(inputStream!!)
+                    val exif = inputStream!!.use { ExifInterface(it) }
                     DebugLog.debug(
                         " exif lat" + exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE) + " exif lat" +
                                 exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF))
@@ -139,6 +139,8 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
                     item.isSelected = true
                     inputStream.close()
                 } catch (e: FileNotFoundException) {
+                    DebugLog.error(e)
+                } catch (e: Exception) {
                     DebugLog.error(e)
                 }
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -225,7 +227,14 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
                             val o = BitmapFactory.Options().apply {
                                 inJustDecodeBounds = true
                             }
-                            BitmapFactory.decodeFile(uri.path, o)
+                            try {
+                                contentResolver?.openInputStream(Uri.withAppendedPath(
+                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString()))?.use {
+                                    BitmapFactory.decodeStream(it, null, o)
+                                }
+                            } catch (e: Exception) {
+                                DebugLog.error(e)
+                            }
                             width = o.outWidth
                             height = o.outHeight
                         }
