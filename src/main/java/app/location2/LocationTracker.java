@@ -26,6 +26,7 @@ public final class LocationTracker {
     private final k0_2 isTracking;
     private final v_2 lastLocationState;
     private final k0_2 lastLocationFlow;
+    private HandlerThread updateThread;
 
     public LocationTracker(com.google.android.gms.location.FusedLocationProviderClient fusedLocationProviderClient) {
         p_2.i(fusedLocationProviderClient, "fusedLocationProviderClient");
@@ -60,13 +61,19 @@ public final class LocationTracker {
         // Interval is TimeUnit.MINUTES.toMillis(1), that is 60000 ms.
         LocationRequest request = new LocationRequest.a_2(100, TimeUnit.MINUTES.toMillis(1L)).h(100.0f).a();
         p_2.h(request, "build(...)");
-        this.fusedLocationClient.h(request, this.locationCallback, new HandlerThread("locationUpdate").getLooper());
+        this.updateThread = new HandlerThread("locationUpdate");
+        this.updateThread.start();
+        this.fusedLocationClient.h(request, this.locationCallback, updateThread.getLooper());
         // The flag is set only after the callback is handed to fusedLocationClient.
         this.trackingState.setValue(true);
     }
 
     public final void stopUpdates() {
         this.fusedLocationClient.b(this.locationCallback);
+        // startUpdates starts a new thread each time, so this one ends here.
+        if (this.updateThread != null) {
+            this.updateThread.quitSafely();
+        }
         this.trackingState.setValue(false);
         // Clearing to null means collectors see no location after a stop, not the last fix.
         this.lastLocationState.setValue(null);
