@@ -15,6 +15,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -62,6 +63,7 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
     private app.map.regions.RegionInfo pendingMarker;
     private HashMap pendingFilledPolygons;
     private Marker marker;
+    private Circle circle;
     /**
      * Keyed by region label. Each polygon's tag holds the same label, and updatePolygons reads it
      * back to rebuild this map. The whole map is replaced on every updatePolygons pass.
@@ -170,7 +172,7 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
         circleOptions.center(bounds.getCenter());
         circleOptions.L(DensityUtils.dpToPx(64, context));
         new ArrayList().add(new g8.f_2(16.0f));
-        googleMap.addCircle(circleOptions);
+        circle = googleMap.addCircle(circleOptions);
     }
 
     // Applies state that was set before the map became ready.
@@ -333,6 +335,9 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
         Intrinsics.checkNotNull(currentMarker);
         currentMarker.e(0.5f, 0.5f);
         currentMarker.setPosition(bounds.getCenter());
+        if (circle != null) {
+            circle.setCenter(bounds.getCenter());
+        }
         currentMarker.m(info.getId());
     }
 
@@ -452,6 +457,10 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
                 Intrinsics.checkNotNull(currentMarker);
                 currentMarker.c();
                 this.marker = null;
+                if (this.circle != null) {
+                    this.circle.remove();
+                    this.circle = null;
+                }
             }
             return;
         }
