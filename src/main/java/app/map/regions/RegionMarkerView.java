@@ -71,6 +71,10 @@ public final class RegionMarkerView extends r_2 {
 
                         @Override
                         public void b(Drawable drawable) {
+                            if (RegionMarkerView.this.getDrawable() != animated) {
+                                animated.unregisterAnimationCallback(this);
+                                return;
+                            }
                             RegionMarkerView.this.post(() -> startAnimation(animated));
                         }
 
