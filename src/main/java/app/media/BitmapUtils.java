@@ -232,9 +232,14 @@ public abstract class BitmapUtils {
      */
     public static Bitmap fixOrientation(Bitmap inputBitmap, Uri imageUri) throws IOException {
         ParcelFileDescriptor pfd = PeakVisorApplication.getApp().getContentResolver().openFileDescriptor(imageUri, "r");
-        FileDescriptor fd = pfd.getFileDescriptor();
-        ExifInterface ei = new ExifInterface(fd);
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        int orientation;
+        try {
+            FileDescriptor fd = pfd.getFileDescriptor();
+            ExifInterface ei = new ExifInterface(fd);
+            orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        } finally {
+            pfd.close();
+        }
         Bitmap rotatedBitmap;
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
