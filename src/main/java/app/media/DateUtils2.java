@@ -63,7 +63,7 @@ public final class DateUtils2 {
     }
 
     public final String timestampNow() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd_hh:mm:ss_ZZZ", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss_ZZZ", Locale.getDefault());
         String format = simpleDateFormat.format(new Date());
         bc.p_2.h(format, "format(...)");
         return format;
@@ -88,7 +88,8 @@ public final class DateUtils2 {
         calendar.setTime(date);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date());
-        return calendar.get(6) > calendar2.get(6) && calendar.get(1) == calendar2.get(1);
+        calendar2.add(6, 1);
+        return calendar.get(6) == calendar2.get(6) && calendar.get(1) == calendar2.get(1);
     }
 
     public final boolean isNotToday(Long timeMs) {
@@ -102,7 +103,8 @@ public final class DateUtils2 {
         calendar.setTime(date);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date());
-        return calendar.get(6) < calendar2.get(6) && calendar.get(1) == calendar2.get(1);
+        calendar2.add(6, -1);
+        return calendar.get(6) == calendar2.get(6) && calendar.get(1) == calendar2.get(1);
     }
 
     public final String formatMonthYear(long timeSeconds) {
@@ -157,7 +159,7 @@ public final class DateUtils2 {
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), str);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(bestDateTimePattern, Locale.getDefault());
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(str, Locale.getDefault());
-        String format = simpleDateFormat2.format(Long.valueOf(timeSeconds * 1000));
+        String format = simpleDateFormat.format(Long.valueOf(timeSeconds * 1000));
         bc.p_2.h(format, "format(...)");
         return format;
     }
