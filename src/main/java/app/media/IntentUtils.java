@@ -27,13 +27,14 @@ public abstract class IntentUtils {
         Intent gmail = new Intent(Intent.ACTION_SENDTO);
         gmail.setData(mailto);
         Intent emailApp = Intent.createChooser(gmail, "Send Email");
-        if (emailApp.resolveActivity(activity.getPackageManager()) != null) {
+        if (gmail.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(emailApp);
         } else {
             Logger.instance.info(TAG, "SENDTO doesn't work");
             Intent otherEmailApp = new Intent(Intent.ACTION_SEND);
             otherEmailApp.setData(Uri.parse("mailto:" + email));
             otherEmailApp.setType("text/html");
+            otherEmailApp.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
             otherEmailApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (otherEmailApp.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(otherEmailApp);
@@ -87,7 +88,7 @@ public abstract class IntentUtils {
         Intent gmail = new Intent(Intent.ACTION_SENDTO);
         gmail.setData(mailto);
         Intent emailApp = Intent.createChooser(gmail, "Send Email");
-        if (emailApp.resolveActivity(packageManager) != null) {
+        if (gmail.resolveActivity(packageManager) != null) {
             activity.startActivity(emailApp);
         } else {
             Logger.instance.info(TAG, "SENDTO doesn't work");
