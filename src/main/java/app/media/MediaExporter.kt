@@ -145,12 +145,14 @@ object MediaExporter {
                 // location.
                 if (latitude != null && longitude != null) {
 
-                    @Suppress("DEPRECATION") val exifInterface = ExifInterface(
-                        context.contentResolver.openFileDescriptor(uri!!, "rw")!!.fileDescriptor
-                    )
+                    context.contentResolver.openFileDescriptor(uri!!, "rw")!!.use { pfd ->
+                        @Suppress("DEPRECATION") val exifInterface = ExifInterface(
+                            pfd.fileDescriptor
+                        )
 
-                    exifInterface.setLatLong(latitude, longitude)
-                    exifInterface.saveAttributes()
+                        exifInterface.setLatLong(latitude, longitude)
+                        exifInterface.saveAttributes()
+                    }
                 }
 
             } catch (e: Exception) {
@@ -183,6 +185,10 @@ object MediaExporter {
 
                 uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
                 outputStream = resolver.openOutputStream(uri!!)
+                // MediaStore may give the entry another name when this one is taken, so read it back.
+                resolver.query(uri!!, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use {
+                    if (it.moveToFirst()) fileName = it.getString(0)
+                }
                 uri = MediaStore.setRequireOriginal(uri)
             } else {
                 val documentDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString() +
@@ -206,9 +212,10 @@ object MediaExporter {
                 file.setLastModified(now.time)
                 outputStream = FileOutputStream(file)
             }
-            outputStream!!.write(gpx.toByteArray(Charsets.UTF_8))
-            outputStream.flush()
-            outputStream.close()
+            outputStream!!.use {
+                it.write(gpx.toByteArray(Charsets.UTF_8))
+                it.flush()
+            }
 
             if (file != null) {
                 MediaScannerConnection.scanFile(PeakVisorApplication.instance, arrayOf(file.toString()), null, null)
@@ -216,6 +223,7 @@ object MediaExporter {
             }
         } catch (e: Exception) {
             AppLog.tree.error(e)
+            uri = null
         }
 
         // Only the pre-API-29 branch can add a counter suffix to fileName.
@@ -278,17 +286,19 @@ object MediaExporter {
                     outputStream = FileOutputStream(newFile)
                 }
 
-                val inStream = file.inputStream()
-                val buffer = ByteArray(8192)
+                outputStream!!.use { out ->
+                    file.inputStream().use { inStream ->
+                        val buffer = ByteArray(8192)
 
-                var count = inStream.read(buffer)
-                // read returns -1 at end of stream, which ends the loop.
-                while (count > 0) {
-                    outputStream!!.write(buffer, 0, count)
-                    count = inStream.read(buffer)
+                        var count = inStream.read(buffer)
+                        // read returns -1 at end of stream, which ends the loop.
+                        while (count > 0) {
+                            out.write(buffer, 0, count)
+                            count = inStream.read(buffer)
+                        }
+                        out.flush()
+                    }
                 }
-                outputStream!!.flush()
-                outputStream.close()
 
                 if (newFile != null) {
                     MediaScannerConnection.scanFile(PeakVisorApplication.instance, arrayOf(newFile.toString()), null, null)
@@ -297,6 +307,7 @@ object MediaExporter {
 
             } catch (e: Exception) {
                 AppLog.tree.error(e)
+                uri = null
             }
             uri
 
