@@ -57,7 +57,7 @@ class SearchViewModel(
                     // receives a new value.
                     suggestions.value = dataToDisplay
                 } else {
-                    suggestions.value.clear()
+                    suggestions.value = ArrayList()
                     // The search path emits an empty list on errors too, so a failed search also
                     // ends up here.
                     nothingFound.value = true
@@ -114,6 +114,7 @@ class SearchViewModel(
     fun onQueryChanged(oldQuery: String, newQuery: String) {
         if (oldQuery != "" && newQuery == "") {
             suggestions.value.clear()
+            query.value = newQuery
         } else {
             nothingFound.value = false
             error.value = false
