@@ -191,6 +191,7 @@ object NotificationHelper {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         intent.setDataAndType(fileData.uri, "*/*")
+        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         val pendingIntent =
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         createFilesChannel(notificationManager)
