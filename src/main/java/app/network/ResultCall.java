@@ -90,9 +90,14 @@ public final class ResultCall implements wd.d_2 {
     @Override // wd.d_2
     public x_2 j() throws IOException {
         Result.Companion companion = Result.Companion;
-        Object body = this.delegate.j().a();
+        x_2 response = this.delegate.j();
+        if (!response.f()) {
+            Object failure = ResultKt.createFailure(new m_2(response));
+            return x_2.i(Result.a(Result.b(failure)));
+        }
+        Object body = response.a();
         p_2.f(body);
-        x_2 success = x_2.i(Result.a(Result.b(body)));
+        x_2 success = x_2.h(response.b(), Result.a(Result.b(body)));
         p_2.h(success, "success(...)");
         return success;
     }
