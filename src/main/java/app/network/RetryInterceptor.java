@@ -35,6 +35,9 @@ public final class RetryInterceptor implements w_2 {
                     logTree.info(tag, "Response is: {} " + response);
                     logTree.info(tag, "Response message: {} " + response.J());
                     success = response.D();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
                 } catch (Exception e) {
                     Logger logger = Logger.instance;
                     String logTag = this.tag;
@@ -47,6 +50,7 @@ public final class RetryInterceptor implements w_2 {
                 // The response of the last attempt stays open for the caller
                 if (!success && attempt < 4 && response != null) {
                     response.close();
+                    response = null;
                 }
             }
         }
