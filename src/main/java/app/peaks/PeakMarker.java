@@ -414,6 +414,11 @@ public final class PeakMarker extends androidx.databinding.a_2 {
         return (obj instanceof PeakMarker) && this.rank == ((PeakMarker) obj).rank;
     }
 
+    @Override
+    public int hashCode() {
+        return this.rank;
+    }
+
     public final PeakCategory[] getCategories() {
         return this.peakData.categories;
     }
