@@ -447,7 +447,7 @@ public final class PointTypes {
     static {
         // Arrays.asList returns a fixed-size list over the array, and getTypeCodes hands out this
         // same instance. Callers can overwrite elements but cannot add or remove them.
-        typeCodes = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 7, 8, 10, 11, 9, 12);
+        typeCodes = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 9, 12);
         imageCache = new HashMap<>();
     }
 
