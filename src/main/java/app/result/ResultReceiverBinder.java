@@ -85,6 +85,26 @@ public interface ResultReceiverBinder extends IInterface {
             public IBinder asBinder() {
                 return this.remote;
             }
+
+            @Override
+            public void onResult(int resultCode, Bundle resultData) {
+                Parcel data = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(descriptor);
+                    data.writeInt(resultCode);
+                    if (resultData != null) {
+                        data.writeInt(1);
+                        resultData.writeToParcel(data, 0);
+                    } else {
+                        data.writeInt(0);
+                    }
+                    this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
+                } catch (RemoteException e) {
+                    // The receiving process is gone; the result cannot be delivered.
+                } finally {
+                    data.recycle();
+                }
+            }
         }
     }
 }
