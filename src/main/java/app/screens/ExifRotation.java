@@ -19,8 +19,7 @@ public abstract class ExifRotation {
     public static float getRotationDegrees(Uri imageUri)
     {
         ExifInterface exif = null;
-        try {
-            ParcelFileDescriptor pfd = PeakVisorApplication.getApp().getContentResolver().openFileDescriptor(imageUri, "r");
+        try (ParcelFileDescriptor pfd = PeakVisorApplication.getApp().getContentResolver().openFileDescriptor(imageUri, "r")) {
             exif = new ExifInterface((pfd.getFileDescriptor()));
         } catch (IOException e) {
             Logger.e(e);
