@@ -62,10 +62,10 @@ public final class Navigator {
         Logger.instance.info(TAG, "navigate to demo");
         Bundle args = new Bundle();
         args.putInt("demo_id", demoId);
-        // The current entry is popped first. If that leaves main_ar current, navigateTo does
-        // nothing and demo_id is not passed.
+        // The current entry is popped first. main_ar is then replaced by a new entry that
+        // carries demo_id.
         this.navController.popBackStack();
-        navigateTo(R.id.main_ar, args);
+        this.navController.navigate(R.id.main_ar, args, NavOptions.Builder.setPopUpTo$default(new NavOptions.Builder(), R.id.main_ar, true, false, 4, null).build());
     }
 
     public final boolean navigateToDemoChooser() {
