@@ -195,6 +195,9 @@ public abstract class OrientationTracker {
 
     float[] ascending = new float[3];
     float[] rotation = OrientationTracker.rotationMatrix;
+    float[] worldMatrix = new float[16];
+    SensorManager.remapCoordinateSystem(rotation, worldAxisX, worldAxisY, worldMatrix);
+    SensorManager.getOrientation(worldMatrix, ascending);
 
     orientation.setPitch((float) Math.toDegrees(ascending[1]));
     orientation.setRoll((float) Math.toDegrees(ascending[2]));
