@@ -48,6 +48,7 @@ public class RotationVectorObservable extends OrientationTracker {
     // rotation.
     super.refreshWorldAxes(context);
 
+    unsubscribe(context);
     this.sensorSubscriber = new SensorSubscriber();
     this.callback = callback;
     final Throwable registerState = this.sensorSubscriber.registerSensor(context, Sensor.TYPE_ROTATION_VECTOR, new SensorEventListener() {
