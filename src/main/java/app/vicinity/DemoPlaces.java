@@ -158,7 +158,7 @@ public abstract class DemoPlaces {
                             0f, 0f, 0f, 0.9999999f
                     }
                     , "Dolomiti Superski", "https://media.example/render/photo/cortina_3k", false,
-                    new GregorianCalendar(2018, 12, 25, 7, 29),
+                    new GregorianCalendar(2018, Calendar.DECEMBER, 25, 7, 29),
                     359, 7, 29),
             new Place(9, R.string.demo_screen_place_9, R.drawable.preview_demo_mondeval,
                     46.4598f, 12.082f, 2455f, "mondeval",
