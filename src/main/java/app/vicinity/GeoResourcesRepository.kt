@@ -745,6 +745,7 @@ class GeoResourcesRepository {
                 body.byteStream().use { input -> output.outputStream().use { input.copyTo(it) } }
                 true
             } catch (e: IOException) {
+                output.delete()
                 false
             }
         }
