@@ -70,7 +70,7 @@ public abstract class ChallengeProgressKt {
                         // width minus one bar height is spread over the scores, e.g. 400px wide,
                         // 40px high and max 1000 give 0.36px per point
                         float scale = (m1.l_2.i($this$Canvas.b()) - barHeight) / maxScore;
-                        // e.g. five levels give middle 2 and background ratios -1, -0.5, 0, 0.5, 1
+                        // e.g. five levels give middle 2 and background ratios 0, 0, 0, 0.5, 1
                         int middle = levelList.size() / 2;
                         float halfHeight = barHeight / 2;
                         long fromColor = startColor;
@@ -86,7 +86,7 @@ public abstract class ChallengeProgressKt {
                         int index = 0;
                         for (AwardLevel level : levelList) {
                             int color = androidx.core.graphics.a_2.b(s1_2.j(fromColor), s1_2.j(toColor),
-                                    ((float) index - middle) / Math.max(middle, 1));
+                                    Math.max(0.0F, ((float) index - middle) / Math.max(middle, 1)));
                             levelPaint.setColor(color);
                             // the bar ends at the level's score plus a tip of halfHeight, e.g.
                             // score 500, scale 0.36, offset 0 and halfHeight 20 give 200
