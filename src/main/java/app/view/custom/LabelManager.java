@@ -447,6 +447,7 @@ public final class LabelManager {
         Intrinsics.checkNotNullParameter(label, "label");
         // True when no label other than the given one is visible. With no labels at all it stays
         // true and the method returns "".
+        synchronized(this.lock) {
         boolean areAllVisible = true;
         Iterator labelIterator = this.labels.iterator();
 
@@ -493,6 +494,7 @@ public final class LabelManager {
         }
 
         return result;
+        }
     }
 
     /**
