@@ -186,6 +186,12 @@ public final class RouteChartView extends View {
         // area under the curve.
         this.fillPath.lineTo(maxX, 0.0F);
         this.fillPath.lineTo(0.0F, 0.0F);
+        // The labels keep the measured maximum. When no y is above zero, the y scale falls back to
+        // one data unit per pixel so it stays finite.
+        float labelMaxY = maxY;
+        if (maxY <= Float.MIN_VALUE) {
+            maxY = getHeight() - this.textPaint.getTextSize();
+        }
         float textWidth;
         if (this.showTexts) {
             // Works out to textSize, one text height below the top edge.
@@ -199,7 +205,7 @@ public final class RouteChartView extends View {
                 minLabelY = this.textPaint.getTextSize() + maxLabelY;
             }
             UnitFormatter formatter = UnitFormatter.INSTANCE;
-            String maxText = UnitFormatter.formatDistanceDefault$default(formatter, maxY, false, true, false, 8, null);
+            String maxText = UnitFormatter.formatDistanceDefault$default(formatter, labelMaxY, false, true, false, 8, null);
             String minText = UnitFormatter.formatDistanceDefault$default(formatter, minY, false, true, false, 8, null);
             Logger.INSTANCE.log("route: " + maxText + ", " + minText + ", " + maxY + ", " + minY);
             // The longer label plus 8 sets the left gutter that every path is shifted by.
