@@ -92,7 +92,7 @@ public final class StarRatingBar extends LinearLayout {
                 this.setRating$app_release(this.pressedStar);
                 break;
             }
-            final int indexForX = this.indexForX(view, 1.0f, n, n2);
+            final int indexForX = Math.min(this.indexForX(view, 1.0f, n, n2), this.numStars);
             // Checked first because setting the current rating again would clear it while
             // dragging.
             if (this.rating != indexForX) {
