@@ -179,7 +179,7 @@ abstract class ViewModelFragment<T : BaseViewModel>(
         }
 
         screen!!.dataState.observe(viewLifecycleOwner) { event ->
-            event.content?.let {
+            event.getContentIfNotHandled()?.let {
                 // A notification is shown only for results that carry a uri.
                 if (it.uri != null)
                     NotificationHelper.showFileSaved(
@@ -191,13 +191,13 @@ abstract class ViewModelFragment<T : BaseViewModel>(
         }
 
         screen?.message?.observe(viewLifecycleOwner) { event ->
-            event.content?.let {
+            event.getContentIfNotHandled()?.let {
                 showToast(it)
             }
         }
 
         screen?.uiState?.observe(viewLifecycleOwner) { event ->
-            event.content?.let {
+            event.getContentIfNotHandled()?.let {
 
                 // Any non-null content opens this dialog. Choosing settings publishes a new Region
                 // to the shared view model.
