@@ -42,6 +42,8 @@ object PeakOfTheDayUpdater{
                     DebugLog.debug("response not success")
 
                     updateWidgetsFromCache()
+                    //postpone update
+                    lastAttemptTime =  DateUtils2.instance.nowSeconds()
                 } else {
                     DebugLog.debug("response success")
                     val peakResponseBody = r.body()!!
