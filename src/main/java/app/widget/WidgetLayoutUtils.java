@@ -58,9 +58,9 @@ public abstract class WidgetLayoutUtils {
         Intent intent = new Intent(context, widgetClass);
         intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
         intent.putExtra("appWidgetIds", new int[]{appWidgetId});
-        // Request code 0 and an intent that differs only in extras mean all widgets of one class
-        // share one PendingIntent; the flags decide which widget id it carries.
-        views.setOnClickPendingIntent(R.id.reloadButton, PendingIntent.getBroadcast(context, 0, intent, 201326592));
+        // The widget id as request code gives each widget of one class its own PendingIntent,
+        // so each button carries its own widget id.
+        views.setOnClickPendingIntent(R.id.reloadButton, PendingIntent.getBroadcast(context, appWidgetId, intent, 201326592));
     }
 
     private static final int dpToPx(Context context, int dp) {

@@ -97,7 +97,7 @@ class WidgetsTest {
         assertTrue(peak.name!!.isNotEmpty())
 
         // the reload button's broadcast, as the launcher sends it on a tap: an update of this widget by its provider
-        val reload = PendingIntent.getBroadcast(app, 0, Intent(app, TwoPeaksWidget::class.java)
+        val reload = PendingIntent.getBroadcast(app, two, Intent(app, TwoPeaksWidget::class.java)
             .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
         assertTrue(shadowOf(reload!!).savedIntent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(two)))
     }
