@@ -188,12 +188,6 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
 
         positionHandle = GLES32.glGetAttribLocation(program, "vPosition");
         GLES32.glEnableVertexAttribArray(positionHandle);
-        // onPreviewSize arrived before the surface was ready, so the deferred texture setup runs
-        // now. postGlInit queues its work, so it runs after this method returns.
-        if (pendingSetup) {
-            postGlInit();
-            this.pendingSetup = false;
-        }
         // Vertex VBO setup
         vertexBuffer = ByteBuffer.allocateDirect(VERTICES_NUMBER * VERTICES_DATA_POS_OFFSET_SIZE * FLOAT_SIZE_BYTES)
                 .order(ByteOrder.nativeOrder())
@@ -214,12 +208,21 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
         GLES32.glBindBuffer(GLES32.GL_ARRAY_BUFFER, 0);
         // Set last; renderFrame and drawCameraTexture do nothing until the program, handles and
         // VBO all exist.
-        surfaceReady = true;
+        synchronized (this) {
+            surfaceReady = true;
+            // onPreviewSize arrived before the surface was ready, so the deferred texture setup runs
+            // now. postGlInit queues its work, so it runs after this method returns.
+            if (pendingSetup) {
+                postGlInit();
+                this.pendingSetup = false;
+            }
+        }
     }
 
     private void initTexture() {
         Logger.INSTANCE.info(tag, "init texture for camera");
         // Generate Textures
+        if (textureIds[0] != 0) GLES32.glDeleteTextures(1, textureIds, 0);
         GLES32.glGenTextures(1, textureIds, 0);
         // SurfaceTexture output must be sampled through the external OES target, which accepts
         // only clamp-to-edge wrapping and no mipmaps.
@@ -240,6 +243,8 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
         if (!surfaceReady || !resumed) return;
         // A requested reset rebuilds all GL state on the GL thread, with null config and context.
         if (resetPending) {
+            GLES32.glDeleteProgram(program);
+            GLES32.glDeleteBuffers(1, vboIds, 0);
             onSurfaceCreated(null, null);
             resetPending = false;
         }
@@ -497,10 +502,12 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
 
         Logger.INSTANCE.info(tag, "onCameraOpened");
         // Without a surface the setup is deferred; initProgram picks it up through pendingSetup.
-        if (surfaceReady) {
-            postGlInit();
-        } else {
-            pendingSetup = true;
+        synchronized (this) {
+            if (surfaceReady) {
+                postGlInit();
+            } else {
+                pendingSetup = true;
+            }
         }
     }
 
@@ -524,6 +531,8 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
                 // released texture.
                 if (surfaceTexture != null) surfaceTexture.setOnFrameAvailableListener(null);
                 if (cameraTexture != null) cameraTexture.release();
+                GLES32.glDeleteTextures(1, textureIds, 0);
+                textureIds[0] = 0;
                 if (isFocused) clearRecordingState();
                 textureReady = false;
                 frameAvailable = false;
@@ -573,7 +582,7 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
         boolean hdMapsEnabled = glVersion >= 0x00030002 && settings != null && settings.isSatEnabled() && settings.isHdMapsEnabled();
         GLEnvironmentRenderer glEnvironmentRenderer = renderer;
         if (glEnvironmentRenderer != null) {
-            glEnvironmentRenderer.setLegacy(false);
+            glEnvironmentRenderer.setLegacy(!hdMapsEnabled);
         }
         GLEnvironmentRenderer glEnvironmentRenderer2 = renderer;
         if (glEnvironmentRenderer2 != null) {
@@ -596,7 +605,10 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
             glEnvironmentRenderer5.onContextReady(hdMapsEnabled);
         }
         // The recorder is given this context and config before the camera program is built.
-        frameRecorder.init(context, config);
+        if (context != null) frameRecorder.init(context, config);
+        // A created surface has no camera texture yet: the last one was deleted with the camera's
+        // close or went with an earlier context, whose names are not this one's to delete.
+        if (context != null) textureIds[0] = 0;
         // Runs last, because it sets surfaceReady and may start the deferred camera setup.
         initProgram();
     }
@@ -622,10 +634,12 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
         // The output size is the renderer's view size at start; frameRecorder.resize follows later
         // surface changes.
         frameRecorder.start(file, renderer.getViewWidth(), renderer.getViewHeight());
-        recording = true;
+        synchronized (this) {
+            progressTracker.start(recordTimeNs);
+            recording = true;
+        }
         // recordingCallback must not be null here; it is dereferenced directly.
         recordingCallback.onDragStart();
-        progressTracker.start(recordTimeNs);
     }
 
     public final void requestStopRecording() {
