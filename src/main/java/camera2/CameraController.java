@@ -224,6 +224,7 @@ public final class CameraController {
 
    public final void setDisplayRotation(int rotation) {
       // The matrices re-read the current orientation from OrientationTracker and rebuild.
+      this.displayRotation = rotation;
       this.matrices.setDisplayRotation(rotation);
       this.needsRedraw = true;
    }
