@@ -128,7 +128,7 @@ class CameraMatrices {
       // The up vector is tilted only when displayRotation, pitchOffset and alignerCorrection[2] do
       // not sum to zero. Otherwise it stays +Y.
       if (this.displayRotation + this.pitchOffset + this.alignerCorrection[2] != 0.0F) {
-         Matrix.setRotateEulerM(this.pitchMatrix, 0, 0.0F, 0.0F, -this.pitchOffset + this.alignerCorrection[2]);
+         Matrix.setRotateEulerM(this.pitchMatrix, 0, 0.0F, 0.0F, this.displayRotation + this.pitchOffset + this.alignerCorrection[2]);
          Matrix.multiplyMV(upVec, 0, this.pitchMatrix, 0, this.upVector, 0);
       }
 
