@@ -185,7 +185,7 @@ public final class LengthParser {
                   } else if (state.getCentimetres()) {
                      current = state.getValue();
                      Intrinsics.f(current);
-                     state.setValue(decimetresToMetres(((Number)current).doubleValue()));
+                     state.setValue(((Number)current).doubleValue() / 100.0);
                   }
                }
             } else {
