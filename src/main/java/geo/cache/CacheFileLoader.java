@@ -33,12 +33,11 @@ public abstract class CacheFileLoader {
 
         GeoResourcesDatabaseCache geoData = null;
 
-        try {
-            FileInputStream fis = context.openFileInput("geoResourcesDatabaseCache");
+        try (FileInputStream fis = context.openFileInput("geoResourcesDatabaseCache");
+             InputStreamReader reader = new InputStreamReader(fis)) {
             p_2.h(fis, "openFileInput(...)");
 
             Gson aGson = new Gson();
-            InputStreamReader reader = new InputStreamReader(fis);
             Object json = aGson.fromJson(reader, GeoResourcesDatabaseCache.class);
             p_2.h(json, "fromJson(...)");
             GeoResourcesDatabaseCache geoResourcesDatabaseCache = (GeoResourcesDatabaseCache) json;
