@@ -130,23 +130,25 @@ public class GeoCell {
         texCells = new ArrayList<>();
         trlCells = new ArrayList<>();
 
-        for (int lat = latMin; lat <= latMax; lat++) {
-            for (int lon = lonMin; lon <= lonMax; lon++) {
+        for (int latIdx = latMin; latIdx <= latMax; latIdx++) {
+            for (int lonIdx = lonMin; lonIdx <= lonMax; lonIdx++) {
+                int lat = latIdx;
+                int lon = lonIdx;
                 if (lat > 90) {
-                    lat -= 90;
+                    lat -= 180;
                 }
                 if (lat <= -90) {
-                    lat += 90;
+                    lat += 180;
                 }
                 // Degree matrices are indexed by latitude+90 and longitude+180: latitude -5,
                 // longitude 10 reads entry [85][190]. A negative entry means no file for that
                 // cell; otherwise the entry is the version.
                 int l = lat + 90;
                 if (lon > 180) {
-                    lon -= 180;
+                    lon -= 360;
                 }
                 if (lon <= -180) {
-                    lon += 180;
+                    lon += 360;
                 }
                 int o = lon + 180;
                 short demVersion = cellsMatrix[l][o];
@@ -179,16 +181,16 @@ public class GeoCell {
                 int lat3 = latThirds + i;
                 int lon3 = lonThirds + j;
                 if (lat3 > 270) {
-                    lat3 -= 270;
+                    lat3 -= 540;
                 }
                 if (lat3 < -270) {
-                    lat3 += 270;
+                    lat3 += 540;
                 }
                 if (lon3 > 540) {
-                    lon3 -= 540;
+                    lon3 -= 1080;
                 }
                 if (lon3 < -540) {
-                    lon3 += 540;
+                    lon3 += 1080;
                 }
                 // The HD DEM matrix is offset by 273 and 543, the trail and HD satellite matrices
                 // by 270 and 540; these must match fillMatrices. Thirds 139, 21 read [412][564]
