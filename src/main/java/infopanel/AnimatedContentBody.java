@@ -9,8 +9,8 @@ import s0.y1_2;
 import u0.k1_2;
 
 /**
- * Content for the toggling subtitle. The showDistance argument is not read; the text comes from
- * readState(flagState), distanceText when true and sunriseText when false.
+ * Content for the toggling subtitle. The text comes from the showDistance argument, distanceText
+ * when true and sunriseText when false.
  */
 final class AnimatedContentBody extends bc.q_2 implements ac.r_2 {
     final String distanceText;
@@ -28,7 +28,7 @@ final class AnimatedContentBody extends bc.q_2 implements ac.r_2 {
         if (u0.o_2.G()) {
             u0.o_2.S(-1001977497, changed, -1, "tips.routes.peakvisor.view.popups.infopanel.BriefInfoPanelContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BriefInfoPanel.kt:173)");
         }
-        i2.d_2 annotatedString = new i2.d_2(BriefInfoPanelKt.readState(this.flagState) ? distanceText : sunriseText, null, null, 6, null);
+        i2.d_2 annotatedString = new i2.d_2(showDistance ? distanceText : sunriseText, null, null, 6, null);
         long subtitleColor = y1_2.a.a(composer, y1_2.b).J();
         int subtitlePointText = t2.j_2.b.a();
         long subtitlePointTextSize = v2.w_2.h(12);

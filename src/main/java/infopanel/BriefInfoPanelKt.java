@@ -725,8 +725,8 @@ public abstract class BriefInfoPanelKt {
                         k1_2 showDistance = (k1_2) rememberedFlag;
                         boolean targetState = readFlag(showDistance);
                         androidx.compose.ui.e_2 animatedModifier = columnScope.b(modifier, alignment.g());
-                        // The target is the flag's current value. AnimatedContentBody reads the
-                        // same state object for its text, and ContentTransitionSpec is one shared
+                        // The target is the flag's current value. AnimatedContentBody picks its
+                        // text from each pane's target, and ContentTransitionSpec is one shared
                         // instance.
                         androidx.compose.animation.a_2.a(targetState, animatedModifier, ContentTransitionSpec.INSTANCE,
                                 null, "", null, c1.c_2.b(composer3, -1001977497, true,
@@ -1120,8 +1120,8 @@ public abstract class BriefInfoPanelKt {
     }
 
     /**
-     * Public wrappers so AnimatedContentBody and ToggleOnClick, which live in other classes, can
-     * use the private readFlag and writeFlag.
+     * Public wrappers so ToggleOnClick, which lives in another class, can use the private readFlag
+     * and writeFlag.
      */
     public static final boolean readState(k1_2 state) {
         return readFlag(state);
