@@ -309,18 +309,18 @@ class InfoPanelViewModel(
                     }
                     Timber.d("website %s", websiteName)
                 }
-                // Images are taken from the response only when the tags have no website. A missing
-                // or empty image list leaves the current images in place.
-                val responseImages = response.images
-                Timber.d("images " + responseImages?.size)
-                if (!responseImages.isNullOrEmpty()) {
-                    val list = ArrayList<String>()
-                    for (image in responseImages) {
-                        list.add(image.url)
-                    }
-                    images.clear()
-                    images.addAll(list)
+            }
+            // Images are taken from the response. A missing or empty image list leaves the
+            // current images in place.
+            val responseImages = response.images
+            Timber.d("images " + responseImages?.size)
+            if (!responseImages.isNullOrEmpty()) {
+                val list = ArrayList<String>()
+                for (image in responseImages) {
+                    list.add(image.url)
                 }
+                images.clear()
+                images.addAll(list)
             }
             email.value = tags.email ?: ""
             capacity.value = tags.capacity ?: ""
@@ -344,7 +344,7 @@ class InfoPanelViewModel(
                 } else {
                     TextUtils2.getStringRes(R.string.closed)
                 }
-                tomorrow = if (hours.isNotEmpty() && hours[1].size > 1) {
+                tomorrow = if (hours.size > 1 && hours[1].size > 1) {
                     hours[1][0] + "-" + hours[1][1]
                 } else {
                     TextUtils2.getStringRes(R.string.closed)
@@ -585,12 +585,16 @@ class InfoPanelViewModel(
                 categories.addAll(labelData.categories!!.toMutableList())
             }
             // Elevation, prominence, col height and parent height are written only when positive.
-            // A zero or negative value leaves the text as it was.
+            // A zero or negative value clears the text.
             if (labelData.altitude > 0.0) {
                 elevationText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.altitude, false, false, true)
+            } else {
+                elevationText.value = ""
             }
             if (labelData.prominence > 0) {
                 prominenceText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.prominence.toDouble(), false, false, true)
+            } else {
+                prominenceText.value = ""
             }
             // A positive precomputed distance is used as is, and only then is check-in
             // availability recomputed. Check-in needs a type that allows it and a point the shared
@@ -618,9 +622,13 @@ class InfoPanelViewModel(
             }
             if (labelData.colHeight > 0) {
                 colHeightText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.colHeight.toDouble(), false, false, true)
+            } else {
+                colHeightText.value = ""
             }
             if (labelData.parentHeight > 0) {
                 parentHeightText.value = UnitFormatter.instance.formatDistanceFromPrefs(labelData.parentHeight.toDouble(), false, false, true)
+            } else {
+                parentHeightText.value = ""
             }
             entityType.value = labelData.type
             // Images and server counts are cleared so the previous point's values do not show
