@@ -194,7 +194,7 @@ fun SuggestEditDialog(
                             // thing differs from the opening state: a description, a changed name
                             // or a photo.
                             ButtonsKt.OutlinedButtonWithText(
-                                ac.a_2 {onSubmit(name, description, photoUri)},
+                                ac.a_2 {onSubmit(myName, description, photoUri)},
                                 R.string.submit,
                                 Modifier.width(200.dp),
                                 true,
@@ -213,8 +213,8 @@ fun SuggestEditDialog(
 }
 
 /**
- * Button that opens a menu offering a camera capture or a gallery pick. Each result goes to
- * onPhotoPicked.
+ * Button that opens a menu offering a camera capture or a gallery pick. Each gallery result and
+ * each successful capture goes to onPhotoPicked.
  */
 @Composable
 private fun PhotoPickerButton(
@@ -236,8 +236,10 @@ private fun PhotoPickerButton(
                 return super.createIntent(context, input)
             }
         },
-        onResult = {
-            onPhotoPicked(photoUriFromCamera)
+        onResult = { success ->
+            if (success) {
+                onPhotoPicked(photoUriFromCamera)
+            }
         }
     )
     // Menu visibility is toggled by the button, and each menu item closes it after launching.
