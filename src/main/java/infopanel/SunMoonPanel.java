@@ -452,12 +452,17 @@ public final class SunMoonPanel {
     }
 
     /**
-     * No wrap here: 0 becomes -1, which the lenient Calendar.set reads as 23:00 of the day before.
+     * Wraps 0 to 23 without changing the day.
      */
     public final void decrementHour() {
         k1_2 value = this.hour;
         Object objectValue1 = this.hour.getValue();
-        value.setValue(((Number)objectValue1).intValue() - 1);
+        if (((Number)objectValue1).intValue() == 0) {
+            value.setValue(23);
+        }
+        else {
+            value.setValue(((Number)objectValue1).intValue() - 1);
+        }
         updateSunMoon();
     }
 

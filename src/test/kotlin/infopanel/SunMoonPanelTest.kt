@@ -31,9 +31,9 @@ class SunMoonPanelTest {
         assertEquals(listOf(2024, 4, 1, 0), panel.date())
         panel.decrement() // and back from the 1st to the month's last day
         assertEquals(listOf(2024, 4, 30, 0), panel.date())
-        panel.selectedField.value = 1 // hour: one before midnight is 23:00 of the day before
+        panel.selectedField.value = 1 // hour: midnight wraps to 23:00 of the same day
         panel.decrement()
-        assertEquals(listOf(2024, 4, 29, 23), panel.date())
+        assertEquals(listOf(2024, 4, 30, 23), panel.date())
         panel.selectedField.value = 5 // year: 15 years either side of the data's year
         assertEquals(2039, panel.maxValue)
         assertTrue(panel.setFieldValue(2039))
