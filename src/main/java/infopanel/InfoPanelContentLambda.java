@@ -68,8 +68,7 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
     }
 
     /**
-     * Plain read of the expanded holder, shared with ToggleExpandedAction and
-     * TitleAnimatedContent.
+     * Plain read of the expanded holder, shared with ToggleExpandedAction.
      */
     public static boolean isExpanded(k1_2 expanded) {
         return (Boolean) expanded.getValue();

@@ -33,7 +33,7 @@ final class TitleAnimatedContent extends Lambda implements ac.Function4 {
             u0.o_2.S(-489558909, $changed, -1, "tips.routes.peakvisor.view.popups.infopanel.PhotoPreviewEntryInfoPanelContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PhotoPreviewEntryInfoPanel.kt:137)");
         }
 
-        i2.d_2 annotatedString = new i2.d_2((InfoPanelContentLambda.isExpanded(this.val$expanded) ? this.val$distance : this.val$sunriseSunset),
+        i2.d_2 annotatedString = new i2.d_2((it ? this.val$distance : this.val$sunriseSunset),
                 null,
                 null, 6, null);
         long textColor = y1_2.a.a(composer, y1_2.b).J();
