@@ -854,10 +854,10 @@ public abstract class WeatherInfoKt {
                windAngle = 90.0F;
                break;
             case "ne":
-               windAngle = -125.0F;
+               windAngle = -135.0F;
                break;
             case "nw":
-               windAngle = 125.0F;
+               windAngle = 135.0F;
                break;
             case "se":
                windAngle = -45.0F;
