@@ -38,6 +38,7 @@ class LogbookViewModel @JvmOverloads constructor(
     var selectedCard = MutableLiveData<CounterR?>()
         private set
     val selectedCounter = mutableStateOf<CounterR?>(null)
+    private val fetchedVersion = mutableStateOf(0)
 
     private val counters = MutableLiveData<ArrayList<CounterR>>(arrayListOf())
     private var peaks = database?.observeCheckInsList()
@@ -65,8 +66,8 @@ class LogbookViewModel @JvmOverloads constructor(
     init {
         ThreadUtils.launchCollect(
             snapshotFlow {
-                selectedCounter.value
-            }.mapLatest { r ->
+                fetchedVersion.value to selectedCounter.value
+            }.mapLatest { (_, r) ->
                 val newResults = arrayListOf<DatedItem>()
                 // If the bookmark list has no value yet, only the peaks from the counter's
                 // allItems are listed.
@@ -185,11 +186,10 @@ class LogbookViewModel @JvmOverloads constructor(
             "LogbookViewModel",
             "Get info for card ${card?.id}"
         )
-        counters.value!!.addAll(ArrayList(card?.counters ?: arrayListOf()))
-
         // postValue applies later on the main thread, so selectedCard may still hold the previous
         // card while the job below runs.
         selectedCard.postValue(card)
+        counters.postValue(ArrayList(card?.counters ?: arrayListOf()))
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -234,6 +234,7 @@ class LogbookViewModel @JvmOverloads constructor(
                         "prominent_peaks" -> r.allItems = items.prominent_peaks
                     }
                 }
+                fetchedVersion.value = fetchedVersion.value + 1
             } catch (e: Exception) {
                 Logger.error(e)
             }
