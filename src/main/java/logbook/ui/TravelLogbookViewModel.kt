@@ -78,7 +78,8 @@ class TravelLogbookViewModel(
         currentLogbook.asFlow().onEach {
             dialogVisible.value = it != null &&
                     geoResourcesRepository?.needsHdData() != true &&
-                    geoResourcesRepository?.isAccessible != true
+                    geoResourcesRepository?.isAccessible != true &&
+                    !DeviceMemory.getLowRamFlag().value
             hasLogbook.value = it != null
         }.launchIn(viewModelScope)
         snapshotFlow { DeviceMemory.getLowRamFlag().value }.onEach { isLowRamMode ->
