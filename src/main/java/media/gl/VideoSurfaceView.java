@@ -159,7 +159,7 @@ public abstract class VideoSurfaceView extends GlSurfaceView {
          */
         private void updateRatio() {
             Point point = this.surfaceSize;
-            this.ratio = Math.max(point.y, point.x) / Math.min(this.surfaceSize.y, this.surfaceSize.x);
+            this.ratio = (float) Math.max(point.y, point.x) / Math.min(this.surfaceSize.y, this.surfaceSize.x);
             this.ratio /= this.previewRatio;
         }
 
@@ -216,7 +216,7 @@ public abstract class VideoSurfaceView extends GlSurfaceView {
                 GLES20.glEnableVertexAttribArray(this.positionHandle);
                 checkGlError("glEnableVertexAttribArray aPositionHandle");
                 this.vertexBuffer.position(3);
-                GLES20.glVertexAttribPointer(this.textureCoordHandle, 3, 5126, false, 20, this.vertexBuffer);
+                GLES20.glVertexAttribPointer(this.textureCoordHandle, 2, 5126, false, 20, this.vertexBuffer);
                 checkGlError("glVertexAttribPointer aTextureHandle");
                 GLES20.glEnableVertexAttribArray(this.textureCoordHandle);
                 checkGlError("glEnableVertexAttribArray aTextureHandle");
@@ -282,6 +282,9 @@ public abstract class VideoSurfaceView extends GlSurfaceView {
             GLES20.glTexParameterf(36197, 10240, 9729.0f);
             // A new texture and SurfaceTexture are made on each surface creation. The listener is
             // called on the GL thread so the producer can attach to the new one.
+            if (this.surfaceTexture != null) {
+                this.surfaceTexture.release();
+            }
             this.surfaceTexture = new SurfaceTexture(this.textureId);
             this.surfaceTexture.setOnFrameAvailableListener(this);
             if (this.listener != null) {
