@@ -49,7 +49,9 @@ object OpeningHoursParser {
         val today = now.dayOfWeek.value - 1
         val hours = listOf(today, (today + 1) % 7).map { (week[it] ?: emptyList()).toTypedArray() }
         val clock = String.format(Locale.ROOT, "%02d:%02d", now.hour, now.minute)
-        val open = hours[0].toList().chunked(2).any { span -> span.size == 2 && clock >= span[0] && clock < span[1] }
+        val open = hours[0].toList().chunked(2).any { span ->
+            span.size == 2 && clock >= span[0] && (span[1] < span[0] || clock < span[1])
+        }
         return OpeningHours(if (open) Status.OPEN else Status.CLOSED, hours)
     }
 
