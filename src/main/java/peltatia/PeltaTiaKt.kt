@@ -522,8 +522,12 @@ private fun PeltaTiaContent(
                                 onSendToGarmin,
                                 onUndoTrimming,
                                 onTrimStart,
-                                { onExport(name) },
                                 {
+                                    showMenu.value = false
+                                    onExport(name)
+                                },
+                                {
+                                    showMenu.value = false
                                     // Same entry into edit mode as tapping the title, so both
                                     // paths seed the field identically.
                                     editedName = name
