@@ -162,6 +162,7 @@ class PeltaTiaViewModel(
         isTrimming.value = true
         trimStartX.value = 0f
         trimEndX.value = computeTrimEndX(pixelWidth)
+        trimEndPos = findTrimIndex(trimEndX.value, pixelWidth, false).takeIf { it > 0 } ?: trimEndPos
 
         trimStartIndex.value = 0
         // An empty profile gives -1, the same as no trim selection.
@@ -662,8 +663,10 @@ class PeltaTiaViewModel(
                     trail.value?.trimmedTo!!.toInt()
                 )
             } else null
-            // History keeps the positions as picked on the profile, before the shift.
-            trimHistory.add(Pair(trimStartPos, trimEndPos))
+            // History keeps the bounds after the shift, as they are stored on the trail.
+            val historyStart = trimStartPos + (trimBounds?.get(0) ?: 0)
+            val historyEnd = min(trimEndPos + (trimBounds?.get(0) ?: 0), (trail.value?.points?.size ?: 1) - 1)
+            trimHistory.add(Pair(historyStart, historyEnd))
             // trimStartPos and trimEndPos index into the already trimmed points, so both are
             // shifted by the current start. For example, from 100 with a new range 20..150 gives
             // 120..250. The end is clamped to the last index of the full point list.
@@ -809,7 +812,7 @@ class PeltaTiaViewModel(
             // 5 km/h (about 1.39 m/s); from then on, a speed above twice that base marks where the
             // trim end goes. With a base of 1.39 m/s the limit is about 2.78 m/s.
             outer@ for (index in 0 until size) {
-                val second: Number = speeds.value?.get(index)?.second ?: 0.0
+                val second: Number = speeds.value?.getOrNull(index)?.second ?: 0.0
                 val speed = second.toDouble()
                 val time = currentTrail.trimmedPoints!![index].time
                 if (time != null && time < startTime) {
