@@ -14,7 +14,7 @@ private class TrailLocationUpdater(
         // Any null along the way (trail, points, latitude, longitude) ends the call without
         // invoking the callback.
         val trail = state.value ?: return
-        val firstPoint = trail.trimmedPoints?.get(0) ?: return
+        val firstPoint = trail.trimmedPoints?.firstOrNull() ?: return
         val latitude = firstPoint.latitude ?: return
         val longitude = firstPoint.longitude ?: return
 
