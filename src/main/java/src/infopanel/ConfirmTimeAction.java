@@ -50,10 +50,16 @@ final class ConfirmTimeAction extends Lambda implements Function0 {
         pickedDate.setTimeInMillis(selectedMillis);
         // on today's date the chosen time may not pass the current time
         if (this.now.get(5) == pickedDate.get(5) && this.now.get(2) == pickedDate.get(2) && this.now.get(1) == pickedDate.get(1)) {
-            // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. On today's date, each is capped by
-            // now's value on its own.
-            this.selectedDateTime.set(11, Integer.min(this.timePickerState.getHour(), this.now.get(11)));
-            this.selectedDateTime.set(12, Integer.min(this.timePickerState.getMinute(), this.now.get(12)));
+            // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. On today's date, the hour and minute
+            // together are capped by now's time.
+            int hour = this.timePickerState.getHour();
+            int minute = this.timePickerState.getMinute();
+            if (hour > this.now.get(11) || (hour == this.now.get(11) && minute > this.now.get(12))) {
+                hour = this.now.get(11);
+                minute = this.now.get(12);
+            }
+            this.selectedDateTime.set(11, hour);
+            this.selectedDateTime.set(12, minute);
         } else {
             this.selectedDateTime.set(11, this.timePickerState.getHour());
             this.selectedDateTime.set(12, this.timePickerState.getMinute());
