@@ -20,6 +20,8 @@ import app.vicinity.GeoResourcesRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.Logger
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
@@ -196,6 +198,8 @@ class MapsDownloadViewModel @JvmOverloads constructor(
     private var notificationValue: Boolean? = settings?.trlFilesLiveData?.value
     private var backgroundValue: Boolean? = settings?.satFilesLiveData?.value
     private var cacheLimitValue: Int? = settings?.subscriptionLevel
+    private val syncMutex = Mutex()
+    private var applyingLinkedFlags = false
 
     /**
      * observeForever is not tied to a lifecycle. Without these removals the LiveData sources keep
@@ -238,7 +242,7 @@ class MapsDownloadViewModel @JvmOverloads constructor(
     }
 
     private fun syncDownloadState() {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Default) { syncMutex.withLock {
             // Turning a flag off triggers that flag's downloader call, and the snapshot is updated
             // so a later handler sees no change. Cache clearing, volume refresh and a sync restart
             // always follow, in that order.
@@ -261,7 +265,7 @@ class MapsDownloadViewModel @JvmOverloads constructor(
             downloader?.clearCache()
             settings?.refreshVolumes()
             downloader?.startSynchronization()
-        }
+        } }
     }
 
     private fun updateVolumes(l0: Long?, l1: Long?, integer: Int?) {
@@ -280,27 +284,29 @@ class MapsDownloadViewModel @JvmOverloads constructor(
 
     private fun onWifiOnlyChanged(z1: Boolean) {
         if (z1 != wifiOnlyValue && wifiOnlyValue != null) {
+            applyingLinkedFlags = true
             if (!z1) {
                 // Wi-Fi-only drives autoUpdate and background to the same value. These writes
-                // reach their own observers, which can launch further syncDownloadState runs.
+                // reach their own observers, which leave the sync to the run launched below.
                 autoUpdateFlag?.value = false
                 backgroundFlag?.value = false
             } else {
                 autoUpdateFlag?.value = true
                 backgroundFlag?.value = true
             }
+            applyingLinkedFlags = false
             syncDownloadState()
         }
     }
 
     private fun onBackgroundChanged(z1: Boolean) {
-        if (z1 != backgroundValue && backgroundValue != null) {
+        if (z1 != backgroundValue && backgroundValue != null && !applyingLinkedFlags) {
             syncDownloadState()
         }
     }
 
     private fun onAutoUpdateChanged(z1: Boolean) {
-        if (z1 != autoUpdateValue && autoUpdateValue != null) {
+        if (z1 != autoUpdateValue && autoUpdateValue != null && !applyingLinkedFlags) {
             syncDownloadState()
         }
     }
