@@ -215,8 +215,8 @@ final class RegionRowContent extends Lambda implements Function2 {
         composer.e(271296126);
         // No divider after the last region
         if (((List) this.$vm.getRegions().getValue()).indexOf(region) != ob.r_2.o((List) this.$vm.getRegions().getValue())) {
-            // The divider uses the same full width and minimum item height as the row.
-            f1_2.a(SizeKt.h(SizeKt.v(companion, 0.0f, ThemeSizes.getItemHeight(), 1, null), 0.0f, 1, null), 0.0f, 0L, composer, 6, 6);
+            // The divider uses the same full width as the row.
+            f1_2.a(SizeKt.h(companion, 0.0f, 1, null), 0.0f, 0L, composer, 6, 6);
         }
         composer.Q();
         composer.Q();
