@@ -57,6 +57,12 @@ public class DataManager {
                 Timber.i("Can't compare files. Peaks data file exists.");
                 // If the sizes cannot be compared, the existing file is still treated as usable.
                 peaksDataIsInited = true;
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    Timber.e(e);
+                }
             }
         }
     }
