@@ -60,7 +60,8 @@ public class LocationObservable {
             @Override
             public void call(Subscriber<? super Location> subscriber) {
                 Timber.i("Starting Location Services. Network provider use: %s", String.valueOf(useNetworkProvider));
-                if (contextWeakReference.get() == null)
+                final Context subscriptionContext = contextWeakReference.get();
+                if (subscriptionContext == null)
                     return;
 
                 final Criteria criteria = new Criteria();
@@ -122,11 +123,11 @@ public class LocationObservable {
                         Timber.d("Stopping Location Services.");
                         // removeUpdates is only called while a location permission is still held.
                         // Otherwise the subscriber is sent an error instead.
-                        if (ActivityCompat.checkSelfPermission(contextWeakReference.get(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(contextWeakReference.get(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(subscriptionContext, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(subscriptionContext, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             subscriber.onError(new Throwable("Permissions for access to Location are not granted"));
                         } else {
                             final LocationManager locationManager
-                                    = (LocationManager) contextWeakReference.get().getSystemService(Context.LOCATION_SERVICE);
+                                    = (LocationManager) subscriptionContext.getSystemService(Context.LOCATION_SERVICE);
                             locationManager.removeUpdates(locationListener);
                         }
                         // The reference is shared by all subscriptions to this Observable. After
