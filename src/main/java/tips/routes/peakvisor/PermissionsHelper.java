@@ -3,7 +3,7 @@ package tips.routes.peakvisor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * This class is a helper for Permissions Requests.
