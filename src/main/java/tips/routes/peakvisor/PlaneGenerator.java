@@ -18,8 +18,8 @@ public class PlaneGenerator {
     }
 
     public int getIndicesCount(int width, int height){
-        // For example, a 4 x 2 grid gives 8 + 3 * 0 = 8.
-        return width*height + (width-1)*(height-2);
+        // For example, a 4 x 2 grid gives 2 * 4 * 1 + 2 * 3 * 0 = 8.
+        return 2*width*(height/2) + 2*(width-1)*((height-1)/2);
     }
 
     public float[] getVertices(int width, int height){
