@@ -37,9 +37,10 @@ public class SensorObservable {
             @Override
             public void call(final Subscriber<? super SensorEvent> subscriber) {
                 Timber.i("Subscribe to sensor: %d", sensorType);
-                if (contextWeakReference.get() == null)
+                final Context ctx = contextWeakReference.get();
+                if (ctx == null)
                     return;
-                SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+                final SensorManager sensorManager = (SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
                 // getDefaultSensor returns null when the device has no sensor of this type, and
                 // that case ends in onError below.
                 Sensor gyro = sensorManager.getDefaultSensor(sensorType);
@@ -68,7 +69,6 @@ public class SensorObservable {
                     @Override
                     public void call() {
                         Timber.d("Stopping Sensor Services");
-                        SensorManager sensorManager = (SensorManager) contextWeakReference.get().getSystemService(Context.SENSOR_SERVICE);
                         sensorManager.unregisterListener(listener);
                         // The reference is shared by all subscriptions. Once cleared, later
                         // subscriptions to this Observable return at the null check.
