@@ -24,7 +24,7 @@ public class SensorsProcessor {
      * Holds the previous event time. A value of 0 means no previous sample, so the first event
      * applies the identity delta.
      */
-    private float timestamp;
+    private long timestamp;
 
     public void processGyroscopeEvent(GLView glview, SensorEvent event) {
         float[] deltaRotationVector = {0f, 0f, 0f, 1f};
