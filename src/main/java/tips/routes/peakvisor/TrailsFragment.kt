@@ -127,7 +127,9 @@ class TrailsFragment : BaseFragment<TrailsViewModel>(titleRes = R.string.trails)
             }
         }
         getViewModel()!!.infoEvent.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), it.getContentIfNotHandled(), Toast.LENGTH_SHORT).show()
+            it.getContentIfNotHandled()?.let { info ->
+                Toast.makeText(requireContext(), info, Toast.LENGTH_SHORT).show()
+            }
         }
         // An edit request opens the export dialog through the same path as a trail id click.
         getViewModel()!!.editTrail.observe(viewLifecycleOwner){ trailId ->
