@@ -40,7 +40,9 @@ public class CoordinateToGLUtils {
 	private static double kDVGEarthCurvature = 0.5 / kEarthRadius;
 
 	private static PeakPoint DVGLocationGetDelta(PeakPoint first, PeakPoint second) {
-		return new PeakPoint(second.latitude - first.latitude, second.longitude - first.longitude,
+		double deltaLongitude = second.longitude - first.longitude;
+		deltaLongitude -= 360.0 * Math.round(deltaLongitude / 360.0);
+		return new PeakPoint(second.latitude - first.latitude, deltaLongitude,
 				second.altitude - first.altitude);
 	}
 
@@ -91,7 +93,7 @@ public class CoordinateToGLUtils {
 		double kDVE = 0.01;
 		Point3D exact = DVGECEFLocationMake(location);
 		PeakPoint result = new PeakPoint();
-		PeakPoint deltaed = location;
+		PeakPoint deltaed = new PeakPoint(location.latitude, location.longitude, location.altitude);
 		deltaed.latitude += kDVE;
 		result.latitude = DVGECEFLocationGetDistance(exact, DVGECEFLocationMake(deltaed)) / kDVE;
 		deltaed.latitude -= kDVE;
