@@ -191,7 +191,7 @@ public class GLRenderer implements GLSurfaceView.Renderer {
         Matrix.multiplyMM(mMVPMatrix, 0, projectionMatrix, 0, viewMatrix, 0);
 
         float[] result_point = new float[4];
-        Matrix.multiplyMV(result_point, 0, projectionMatrix, 0, point, 0);
+        Matrix.multiplyMV(result_point, 0, mMVPMatrix, 0, point, 0);
 
         // Turns clip coordinates into pixels: divide by w, map -1..1 to 0..width, and flip y
         // because screen rows grow downward. With width 1080 and x/w = 0.5 the result is 0.5 * 540
@@ -640,6 +640,9 @@ public class GLRenderer implements GLSurfaceView.Renderer {
         GLESUtil.checkGlError1("hg");
 
         long now = System.nanoTime();
+        if (mStartTimeNS == 0) {
+            mStartTimeNS = now;
+        }
         mFrameCount++;
         // The frame rate is logged every 50 frames. For example, 50 frames in 1000 ms is 20 ms per
         // frame, which gives 50 fps. The count and the start time are then reset for the next
