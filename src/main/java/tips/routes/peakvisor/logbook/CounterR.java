@@ -82,6 +82,12 @@ public final class CounterR {
         return false;
     }
     
+    @Override
+    public int hashCode() {
+        int result = this.id == null? 0 : this.id.hashCode();
+        return result * 31 + (this.subType == null? 0 : this.subType.hashCode());
+    }
+    
     public final ArrayList<PoiResponse> getAllItems() {
         return this.allItems;
     }
