@@ -44,6 +44,7 @@ suspend fun LogbookSynchronizationService.syncSuspendLambda(intent: Intent?, ser
     if (itemsSent.element || isSyncAllowed(service)){
         updateCounters(service)
     }
+    var synced = false
     val success = syncCheckins(service)
     if (success) {
         sendSummitRegisterRecords(service)
@@ -52,11 +53,12 @@ suspend fun LogbookSynchronizationService.syncSuspendLambda(intent: Intent?, ser
         syncUserAndAchievements(service)
         val success = TrailSynchronisation().sync()
         LogbookSynchronizationService.syncState.postValue(if(success) 0 else 2)
+        synced = success
     }else
         LogbookSynchronizationService.syncState.postValue(2)
     // Altitudes are filled whether or not synchronisation succeeded.
     fillAltitudes(service)
-    if (LogbookSynchronizationService.syncState.value != 2) {
+    if (synced) {
         val repository = PeakVisorApplication.instance.repository
         repository.onLogbookSynchronized()
     }
