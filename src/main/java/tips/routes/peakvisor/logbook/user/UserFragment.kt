@@ -201,19 +201,19 @@ class UserFragment : BaseFragment(false, R.string.empty_string), ImageCropDialog
             adapter.submitList(list)
         }
         viewModel?.processedTakePhotoButton?.observe(viewLifecycleOwner, Observer { view ->
-            view.peekContent()?.let {
+            view.getContentIfNotHandled()?.let {
                 showPhotoMenu(it)
             }
         }
         )
         viewModel?.processedTypeStravaTokenText?.observe(viewLifecycleOwner, Observer { text ->
-            text.peekContent()?.let {
+            text.getContentIfNotHandled()?.let {
                 showMessage(it)
             }
         }
         )
         viewModel?.processedSignOut?.observe(viewLifecycleOwner, Observer { view ->
-            view.peekContent()?.let {
+            view.getContentIfNotHandled()?.let {
                 val dialogView = inflater.inflate(R.layout.sign_out_list, null)
                 val alertDialog = AlertDialog.Builder(context)
                     .setView(dialogView)
@@ -247,7 +247,7 @@ class UserFragment : BaseFragment(false, R.string.empty_string), ImageCropDialog
         // A true result clears local history and signs out, the same steps as a manual sign-out.
         // False leaves the user signed in and shows a toast.
         viewModel?.processedDeleted?.observe(viewLifecycleOwner, Observer {
-            it.peekContent()?.let {
+            it.getContentIfNotHandled()?.let {
                 if (it) {
                     logbookManager.clearHistory(requireActivity())
                     mainViewModelLazy?.onSignOut()
@@ -266,7 +266,7 @@ class UserFragment : BaseFragment(false, R.string.empty_string), ImageCropDialog
             viewModel?.processCheckedToValue(it)
         })
         viewModel?.processedTypeFullName?.observe(viewLifecycleOwner, Observer { name ->
-            name.peekContent()?.let {
+            name.getContentIfNotHandled()?.let {
                 val container = TextInputLayout(requireContext()).apply {
                     val padding = DimenUtils.dpToPx(16)
                     setPadding(padding, padding, padding, padding)
