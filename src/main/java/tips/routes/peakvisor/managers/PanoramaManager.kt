@@ -12,6 +12,7 @@ import app.core.SyncController
 import app.vicinity.DemoPlaces
 import app.vicinity.DeviceMemory
 import app.vicinity.GeoResourcesRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -219,6 +220,9 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                     out.close()
                 } catch (e: IOException) {
                     Timber.e(Throwable("Failed to copy asset file: $filename", e))
+                } finally {
+                    runCatching { `in`?.close() }
+                    runCatching { out?.close() }
                 }
 
             }
@@ -329,18 +333,22 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
         coroutineScope.launch {
             try {
                 for (fileName in fileNames) {
-                    downloadFile(fileName, placeDirectory)
+                    if (!downloadFile(fileName, placeDirectory)) throw IOException("Failed to download $fileName")
                     counter[0] = counter[0] + 1
                     val newMsg = PeakVisorApplication.getInstance().resources.getString(R.string.downloading_demo)
                     notifyStatus(newMsg + counter[0] * 100 / fileNames.size + "%")
-                    pendingCase = simulationCase
-                    startBuild(
-                        simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble(), simulationCase.heading,
-                        simulationCase.pitch, simulationCase.roll, false, false
-                    )
                 }
+                pendingCase = simulationCase
+                startBuild(
+                    simulationCase.latitude.toDouble(), simulationCase.longitude.toDouble(), simulationCase.altitude.toDouble(), simulationCase.heading,
+                    simulationCase.pitch, simulationCase.roll, false, false
+                )
             } catch (e: Exception) {
                 Timber.e(Throwable(e))
+                if (e !is CancellationException) {
+                    notifyStatus(null)
+                    notifyError(e)
+                }
             }
         }
     }
@@ -397,7 +405,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
     }
 
     fun clearListener(listener: PanoramaListener?) {
-        this.listener = null
+        if (this.listener?.get() === listener) this.listener = null
     }
 
     fun downloadVicinity(latitude: Double, longitude: Double) {
@@ -554,6 +562,7 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
             lastOptionOne = choiceOne
             lastOptionTwo = choiceTwo
             lastOptionThree = choiceThree
+            lastAltitude = altitude
             state = PANORAMA_REFRESH
             notifyStatus(PeakVisorApplication.getInstance().resources.getString(R.string.decompressing_vicinity))
         } else {
@@ -573,8 +582,10 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                 try {
                     buildPanoramaSuspend(latitude, longitude, altitude, choiceOne, choiceTwo, choiceThree,
                         useMainDirectory, maps, localDemo)
-                    Logger.info(TAG, "Common information has been updated")
-                    notifyPanoramaReady()
+                    if (state == PANORAMA_UPDATE || state == IDLE) {
+                        Logger.info(TAG, "Common information has been updated")
+                        notifyPanoramaReady()
+                    }
                 } catch (e: Exception) {
                     Timber.e(e)
                     state = ERROR_BUILD
@@ -723,15 +734,16 @@ class PanoramaManager : ProgressNotifier.ProgressListener, ProgressivePanoramaLi
                     notifyStatus(context.resources.getString(R.string.decompressing_vicinity))
                 } else {
                     building = false
+                    if (!cancelling && state == PANORAMA_UPDATE) notifyError(Throwable("Panorama build failed: $point"))
                     state = ERROR_BUILD
                 }
 
     }
 
     fun cancelBuild() {
-        // cancelling is raised again below only when a native build is actually running.
+        // cancelling is cleared only when no native build runs, and raised below when one does.
         // onComplete and onSegmentReady use it to tell a stop apart from a normal end.
-        cancelling = false
+        if (!building) cancelling = false
         Logger.info(TAG, "Cancelling panorama building")
 
         if (downloadJob != null && downloadJob!!.isActive) {
