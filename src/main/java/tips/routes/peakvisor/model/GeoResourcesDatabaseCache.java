@@ -85,8 +85,11 @@ public final class GeoResourcesDatabaseCache implements Serializable {
             // Mode 0 is Context.MODE_PRIVATE.
             FileOutputStream openFileOutput = context.openFileOutput("geoResourcesDatabaseCache", 0);
             Intrinsics.h(openFileOutput, "context.openFileOutput(g\u2026me, Context.MODE_PRIVATE)");
-            openFileOutput.write(StringsKt.p(json));
-            openFileOutput.close();
+            try {
+                openFileOutput.write(StringsKt.p(json));
+            } finally {
+                openFileOutput.close();
+            }
             Logger companion = Logger.Companion;
             String TAG = GeoResources.getTAG();
             Intrinsics.h(TAG, "TAG");
