@@ -158,6 +158,6 @@ public final class Item extends SuggestionItem implements Parcelable {
         parcel.writeInt(getPayload().getElevation());
         parcel.writeInt(getPayload().getProminence());
         parcel.writeList(getPayload().getBoundaries());
-        parcel.writeList(getPayload().getCategories());
+        parcel.writeStringList(getPayload().getCategories());
     }
 }
