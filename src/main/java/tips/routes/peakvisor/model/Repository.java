@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class Repository {
     private GeoResourcesDatabase geoResourcesDatabase;
     private HashMap<String, Region> regions;
     private SharedPreferencesImpl sharedPreferences;
-    private boolean isReady = false;
+    private volatile boolean isReady = false;
 
     /**
      * Parsing runs on the io scheduler, so this returns at once. isReady turns true only when
@@ -65,7 +66,7 @@ public class Repository {
 
             @Override
             public void onError(Throwable e) {
-
+                Timber.e(e, "Repository init failed");
             }
 
             @Override
@@ -85,7 +86,15 @@ public class Repository {
         InputStream inputStream = context.getResources().openRawResource(R.raw.geo_resources_database);
         InputStreamReader inputreader = new InputStreamReader(inputStream);
 
-        geoResourcesDatabase = gson.fromJson(inputreader, GeoResourcesDatabase.class);
+        try {
+            geoResourcesDatabase = gson.fromJson(inputreader, GeoResourcesDatabase.class);
+        } finally {
+            try {
+                inputreader.close();
+            } catch (IOException e) {
+                Timber.w(e, "Failed to close geo resources database");
+            }
+        }
 
 
         Set<String> downloadedRegionsIds = sharedPreferences.getDownloadedRegions();
