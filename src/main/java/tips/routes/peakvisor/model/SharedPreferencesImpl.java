@@ -83,15 +83,14 @@ class SharedPreferencesImpl {
      * unchanged but still rewrites it.
      */
     void deleteRegion(String region) {
-        Set<String> downloadedRegions = getDownloadedRegions();
+        Set<String> downloadedRegions = new HashSet<>(getDownloadedRegions());
         if (downloadedRegions.remove(region))
             Timber.d("Region has been deleted");
         else Timber.d("Region can't be deleted");
 
-        // Remove the key first so the changed set is written as a new value
+        // Remove the key and write the changed copy as a new value in one commit
         SharedPreferences.Editor editor = globalPreferences.edit();
         editor.remove(KEY_DOWNLOADED_REGIONS);
-        editor.apply();
         editor.putStringSet(KEY_DOWNLOADED_REGIONS, new HashSet<>(downloadedRegions));
         editor.apply();
     }
