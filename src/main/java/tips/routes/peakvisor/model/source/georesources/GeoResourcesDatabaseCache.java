@@ -60,8 +60,11 @@ public final class GeoResourcesDatabaseCache implements Serializable {
 			FileOutputStream fos = context.openFileOutput("geoResourcesDatabaseCache", Context.MODE_PRIVATE);
 
 			Intrinsics.checkNotNullExpressionValue(fos, "openFileOutput(...)");
-			fos.write(StringsKt.encodeToByteArray(jsonString));
-			fos.close();
+			try {
+				fos.write(StringsKt.encodeToByteArray(jsonString));
+			} finally {
+				fos.close();
+			}
 
 			Logger logger = Logger.INSTANCE;
 			String TAG = CacheFileLoader.getTag();
