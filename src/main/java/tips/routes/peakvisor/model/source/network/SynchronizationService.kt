@@ -36,6 +36,7 @@ class SynchronizationService : LifecycleService() {
     private lateinit var archivesDirectory: String
     private val repository: GeoResourcesRepository = PeakVisorApplication.getInstance().repository
     private val tag = SynchronizationService::class.java.simpleName
+    private var bytesTotal: Long? = null
 
     override fun onDestroy() {
         Logger.instance.info(tag, "Stop synchronization")
@@ -57,11 +58,12 @@ class SynchronizationService : LifecycleService() {
         if (intent == null || intent.getIntExtra("extra_state", 0) != 1) {
             stopRequested = true
             SyncController.bytesLiveData.postValue(0L)
+            bytesTotal = 0L
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     downloadUpdates()
                 } catch (e: Exception) {
-                    AppLog.error(e)
+                    onDownloadError(e)
                 }
             }
         } else {
@@ -82,9 +84,12 @@ class SynchronizationService : LifecycleService() {
                             stopRequested = true
                             downloadUpdates()
                         }
+                    } else {
+                        stopSelf()
                     }
                 } catch (e: Exception) {
                     AppLog.error(e)
+                    stopSelf()
                 }
             }
         }
@@ -180,9 +185,10 @@ class SynchronizationService : LifecycleService() {
     @Suppress("BlockingMethodInNonBlockingContext")
     private suspend fun updateProgress(downloadedBytes: Long?) {
         var progress: Int
-        SyncController.bytesLiveData.value!!
+        (bytesTotal ?: SyncController.bytesLiveData.value!!)
             .plus(downloadedBytes!!)
             .also { bytesProgress ->
+                bytesTotal = bytesProgress
                 // post network progress
                 SyncController.bytesLiveData.postValue(bytesProgress)
                 // Percent of the expected total: with 200000 as the total and 50000 bytes so far,
