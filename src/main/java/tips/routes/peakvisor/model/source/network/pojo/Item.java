@@ -143,7 +143,7 @@ public final class Item extends SuggestionItem implements Parcelable {
         dest.writeInt(this.getPayload().getElevation());
         dest.writeInt(this.getPayload().getProminence());
         dest.writeList(this.getPayload().getBoundaries());
-        dest.writeList(this.getPayload().getCategories());
+        dest.writeStringList(this.getPayload().getCategories());
     }
 
     public static final class ItemCreator implements Parcelable.Creator {
