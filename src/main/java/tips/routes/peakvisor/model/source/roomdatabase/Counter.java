@@ -46,10 +46,10 @@ public final class Counter {
     @Override
     public int hashCode() {
         byte prime = 31;
-        // Example: type hash 1, subtype hash 2 and count 3 give 31 * (31 * 1 + 2) + 3 = 1026. A
-        // null count adds 0.
+        // Example: type hash 1 and subtype hash 2 give 31 * (31 * 1 + 2) = 1023. count is not
+        // included, as equals does not compare it.
         int result = prime * (prime * type.hashCode() + subtype.hashCode());
-        return result + (count == null ? 0 : count.hashCode());
+        return result;
     }
 
     @Override
