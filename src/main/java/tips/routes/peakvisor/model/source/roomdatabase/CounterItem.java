@@ -41,8 +41,8 @@ public final class CounterItem {
 
     @Override
     public int hashCode() {
-        // Example: poiId hash 1, type hash 2 and subtype hash 3 give 31 * (31 * 1 + 2) + 3 = 1026.
-        return 31 * (31 * poiId.hashCode() + type.hashCode()) + subtype.hashCode();
+        // Example: type hash 2 and subtype hash 3 give 31 * 2 + 3 = 65.
+        return 31 * type.hashCode() + subtype.hashCode();
     }
 
     @Override
