@@ -152,10 +152,13 @@ public abstract class DatabaseMigrations {
                long min = 1L;
                if (len < idealSize) {
                   Cursor cursor = db.query("SELECT points from Trail where id = " + trailId);
-                  int column = cursor.getColumnIndex("points");
-                  cursor.moveToFirst();
-                  result = cursor.getString(column);
-                  cursor.close();
+                  try {
+                     int column = cursor.getColumnIndex("points");
+                     cursor.moveToFirst();
+                     result = cursor.getString(column);
+                  } finally {
+                     cursor.close();
+                  }
                } else {
                   long max = len;
                   if (idealSize <= 0L) {
@@ -167,11 +170,14 @@ public abstract class DatabaseMigrations {
                   // characters. Breaking at lastStart stops min before it steps past max.
                   for(long lastStart = ProgressionUtilKt.getProgressionLastElement(1L, max, idealSize); min <= lastStart; min += idealSize) {
                      Cursor cursor = db.query("SELECT substr(points, " + min + ", " + idealSize + ") as chunk" + " from Trail where id = " + trailId);
-                     int column = cursor.getColumnIndex("chunk");
-                     cursor.moveToFirst();
-                     // Chunks are appended in start order, which rebuilds the text unchanged.
-                     result = result + cursor.getString(column);
-                     cursor.close();
+                     try {
+                        int column = cursor.getColumnIndex("chunk");
+                        cursor.moveToFirst();
+                        // Chunks are appended in start order, which rebuilds the text unchanged.
+                        result = result + cursor.getString(column);
+                     } finally {
+                        cursor.close();
+                     }
                      if (min == lastStart) {
                         break;
                      }
