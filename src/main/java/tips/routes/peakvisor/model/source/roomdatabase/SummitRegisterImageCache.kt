@@ -61,7 +61,7 @@ fun addImageToSummitRegister(raceId: Long, uri: Uri) {
         val descriptor = PeakVisorApplication.instance.contentResolver.openFileDescriptor(uri, "r")
         val fileDescriptor = descriptor?.fileDescriptor
         // A null descriptor makes FileInputStream throw, and the catch below logs it.
-        copyStream(fileDescriptor, fileToWrite)
+        descriptor.use { copyStream(fileDescriptor, fileToWrite) }
 
         Logger.instance.info("SummitRegisterImageCache", "File saving to cache takes ${DateUtils2.instance.elapsedMillis(startTime)}")
     } catch (e: Exception) {
@@ -80,6 +80,7 @@ private fun writeBodyToFile(body: e0_2?, file: File): Boolean {
         }
         true
     } catch (e: IOException) {
+        file.delete()
         false
     }
 }
@@ -105,7 +106,7 @@ suspend fun getPeaksOfTheDayFromCache(): Array<PoiResponse>? {
         if (fileToRead.exists()) {
             val gson = Gson()
             val reader = FileReader(fileToRead)
-            val response = gson.fromJson(reader, PeaksResponse::class.java)
+            val response = reader.use { gson.fromJson(it, PeaksResponse::class.java) }
             // The cache holds at least three peaks only after cachePeaksOfTheDay has completed.
             // With fewer, the index error is caught and null is returned.
             return arrayOf(response.peaks[0], response.peaks[1], response.peaks[2])
@@ -139,7 +140,7 @@ suspend fun cachePeaksOfTheDay(body: e0_2?): Boolean = withContext(Dispatchers.I
     // download images
     val gson = Gson()
     val reader = FileReader(peaksOfTheDayFile)
-    val response = gson.fromJson(reader, PeaksResponse::class.java)
+    val response = reader.use { gson.fromJson(it, PeaksResponse::class.java) }
 
     // The response must hold at least three peaks. A peak without images gives a null url, and
     // fetchPeakOfTheDayImage reports that as a failure.
@@ -193,10 +194,10 @@ fun copyStream(fileDescriptor: FileDescriptor?, dst: File) {
 fun listSummitRegisterImages(raceId: Long): Array<File>? {
     val path = File(summitRegisterPath)
     path.mkdirs()
-    // This is a prefix match, so every file whose name starts with tmp_image_ followed by raceId
-    // is returned.
+    // This is a prefix match, so every file whose name starts with tmp_image_, raceId and _ is
+    // returned.
     return path.listFiles { file: File ->
-        file.name.startsWith("tmp_image_$raceId", ignoreCase = true)
+        file.name.startsWith("tmp_image_${raceId}_", ignoreCase = true)
     }
 }
 
@@ -216,7 +217,7 @@ fun addImageToFeedback(raceId: Long, uri: Uri) {
 
         val descriptor = PeakVisorApplication.instance.contentResolver.openFileDescriptor(uri, "r")
         val fileDescriptor = descriptor?.fileDescriptor
-        copyStream(fileDescriptor, fileToWrite)
+        descriptor.use { copyStream(fileDescriptor, fileToWrite) }
 
         Logger.instance.info("SummitRegisterImageCache", "File saving to feedback cache takes ${DateUtils2.instance.elapsedMillis(startTime)}")
     } catch (e: Exception) {
@@ -227,7 +228,7 @@ fun addImageToFeedback(raceId: Long, uri: Uri) {
 fun listFeedbackImages(reportId: Long): Array<File>? {
     val path = File(feedbackPath)
     path.mkdirs()
-    return path.listFiles { file: File -> file.name.startsWith("tmp_image_$reportId", ignoreCase = true) }
+    return path.listFiles { file: File -> file.name.startsWith("tmp_image_${reportId}_", ignoreCase = true) }
 }
 
 fun getPeakOfTheDayBitmap(id: String): Bitmap? {
@@ -306,7 +307,7 @@ fun saveBase64Photo(id: String, imageData: String): String? {
         // return.
         val bytes = Base64.decode(imageData, Base64.DEFAULT)
         val fPath = File(countriesPath, "photo_${id}_small.jpg")
-        writeBytesToFile(bytes, fPath)
+        if (!writeBytesToFile(bytes, fPath)) return null
         return fPath.path
     } catch (e: Exception) {
         a_2.e(e)
@@ -338,7 +339,7 @@ suspend fun downloadUserAvatar(photoId: String, url: String?): String? {
             val avatarFile = File(PeakVisorApplication.instance.cacheDir, "user_avatar.jpg")
             if (response!=null && response.isSuccessful) {
                 a_2.d("server contacted and has file")
-                writeBodyToFile(response.body(), avatarFile)
+                if (!writeBodyToFile(response.body(), avatarFile)) return null
                 return avatarFile.path
             } else {
                 a_2.e(Throwable("Can't cache user avatar $photoId"))
