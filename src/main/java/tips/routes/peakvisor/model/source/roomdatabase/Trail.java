@@ -129,8 +129,7 @@ public final class Trail {
                         TrailFileKt.loadTrail(this, new FileInputStream(file), false);
                     } catch (Exception exception) {
                         Logger.Companion.error(exception);
-                        try {
-                            FileReader fileReader = new FileReader(file);
+                        try (FileReader fileReader = new FileReader(file)) {
                             // read() returns -1 only on an empty file, so the throw fires only
                             // then and falls through to the generic log line. A decoded char can
                             // never exceed 65535.
@@ -186,8 +185,7 @@ public final class Trail {
                         setPoints(Collections.synchronizedList(pointsToLoad));
 
                     } catch (Exception exception) {
-                        try {
-                            FileReader fileReader2 = new FileReader(file);
+                        try (FileReader fileReader2 = new FileReader(file)) {
                             int read = fileReader2.read();
                             if (read < 0 || read > 65535) {
                                 throw new IllegalArgumentException("Invalid Char code: " + read);
@@ -200,6 +198,8 @@ public final class Trail {
                         }
 
                         setPoints(Collections.synchronizedList(new ArrayList()));
+                    } finally {
+                        fileReader.close();
                     }
                 }
 
@@ -230,8 +230,7 @@ public final class Trail {
                         if (altitudes == null) altitudes = new ArrayList();
                         setAltitudes(Collections.synchronizedList(altitudes));
                     } catch (Exception exception) {
-                        try {
-                            FileReader fileReader2 = new FileReader(file);
+                        try (FileReader fileReader2 = new FileReader(file)) {
                             int read = fileReader2.read();
                             if (read < 0 || read > 65535) {
                                 throw new IllegalArgumentException("Invalid Char code: " + read);
@@ -243,6 +242,8 @@ public final class Trail {
                         }
 
                         setAltitudes(Collections.synchronizedList(new ArrayList()));
+                    } finally {
+                        fileReader.close();
                     }
                 }
 
@@ -556,7 +557,7 @@ public final class Trail {
     }
 
     /**
-     * Never returns null. Trimming applies only when trimmedFrom >= 0, trimmedTo > 0 and size >
+     * Never returns null. Trimming applies only when trimmedFrom >= 0, trimmedTo > 0 and size >=
      * trimmedTo. Otherwise the whole list is used. For example, 10 points with from 2.0 and to 7.0
      * give points 2 to 6, which is five points. trimmedFrom must not exceed trimmedTo, or subList
      * throws.
@@ -567,7 +568,7 @@ public final class Trail {
 
             List list;
             float zero = 0.0f;
-            if ((this.trimmedFrom != null ? this.trimmedFrom.floatValue() : 0.0f) >= zero && (this.trimmedTo != null ? this.trimmedTo.floatValue() : 0.0f) > zero && this.points.size() > (this.trimmedTo != null ? this.trimmedTo.floatValue() : 0.0f)) {
+            if ((this.trimmedFrom != null ? this.trimmedFrom.floatValue() : 0.0f) >= zero && (this.trimmedTo != null ? this.trimmedTo.floatValue() : 0.0f) > zero && this.points.size() >= (this.trimmedTo != null ? this.trimmedTo.floatValue() : 0.0f)) {
                 int fromIndex = (int) (this.trimmedFrom != null ? this.trimmedFrom.floatValue() : 0.0f);
                 Number toIndex = this.trimmedTo;
 
