@@ -74,7 +74,7 @@ public abstract class TrailFileKt {
 
             trailFile = new File(sourceFolder, fileName);
 
-            final FileOutputStream ostream = new FileOutputStream(trailFile);
+            try (final FileOutputStream ostream = new FileOutputStream(trailFile)) {
             // The order metadata, track, altitudes is what splitSections expects when the file is
             // read back.
             writeMetadata(ostream, trail);
@@ -85,7 +85,7 @@ public abstract class TrailFileKt {
                 writeAltitudesCache(ostream, altitudes);
             }
 
-            ostream.close();
+            }
 
             return fileName;
         } catch (Exception e) {
@@ -250,8 +250,8 @@ public abstract class TrailFileKt {
         String trimGpx = StringsKt.trim(gpxSections).toString();
         // The trimmed text starts with '#', so element 0 of the split is empty. The track section
         // is element 1 and an altitudes section, if any, is element 2. Each element has lost its
-        // leading '#', which is put back below.
-        List gpxSectionsList = StringsKt.split(trimGpx, new String[]{"#"}, false, 0);
+        // leading '#', which is put back below. Only a '#' that starts a line splits.
+        List gpxSectionsList = Arrays.asList(trimGpx.split("(?m)^#", -1));
 
         if (!StringsKt.startsWith(metadata, "#metadata", false)) {
             throw new DatabaseException("Expected #metadata but was " + StringsKt.trimEnd(metadata));
@@ -264,7 +264,7 @@ public abstract class TrailFileKt {
                         !StringsKt.startsWith((String) gpxSectionsList.get(1), "tracked", false) &&
                         !StringsKt.startsWith((String) gpxSectionsList.get(1), "routed", false)) &&
                         !StringsKt.startsWith((String) gpxSectionsList.get(1), "garmin", false)) {
-            throw new DatabaseException("Expected gpx or tracked or routed but was " + StringsKt.trimEnd((CharSequence) gpxSectionsList.get(1)));
+            throw new DatabaseException("Expected gpx or tracked or routed but was " + StringsKt.trimEnd((CharSequence) (gpxSectionsList.size() > 1 ? gpxSectionsList.get(1) : "")));
         } else {
             gpxAndTrack = "#" + gpxSectionsList.get(1);
         }
@@ -703,7 +703,7 @@ public abstract class TrailFileKt {
         // track section.
         String[] sections = splitSections(new FileInputStream(trailFile));
 
-        final FileOutputStream ostream = new FileOutputStream(trailFile);
+        try (final FileOutputStream ostream = new FileOutputStream(trailFile)) {
         byte[] bytes = sections[0].getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ostream.write(bytes);
@@ -719,7 +719,7 @@ public abstract class TrailFileKt {
             writeAltitudesCache(ostream, altitudes);
         }
 
-        ostream.close();
+        }
     }
 
     /**
@@ -755,7 +755,7 @@ public abstract class TrailFileKt {
                 // output stream empties the file.
                 String[] sections = splitSections(new FileInputStream(trailFile));
 
-                final FileOutputStream ostream = new FileOutputStream(trailFile);
+                try (final FileOutputStream ostream = new FileOutputStream(trailFile)) {
                 writeMetadata(ostream, trail);
                 byte[] bytes = sections[1].getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -765,7 +765,7 @@ public abstract class TrailFileKt {
                 bytes = sections[2].getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 ostream.write(bytes);
-                ostream.close();
+                }
             }
         }
     }
