@@ -210,9 +210,12 @@ class SynchronizationService : LifecycleService() {
                             updating = true
                             tryToUpdateMaps()
                         }
+                    } else {
+                        stopSelf()
                     }
                 } catch (e: Exception) {
                     DebugLog.error(e)
+                    stopSelf()
                 }
             }
         } else {
@@ -223,7 +226,7 @@ class SynchronizationService : LifecycleService() {
                 try {
                     tryToUpdateMaps()
                 } catch (e: Exception) {
-                    DebugLog.error(e)
+                    handleError(e)
                 }
             }
         }
