@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.roomdatabase.Point
@@ -75,7 +76,7 @@ class MapsActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     /**
-     * The circle is created once. Later calls only move its center, so the radius keeps the first
+     * The circle is created once. Later calls move its center and update its radius to the current
      * fix's accuracy. 64/255 alpha is about 25% black.
      */
     private fun drawAccuracyCircle(location: Location) {
@@ -90,6 +91,7 @@ class MapsActivity : AppCompatActivity(), OnMapReadyCallback {
                 .radius(location.accuracy.toDouble()))
         } else {
             accuracyCircle?.center = latLng
+            accuracyCircle?.radius = location.accuracy.toDouble()
         }
 
 
@@ -121,7 +123,7 @@ class MapsActivity : AppCompatActivity(), OnMapReadyCallback {
             // With no points, nothing is cleared or saved.
             if (trail?.points == null || !(trail.points!!.size > 0)) return@launch
 
-            trail.smoothedPoints?.clear()
+            val smoothed = ArrayList<Point>()
 
             trail.points?.forEach { point ->
 
@@ -136,12 +138,16 @@ class MapsActivity : AppCompatActivity(), OnMapReadyCallback {
                 // A point the smoother returns null for is skipped, so smoothedPoints can be
                 // shorter than points.
                 if (smoothedLocation != null) {
-                    trail.smoothedPoints?.add(Point(smoothedLocation.latitude,
+                    smoothed.add(Point(smoothedLocation.latitude,
                         smoothedLocation.longitude,
                         smoothedLocation.altitude,
                         smoothedLocation.accuracy,
                         point.time))
                 }
+            }
+            withContext(Dispatchers.Main) {
+                trail.smoothedPoints?.clear()
+                trail.smoothedPoints?.addAll(smoothed)
             }
             PeakVisorApplication.instance.repository.saveTrail(trail)
         }
