@@ -8,7 +8,7 @@ import app.viewmodel.Event
  * Imports a track from [stream] and closes it; posts an error event when the import fails.
  */
 internal suspend fun MainActivity.importFileCoroutine(stream: InputStream) {
-    val mapId: Long? = TrackRecorder.importTrailStream(stream)
+    val mapId: Long? = try { TrackRecorder.importTrailStream(stream) } catch (e: Throwable) { stream.close(); throw e }
     // Null and -1 both count as a failed import; any other id becomes the current trail.
     if (mapId != null && mapId != -1L) {
         updateTrailId(mapId)
