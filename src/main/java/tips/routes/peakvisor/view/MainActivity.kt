@@ -74,6 +74,7 @@ import tooltip.rememberDrawerState
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.io.InputStream
 import app.core.MapUpdatesManager
 import app.core.PermissionsManager
@@ -855,6 +856,9 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
         super.onStop()
         Logger.log(tag, "onStop")
 
+        trailLinkState.openTrailEvent.removeObservers(this)
+        sharedViewModel.openTrailEvent.removeObservers(this)
+
         UpdateScheduler.cancelAll(this)
     }
 
@@ -919,8 +923,9 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
             if (fis == null) {
                 CrashLogger.logException(Throwable("null input stream for $uri"))
                 finish()
+                return
             }
-            val exifInterface = ExifInterface(fis!!)
+            val exifInterface = fis.use { ExifInterface(it) }
             val latLong = exifInterface.latLong
             // A photo without GPS tags maps to LatLng(0.0, 0.0). Otherwise index 0 is latitude and
             // index 1 is longitude.
@@ -935,7 +940,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
 
             sharedViewModel.photoLocationEvent
                 .postValue(ApiResponse(PhotoLocation(uri, latLng)))
-        } catch (ex: FileNotFoundException) {
+        } catch (ex: IOException) {
             CrashLogger.logException(ex)
             finish()
         }
@@ -1029,7 +1034,7 @@ class MainActivity : InAppUpdateActivity(), SharedPreferences.OnSharedPreference
     }
 
     private fun setupSystemBars() {
-        sharedViewModel.setStatusBarHeight(WindowInsetsCompat.Type.statusBars())
+        sharedViewModel.setStatusBarHeight(statusBarHeight(this))
         updateSafeInsets()
 
         menuViewModel.setStatusBarHeight(sharedViewModel.getStatusBarHeight())
