@@ -7,6 +7,7 @@ import tips.routes.peakvisor.model.source.network.pojo.PoiDataResponse
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import utils.Logger
 import app.media.TextUtils2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests info for a POI or peak and passes it to the shared view model.
@@ -44,8 +45,10 @@ suspend fun MainActivity.loadPoiData(
             val error = response.errorMessage()
             Logger.info(tag, "Can't request poi/peak info $error")
         }
+    } catch (exc: CancellationException) {
+        throw exc
     } catch (exc: Exception) {
-        // Failures are logged, not rethrown, so callers never see an exception from here.
+        // Failures other than cancellation are logged, not rethrown.
         Logger.infoWithThrowable(tag, exc, "Can't request poi/peak info")
     }
 }
