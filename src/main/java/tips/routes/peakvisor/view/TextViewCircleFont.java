@@ -32,6 +32,7 @@ public class TextViewCircleFont extends AppCompatTextView {
         // The styleable attribute at index 1 takes precedence. android:textStyle is read only when
         // that value is 0. With null attrs the style stays 0 and the regular face is used.
         textStyle = a.getInt(1, 0);
+        a.recycle();
         if (textStyle == 0 && attrs != null) {
             textStyle = attrs.getAttributeIntValue(ANDROID_SCHEMA, "textStyle", 0);
         }
