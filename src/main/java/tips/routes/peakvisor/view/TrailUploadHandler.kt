@@ -39,7 +39,9 @@ class TrailUploadHandler(private val uploading: MutableState<Boolean?>, private 
                 // Any Exception, from the network or elsewhere, is logged and reported as a
                 // connection problem.
                 Logger.tree.error(e)
-                Toast.makeText(activity, R.string.subscription_popup___please_check_your_internet_connection, Toast.LENGTH_SHORT).show()
+                activity.runOnUiThread {
+                    Toast.makeText(activity, R.string.subscription_popup___please_check_your_internet_connection, Toast.LENGTH_SHORT).show()
+                }
             }
             // Reached after success and after any caught Exception, so the flag clears in both
             // cases.
