@@ -173,7 +173,7 @@ public final class ZoomableImageView extends AppCompatImageView implements View.
 
                // The right edge must stay at or past the view width: transX + bitmapWidth * scale
                // >= width.
-               if (transX - (float)this.getWidth() < (float)(-this.bitmap.getWidth()) * scale) {
+               if (this.bitmap != null && transX - (float)this.getWidth() < (float)(-this.bitmap.getWidth()) * scale) {
                   this.imageMatrix.postTranslate((float)(-this.bitmap.getWidth()) * scale - transX + (float)this.getWidth(), 0.0F);
                }
 
@@ -181,7 +181,7 @@ public final class ZoomableImageView extends AppCompatImageView implements View.
                   this.imageMatrix.postTranslate(0.0F, -narrowingCorrection);
                }
 
-               if (narrowingCorrection - (float)this.getHeight() < (float)(-this.bitmap.getHeight()) * scale) {
+               if (this.bitmap != null && narrowingCorrection - (float)this.getHeight() < (float)(-this.bitmap.getHeight()) * scale) {
                   float offsetY = -narrowingCorrection + (float)this.getHeight();
                   this.imageMatrix.postTranslate(0.0F, offsetY - (float)this.bitmap.getHeight() * scale);
                }
