@@ -84,6 +84,10 @@ class ARFragment :
 
     private var rateDelayJob: Job? = null
 
+    private var exploringArJob: Job? = null
+
+    private var settingsFixedJob: Job? = null
+
     /** The presenter of the first commit's form: the screen's view model. */
     private fun currentPresenter(): ARScreenViewModel? = screen
 
@@ -179,7 +183,7 @@ class ARFragment :
             }
         }
 
-        x.launchIn(currentPresenter()!!.viewModelScope)
+        exploringArJob = x.launchIn(currentPresenter()!!.viewModelScope)
 
         currentPresenter()?.shareEvent()?.observe(viewLifecycleOwner) { eventUri ->
             eventUri.getContentIfNotHandled()?.let {
@@ -383,8 +387,8 @@ class ARFragment :
             }
 
             // MainActivity sets it once the location settings are fixed: listening starts again.
-            snapshotFlow { parentViewModel().locationSettingsFixed.value }.onEach {
-                if (it) {
+            settingsFixedJob = snapshotFlow { parentViewModel().locationSettingsFixed.value }.onEach {
+                if (it && isResumed) {
                     DebugLog.log(TAG, "Location settingsFixed")
                     startLocationListening()
                 }
@@ -437,6 +441,11 @@ class ARFragment :
 
     override fun onDestroyView() {
         DebugLog.log(TAG, "onDestroyView")
+
+        exploringArJob?.cancel()
+        exploringArJob = null
+        settingsFixedJob?.cancel()
+        settingsFixedJob = null
 
         // The view reference is dropped and the renderer's reference cleared before super, so
         // neither outlives the view.
