@@ -128,7 +128,7 @@ public final class ChallengeProgressView extends View {
         int index = 0;
         float position = 0.0F;
         for (AwardLevel level : levels) {
-            int finalColor = ColorUtils.blendARGB(colorStartInactive, colorEndInactive, ((float) index - middle) / (float) Math.max(middle, 1));
+            int finalColor = ColorUtils.blendARGB(colorStartInactive, colorEndInactive, (float) index / (float) Math.max(levels.size() - 1, 1));
             this.paint.setColor(finalColor);
             // This is where the level ends minus the current position. Example at 0.0936 px per
             // point: level 1000 ends at 93.6.
