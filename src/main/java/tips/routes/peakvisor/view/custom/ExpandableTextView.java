@@ -89,7 +89,7 @@ public class ExpandableTextView extends FrameLayout implements View.OnClickListe
          if (text != null && text.length() > 0) {
             textView = this.textView;
             // Shows at most the first 250 characters.
-            value = String.format("%s%s", text.subSequence(0, Math.min(text.length() - 1, 250)), "    ");
+            value = String.format("%s%s", text.subSequence(0, Math.min(text.length(), 250)), "    ");
          } else {
             textView = this.textView;
             value = this.text;
