@@ -186,8 +186,8 @@ public final class ProfileView extends View {
                 // This reduces to one text height from the top, because the plot's y scale is
                 // (height - textSize) / maxY. With height 200 and text 30 it gives 30.
                 final float maxYdp = getHeight() - ((getHeight() - textPaint.getTextSize()) / maxY) * maxY;
-                // For example, height 200, maxY 2000 and minY 500 give 150.
-                final float minYdp = getHeight() - (getHeight() / maxY) * minY;
+                // For example, height 200, text 30, maxY 2000 and minY 500 give 157.5.
+                final float minYdp = getHeight() - ((getHeight() - textPaint.getTextSize()) / maxY) * minY;
                 // If the min label would come within one text height of the max label, it moves to
                 // one text height below it. For example, max at 30 and min at 50 with text 30
                 // gives 60.
