@@ -32,8 +32,9 @@ public final class TrailWithMapView extends View {
 
     private Bitmap mapBitmap;
     /**
-     * Rebuilt only after clearCachedBitmap, which setCoordinates, setMapBitmap and setVisible
-     * call. The other setters only invalidate, because their layers are drawn live on each frame.
+     * Rebuilt only after clearCachedBitmap, which setCoordinates, setMapBitmap, setVisible and a
+     * change of view size call. The other setters only invalidate, because their layers are drawn
+     * live on each frame.
      */
     private Bitmap cachedBitmap;
 
@@ -154,6 +155,10 @@ public final class TrailWithMapView extends View {
     @Override
     protected void onDraw(@Nullable Canvas canvas) {
         super.onDraw(canvas);
+
+        if (this.cachedBitmap != null && (this.cachedBitmap.getWidth() != this.getWidth() || this.cachedBitmap.getHeight() != this.getHeight())) {
+            clearCachedBitmap();
+        }
 
         if (this.cachedBitmap == null) {
             // Sized to the view at the first draw after a clear. Bitmap.createBitmap rejects a
