@@ -14,6 +14,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -72,6 +73,7 @@ public final class TallaNexView extends MapView implements OnMapReadyCallback {
     private HashMap<String, ArrayList<LatLng>> pendingFilledPolygons;
     private MarkerInfo pendingMarker;
     private Marker markerOverlay;
+    private Circle circleOverlay;
     /**
      * The icons built from this size are assigned in onMapReady before googleMap is set, so any
      * code gated on googleMap sees them.
@@ -123,7 +125,7 @@ public final class TallaNexView extends MapView implements OnMapReadyCallback {
         circleOptions.center(latLngBounds.getCenter());
         circleOptions.radius(DimenUtils.dp(64));
         new ArrayList<>().add(new f7.h_2(16f));
-        map.addCircle(circleOptions);
+        circleOverlay = map.addCircle(circleOptions);
     }
 
     /**
@@ -390,6 +392,10 @@ public final class TallaNexView extends MapView implements OnMapReadyCallback {
                 // remove marker
                 markerOverlay.remove();
                 markerOverlay = null;
+                if (circleOverlay != null) {
+                    circleOverlay.remove();
+                    circleOverlay = null;
+                }
             }
 
         } else {
