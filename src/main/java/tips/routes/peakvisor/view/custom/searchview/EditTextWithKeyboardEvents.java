@@ -27,7 +27,7 @@ public final class EditTextWithKeyboardEvents extends l_2 {
     private final View.OnKeyListener keyListener = (view, keyCode, event) -> {
         if ((keyCode == KeyEvent.KEYCODE_ENTER)) {
             // Listeners are optional; with none set, ENTER is still consumed.
-            if (onSearchKeyListener != null) {
+            if (onSearchKeyListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                 onSearchKeyListener.onSearchKey();
             }
             return true;
@@ -50,7 +50,7 @@ public final class EditTextWithKeyboardEvents extends l_2 {
     public boolean onKeyPreIme(int keyCode, KeyEvent ev) {
         // Runs before the IME sees the back key, so the dismiss callback fires while the keyboard
         // is still shown.
-        if (ev.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (ev.getKeyCode() == KeyEvent.KEYCODE_BACK && ev.getAction() == KeyEvent.ACTION_UP) {
             if (onKeyboardDismissedListener != null) {
                 onKeyboardDismissedListener.onKeyboardDismissed();
             }
