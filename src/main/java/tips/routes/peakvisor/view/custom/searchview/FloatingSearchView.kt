@@ -117,6 +117,7 @@ class FloatingSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                                 0,
                                 android.R.string.search_go)
                 )
+        attributes.recycle()
 
         setupViews()
     }
@@ -290,7 +291,7 @@ class FloatingSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     // and only if it differs from the last text seen. For example "ab" sends
                     // nothing, "a-" and "abc" do.
                     if ((s.length > 2 || s.length > 1 && containsSpecialChars(s) || !suggestionsEnabled)
-                            && viewFocused && queryText != s) {
+                            && viewFocused && queryText != s.toString()) {
 
                         showProcessingIcon()
                         queryChangeListener?.onQueryChanged(queryText, findViewById<EditTextWithKeyboardEvents>(R.id.searchText).text.toString())
@@ -597,12 +598,12 @@ class FloatingSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // queryText is assigned before the text is set, so the onTextChanged check queryText != s
         // stops a query from being sent again on restore.
         queryText = savedState.queryText
+        suppressQueryChange = true
         setSearchText(queryText)
 
         findViewById<FrameLayout>(R.id.searchSuggestions).isEnabled = viewFocused
 
         if (viewFocused) {
-            suppressQueryChange = true
             suppressFocusCallback = true
 
             findViewById<FrameLayout>(R.id.searchSuggestions).visibility = VISIBLE
@@ -622,8 +623,8 @@ class FloatingSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         var isFocused: Boolean = false
 
         /**
-         * Fields are read in the order writeToParcel writes them: list, focus flag, then query
-         * text.
+         * Fields are read in the order writeToParcel writes them: list, focus flag, query text,
+         * then query tag.
          */
         private constructor(parcelable: Parcel) : super(parcelable) {
 
@@ -631,6 +632,7 @@ class FloatingSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
             isFocused = parcelable.readInt() != 0
             queryText = "" + parcelable.readString()
+            queryTag = parcelable.readString()
         }
 
         constructor(bundle: Parcelable) : super(bundle)
