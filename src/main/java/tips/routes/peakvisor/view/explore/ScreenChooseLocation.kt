@@ -179,7 +179,7 @@ private fun ChooseLocationScreenContent(
                 val latitude = marker.position.latitude
                 val longitude = marker.position.longitude
                 // Altitude shown in the dialog depends on the user's unit setting
-                val altitude = if (PeakVisorApplication.instance.repository.usesMetricUnits()) {
+                val altitude = if (!PeakVisorApplication.instance.repository.usesMetricUnits()) {
                     UnitConverter.toDisplayUnits(marker.altitude)
                 } else {
                     marker.altitude
