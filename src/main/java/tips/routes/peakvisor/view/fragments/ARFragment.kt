@@ -44,6 +44,7 @@ import helpers.RateHelper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -148,8 +149,8 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     private fun initViewModelObservers() {
-        // Both collectors run in the presenter's viewModelScope, not the view lifecycle, so they
-        // can fire while cameraView is null. Hence the safe calls.
+        // Both collectors run in the presenter's viewModelScope and are cancelled in
+        // onDestroyView. cameraView is still reached through safe calls.
         snapshotFlow { currentPresenter()?.state?.value }.onEach { state ->
             if(state != ARState.STATE_EXPLORING_TELEPORT_IN_3D &&
                 state != ARState.STATE_EXPLORING_CURRENT_IN_3D){
@@ -162,7 +163,7 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
                 sharedLocation().stopCamera()
             }
 
-        }.launchIn(currentPresenter()!!.viewModelScope)
+        }.launchIn(currentPresenter()!!.viewModelScope).also { observerJobs += it }
 
         // Location is tracked only while exploring in AR (or waiting for a fix) and tracking is enabled
         snapshotFlow {
@@ -171,7 +172,7 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
                 currentPresenter()?.trackLocation?.value == true
         }.onEach {
             if (it) startLocationUpdates() else stopListenForLocation()
-        }.launchIn(currentPresenter()!!.viewModelScope)
+        }.launchIn(currentPresenter()!!.viewModelScope).also { observerJobs += it }
 
         currentPresenter()?.photoLocation?.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { uri ->
@@ -393,6 +394,8 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
 
     private var cameraView: CameraView? = null
 
+    private val observerJobs = mutableListOf<Job>()
+
     private var orientationListener: OrientationEventListener? = null
 
     private var ratingDisposable: Disposable? = null
@@ -433,7 +436,7 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
     private var presenter: ARPresenter? = null
 
     /**
-     * Cleared when the settings check finds location off and the manual check fails. Nothing in
+     * Cleared when the settings check finds location off and unfixable and the manual check fails. Nothing in
      * this class sets it back to true, so later calls skip the settings check for the rest of this
      * instance.
      */
@@ -486,7 +489,6 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
                                     startListenForLocation()
                                 } else {
                                     DebugLog.error(Throwable("Location settings is off and it is unfixable"))
-                                    initialized = false
                                 }
                             }
 
@@ -572,10 +574,11 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
             // non-null assertion.
             currentPresenter()!!.setLocationFromParcel(
                 requireArguments().getParcelable<Location>("location")!!)
+            arguments?.remove("location")
             Logger.debug("ARFragment", "Create activity with location")
         }
         // demo_id is removed once read, so a later view creation for this fragment does not
-        // re-enter demo mode. The "location" argument is kept and applied again each time. A value
+        // re-enter demo mode. The "location" argument is removed the same way. A value
         // that is not an Int reads as -1.
         if(arguments?.containsKey("demo_id") == true){
             currentPresenter()!!.setDemoId(requireArguments().getInt("demo_id", -1))
@@ -736,6 +739,8 @@ class ARFragment : BaseFragment<ARPresenter>(useMapDialogs = true) {
 
     override fun onDestroyView() {
         Logger.debug("ARFragment", "onDestroyView")
+        observerJobs.forEach { it.cancel() }
+        observerJobs.clear()
         cameraView = null
         // The presenter's weak reference is cleared together with cameraView, so the presenter
         // never reaches a destroyed view's surface.
