@@ -149,9 +149,9 @@ class ChooseLocationFragment : BaseFragment(), e_2 {
                             .l(cb.a_2.b())
                             .g(ja.a_2.a())
                             .j({ response ->
-                                // Only label the marker if it still stands near the requested point
-                                if ((marker!!.a().latitude - p.latitude).absoluteValue < Math.E) {
-                                    if ((marker!!.a().longitude - p.longitude).absoluteValue < Math.E) {
+                                // Only label the marker if it still stands at the requested point
+                                if ((marker!!.a().latitude - p.latitude).absoluteValue == 0.0) {
+                                    if ((marker!!.a().longitude - p.longitude).absoluteValue == 0.0) {
                                         // Elevation is appended only above 1.0. For example, an
                                         // altitude of 0 gives coordinates alone, each with four
                                         // decimals.
