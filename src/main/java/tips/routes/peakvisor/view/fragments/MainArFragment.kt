@@ -665,7 +665,7 @@ class MainArFragment : BaseArFragment<ArPresenter>(false) {
             presenter.viewModelScope.launch(Dispatchers.Main) { currentPresenter()?.updateLocation(location) }
         }
         viewModel().resetEvent.observe(viewLifecycleOwner
-                ) { event: LiveEvent<Boolean> -> currentPresenter()?.resetView() }
+                ) { event: LiveEvent<Boolean> -> if (event.getContentIfNotHandled() != null) currentPresenter()?.resetView() }
         viewModel().teleportEvent.observe(viewLifecycleOwner
                 ) { event1: LiveEvent<TeleportEvent> ->
             AppLogger.log(TAG, "teleport event")
@@ -692,9 +692,9 @@ class MainArFragment : BaseArFragment<ArPresenter>(false) {
             currentPresenter()?.selectLayer(layer)
         }
         viewModel().recenterEvent.observe(viewLifecycleOwner
-                ) { event3: LiveEvent<Boolean> -> currentPresenter()?.recenter() }
+                ) { event3: LiveEvent<Boolean> -> if (event3.getContentIfNotHandled() != null) currentPresenter()?.recenter() }
         viewModel().resetZoomEvent.observe(viewLifecycleOwner
-                ) { event4: LiveEvent<Boolean> -> currentPresenter()?.resetZoom() }
+                ) { event4: LiveEvent<Boolean> -> if (event4.getContentIfNotHandled() != null) currentPresenter()?.resetZoom() }
         viewModel().zoomLevelEvent.observe(viewLifecycleOwner
                 ) { event5: LiveEvent<Int> ->
             val level: Int = event5.getContentIfNotHandled() ?: return@observe
@@ -819,6 +819,7 @@ class MainArFragment : BaseArFragment<ArPresenter>(false) {
         // stores a fresh one.
         disposable?.dispose()
         disposable = null
+        binding = null
     }
 
     override fun createPresenter(): ArPresenter {
@@ -850,9 +851,9 @@ class MainArFragment : BaseArFragment<ArPresenter>(false) {
             currentPresenter()!!.onConfigurationChanged(resources.configuration)
             applyDefaultState()
             if (arguments != null && requireArguments().containsKey("location")) {
-                // The "location" argument is read on every run and never removed. "demo_id" below
-                // is removed after use.
+                // The "location" argument is removed after use, like "demo_id" below.
                 currentPresenter()!!.openWithLocation(requireArguments().getParcelable<Location>("location")!!)
+                arguments?.remove("location")
                 AppLogger.log(TAG, "Create activity with location")
             }
             if (arguments != null && requireArguments().containsKey("demo_id")) {
@@ -874,7 +875,7 @@ class MainArFragment : BaseArFragment<ArPresenter>(false) {
                 // The rate event is set only while the fragment is resumed; otherwise it is
                 // dropped.
                 if (isResumed) {
-                    currentPresenter()?.rateEvent?.setValue(
+                    currentPresenter()?.rateEvent?.postValue(
                         LiveEvent(true))
                 }
             }
