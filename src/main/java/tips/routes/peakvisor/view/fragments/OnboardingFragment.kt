@@ -702,12 +702,12 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(true) {
         oldRight: Int,
         oldBottom: Int
     ) {
-        // This sets panoramaDemoTextBack's left from popupDemoTextBack's left and its top and
+        // This sets popupDemoTextBack's left from panoramaDemoTextBack's left and its top and
         // bottom from the popup text's new bounds, keeping its own right edge.
         binding?.let { binding ->
-            binding.panoramaDemoTextBack?.let { backView ->
+            binding.popupDemoTextBack?.let { backView ->
                 backView.layout(
-                    binding.popupDemoTextBack.left,
+                    binding.panoramaDemoTextBack.left,
                     top,
                     backView.right,
                     bottom
@@ -830,7 +830,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(true) {
             smallPadding
         )
 
-        binding?.popupVideo?.pause()
+        binding?.popupVideo?.play()
 
         binding?.popupVideo?.setCornerRadii(cornerRadius, cornerRadius, cornerRadius, 0f)
         binding?.panoramaVideo?.setCornerRadii(cornerRadius, 0f, cornerRadius, cornerRadius)
@@ -956,7 +956,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(true) {
             smallPadding
         )
 
-        binding?.panoramaVideo?.pause()
+        binding?.panoramaVideo?.play()
 
         binding?.popupVideo?.setCornerRadii(cornerRadius, cornerRadius, cornerRadius, 0f)
         binding?.panoramaVideo?.setCornerRadii(cornerRadius, 0f, cornerRadius, cornerRadius)
