@@ -111,7 +111,9 @@ class TrailsFragment : ViewModelFragment<TrailsViewModel>(titleRes = R.string.tr
 
             // handle messages and show them in a toast
             getScreen()!!.messages.observe(viewLifecycleOwner) { message ->
-                android.widget.Toast.makeText(requireContext(), message.getContentIfNotHandled(), android.widget.Toast.LENGTH_SHORT).show()
+                message.getContentIfNotHandled()?.let { content ->
+                    android.widget.Toast.makeText(requireContext(), content, android.widget.Toast.LENGTH_SHORT).show()
+                }
             }
 
             setTopBarVisible(true)
