@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.screens.ExifRotation;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import tips.routes.peakvisor.R;
@@ -75,6 +76,11 @@ public final class CropImageFragment extends DialogFragment {
             );
             // After the rotated copy, the unrotated decode is no longer needed.
             originalBitmap.recycle(); // Release original bitmap memory
+        }
+
+        try {
+            inputStream.close();
+        } catch (IOException ignored) {
         }
 
         // Set the processed bitmap to the ZoomableImageView
