@@ -166,7 +166,7 @@ public final class ZoomableImageView extends AppCompatImageView implements OnTou
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mode == modeDrag) {
+                if (mode == modeDrag && bitmap != null) {
                     matrix.set(savedMatrix);
                     matrix.postTranslate(event.getX() - start.x, event.getY() - start.y);
 
@@ -177,27 +177,27 @@ public final class ZoomableImageView extends AppCompatImageView implements OnTou
                     float currentTranslateY = matrixValues[Matrix.MTRANS_Y];
                     float currentScale = matrixValues[Matrix.MSCALE_X];
 
+                    // Translation limits; an image smaller than the view is kept inside it.
+                    float minTranslateX = Math.min(0f, getWidth() - (bitmap.getWidth() * currentScale));
+                    float maxTranslateX = Math.max(0f, getWidth() - (bitmap.getWidth() * currentScale));
+                    float minTranslateY = Math.min(0f, getHeight() - (bitmap.getHeight() * currentScale));
+                    float maxTranslateY = Math.max(0f, getHeight() - (bitmap.getHeight() * currentScale));
+
                     // Check left boundary
-                    if (currentTranslateX > 0) {
-                        matrix.postTranslate(-currentTranslateX, 0f);
+                    if (currentTranslateX > maxTranslateX) {
+                        matrix.postTranslate(maxTranslateX - currentTranslateX, 0f);
                     }
                     // Check right boundary
-                    if (currentTranslateX - getWidth() < -(bitmap.getWidth() * currentScale)) {
-                        matrix.postTranslate(
-                            -(bitmap.getWidth() * currentScale) - currentTranslateX + getWidth(),
-                            0f
-                        );
+                    if (currentTranslateX < minTranslateX) {
+                        matrix.postTranslate(minTranslateX - currentTranslateX, 0f);
                     }
                     // Check top boundary
-                    if (currentTranslateY > 0) {
-                        matrix.postTranslate(0f, -currentTranslateY);
+                    if (currentTranslateY > maxTranslateY) {
+                        matrix.postTranslate(0f, maxTranslateY - currentTranslateY);
                     }
                     // Check bottom boundary
-                    if (currentTranslateY - getHeight() < -(bitmap.getHeight() * currentScale)) {
-                        matrix.postTranslate(
-                            0f,
-                            -currentTranslateY + getHeight() - (bitmap.getHeight() * currentScale)
-                        );
+                    if (currentTranslateY < minTranslateY) {
+                        matrix.postTranslate(0f, minTranslateY - currentTranslateY);
                     }
                 } else if (mode == modeZoom) {
                     float newDist = spacing(event);
@@ -243,6 +243,9 @@ public final class ZoomableImageView extends AppCompatImageView implements OnTou
         super.setImageBitmap(bm);
         // The bitmap's size is used for fitting and for drag clamping.
         bitmap = bm;
+        if (bitmap != null && getWidth() > 0 && getHeight() > 0) {
+            fitBitmapToView(bitmap.getWidth(), bitmap.getHeight());
+        }
     }
 
     public final void setMid(PointF pointF) {
