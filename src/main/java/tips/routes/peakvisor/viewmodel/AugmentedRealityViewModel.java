@@ -312,9 +312,7 @@ public class AugmentedRealityViewModel {
     }
 
     private void updateAR(Location newLocation) {
-        listener.waitForPanorama();
         updateSunTrail(newLocation);
-        listener.stopCamera();
         updatePanoramaAndPeaks(newLocation);
     }
 
@@ -348,6 +346,7 @@ public class AugmentedRealityViewModel {
         if (mapsDir.list().length > 0 && checkMaps(new LatLng(location.getLatitude(), location.getLongitude()))) {
             isWaitingForPanorama = true;
             listener.waitForPanorama();
+            listener.stopCamera();
             Observable.unsafeCreate(new Observable.OnSubscribe<List<String>>() {
                 @Override
                 public void call(Subscriber<? super List<String>> subscriber) {
@@ -397,6 +396,10 @@ public class AugmentedRealityViewModel {
                         @Override
                         public void onError(Throwable e) {
                             Timber.e(e);
+                            if (getRepository().isAREnabled()) {
+                                listener.startCamera();
+                            }
+                            isWaitingForPanorama = false;
                         }
 
                         @Override
@@ -757,16 +760,15 @@ public class AugmentedRealityViewModel {
         File file = new File (myDir, fileName);
         Timber.i(file.toString());
         if (file.exists ()) file.delete ();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // The name is returned even if writing failed, because the exception is only printed.
+        // The name is returned only when writing succeeded; otherwise the exception is rethrown.
         return fileName;
     }
 
@@ -782,7 +784,8 @@ public class AugmentedRealityViewModel {
         saveImage(mainActivity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(imageName -> listener.shareImage(imageName));
+                .subscribe(imageName -> listener.shareImage(imageName),
+                        throwable -> Timber.e(throwable));
     }
 
     public void stopSharing(Context context) {
