@@ -58,6 +58,7 @@ public class OnboardingViewModel extends BaseObservable{
     private String action;
     private boolean isAction;
     private Subscription locationSubscription;
+    private ProgressDialog shownProgressDialog;
     private int imageId;
 
     private PermissionsHelper.Listener permissionsListener = new PermissionsHelper.Listener() {
@@ -154,6 +155,7 @@ public class OnboardingViewModel extends BaseObservable{
             result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
                 @Override
                 public void onResult(@NonNull LocationSettingsResult result) {
+                    googleApiClient.disconnect();
                     final Status status = result.getStatus();
                     result.getLocationSettingsStates();
                     switch (status.getStatusCode()) {
@@ -207,6 +209,9 @@ public class OnboardingViewModel extends BaseObservable{
         // A location is kept once found, so after returning from AreasActivity or the settings
         // dialog the subscription is skipped and the flow picks up at the region and camera steps.
         if (location == null) {
+            if (locationSubscription != null) {
+                locationSubscription.unsubscribe();
+            }
             locationSubscription = LocationObservable
                     .createLocationObservable(getApp(), true)
                     .subscribe((location) -> {
@@ -273,7 +278,11 @@ public class OnboardingViewModel extends BaseObservable{
     }
 
     public void showProgressDialog() {
+        if (shownProgressDialog != null) {
+            shownProgressDialog.dismiss();
+        }
         ProgressDialog progressDialog = new ProgressDialog(listener.getActivity());
+        shownProgressDialog = progressDialog;
         progressDialog.setTitle("Downloading vicinity");
         progressDialog.setProgress(0);
         progressDialog.setCancelable(false);
@@ -290,6 +299,9 @@ public class OnboardingViewModel extends BaseObservable{
             @Override
             public void onDownloadCompleted(String path) {
                 progressDialog.dismiss();
+                if (listener == null) {
+                    return;
+                }
                 // The camera step updates bound properties, so it is posted to the UI thread.
                 listener.getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -301,7 +313,16 @@ public class OnboardingViewModel extends BaseObservable{
 
             @Override
             public void onDownloadFailed(Throwable e) {
+                progressDialog.dismiss();
                 Toast.makeText(getApp(), "Can't download", Toast.LENGTH_SHORT).show();
+                if (listener != null) {
+                    listener.getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            askForDownloadVicinity();
+                        }
+                    });
+                }
             }
         });
 
@@ -398,6 +419,10 @@ public class OnboardingViewModel extends BaseObservable{
                 locationSubscription.unsubscribe();
             }
             locationSubscription = null;
+        }
+        if (shownProgressDialog != null) {
+            shownProgressDialog.dismiss();
+            shownProgressDialog = null;
         }
         listener = null;
     }
