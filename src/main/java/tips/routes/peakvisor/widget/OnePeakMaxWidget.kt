@@ -106,7 +106,7 @@ class OnePeakMaxWidget : AppWidgetProvider() {
         logger.info("OnePeakMaxWidget", "widget size $width $height")
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            val imageUrl = response.images?.get(0)?.url ?: ""
+            val imageUrl = response.images?.firstOrNull()?.url ?: ""
             val poiName = response.name ?: ""
             val poiCountry = response.countriesText
             val poiRange = (if (!response.ranges.isNullOrEmpty()) response.ranges!![0] else "")!!
