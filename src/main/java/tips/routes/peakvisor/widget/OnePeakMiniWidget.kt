@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.RemoteViews
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import tips.routes.peakvisor.R
@@ -105,8 +106,8 @@ class OnePeakMiniWidget : AppWidgetProvider() {
         appWidgetManager.updateAppWidget(appWidgetId, views)
 
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch {
-            val imageUrl = response.images?.get(0)?.url ?: ""
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            val imageUrl = response.images?.firstOrNull()?.url ?: ""
             val poiName = response.name ?: ""
             val poiCountry = response.countries
             val poiRange = (if (!response.ranges.isNullOrEmpty()) response.ranges!![0] else "")!!
@@ -170,5 +171,6 @@ class OnePeakMiniWidget : AppWidgetProvider() {
         // Pushes the click and reload bindings. They are set on the same views object that the
         // coroutine also pushes.
         appWidgetManager.updateAppWidget(appWidgetId, views)
+        job.start()
     }
 }
