@@ -66,7 +66,7 @@ class TwoPeaksWidget : AppWidgetProvider() {
         // changes at the single updateAppWidget call below.
         CoroutineScope(Dispatchers.IO).launch {
             val info = WidgetInfo(
-                poi.images?.get(0)?.url ?: "",
+                poi.images?.firstOrNull()?.url ?: "",
                 "1",
                 poi.name ?: "",
                 poi.countriesText,
@@ -81,7 +81,7 @@ class TwoPeaksWidget : AppWidgetProvider() {
             val bitmap1 = loadWidget(info)
 
             val info2 = WidgetInfo(
-                poi2.images?.get(0)?.url ?: "",
+                poi2.images?.firstOrNull()?.url ?: "",
                 "2",
                 poi2.name ?: "",
                 poi2.countriesText,
