@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
@@ -87,6 +88,7 @@ fun ModalTransitionDialog(
     val onCloseFlow: MutableSharedFlow<Any> = remember { MutableSharedFlow() }
     val scope = rememberCoroutineScope()
     val visible = remember { mutableStateOf(false) }
+    val currentOnDismissRequest = rememberUpdatedState(onDismissRequest)
 
     // Visible starts false and is set true only here, after the first composition, so
     // AnimatedVisibility sees a false-to-true change and plays the enter animation.
@@ -98,7 +100,7 @@ fun ModalTransitionDialog(
         launch {
             onCloseFlow
                 .asSharedFlow()
-                .collectLatest { awaitHideThenRun(visible, onDismissRequest) }
+                .collectLatest { awaitHideThenRun(visible) { currentOnDismissRequest.value() } }
         }
     }
 
