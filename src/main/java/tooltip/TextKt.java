@@ -267,6 +267,9 @@ public abstract class TextKt {
                             k1_2 state = sizeState;
                             long size = TextKt.readSizeState(state);
                             float factor = 0.9F;
+                            if (size == v2.v_2.b.a()) {
+                                return;
+                            }
                             w_2.b(size);
                             // The h() part is multiplied by 0.9 and the f() part is kept, so 20
                             // becomes 18, then 16.2, then 14.58. There is no lower bound:
