@@ -118,7 +118,7 @@ final class TooltipBoxContent extends bc.q_2 implements ac.q_2 {
             arrowStart = this.val$arrowSizePx;
         } else {
             a2.q_2 anchor = TooltipKt.readAnchor(this.val$tooltipState);
-            float halfAnchorWidth = (anchor != null ? v2.r_2.g(anchor.a()) : 0) / 2;
+            float halfAnchorWidth = (anchor != null ? v2.r_2.f(anchor.a()) : 0) / 2;
             a2.q_2 anchorForPosition = TooltipKt.readAnchor(this.val$tooltipState);
             arrowPosition = halfAnchorWidth + (anchorForPosition != null ? f_2.p(a2.r_2.f(anchorForPosition)) : 0.0F);
             arrowStart = TooltipKt.calculateOffsetY(this.val$xOffset, TooltipKt.readAnchor(this.val$tooltipState), getSize(sizeState),
