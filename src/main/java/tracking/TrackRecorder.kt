@@ -115,18 +115,19 @@ object TrackRecorder {
         currentTrail = trail
         trailLiveData.postValue(trail.trailId)
         app.media.Logger.instance.info(TAG, "resume trail " + trail.trailId)
+        // The timer runs in the paused state too, so a later resume counts again.
+        startTimer()
         if (!trail.points.isNullOrEmpty()) {
-            // Index 0 is read as the latest point, so the list is expected newest first.
-            val latestPoint = trail.points!![0]
+            // Points are appended as fixes come, so the last one is the latest.
+            val latestPoint = trail.points!!.last()
             val now = DateUtils2.instance.nowSeconds()
             // Point times are whole seconds (location time in milliseconds divided by 1000), so
             // this compares seconds: a last point at 1000 and now at 1400 gives 400, over the 300
-            // limit, and setFinishedState runs before startTimer.
+            // limit, and setFinishedState runs after startTimer's recording state.
             if (now - latestPoint.time!! > 300) {
                 setFinishedState()
             }
         }
-        startTimer()
     }
 
     private fun startTrackingService(): Boolean {
@@ -241,7 +242,7 @@ object TrackRecorder {
             app.media.Logger.instance.info(TAG, "import trail")
             trailFile = TrailFiles.writer.saveTrailFile("$trailHeader\n$trailBody", null)
             if (trailFile == null) {
-                throw Throwable("Can't save file")
+                throw Exception("Can't save file")
             } else {
                 trailId = importTrailFile(trailFile)
             }
