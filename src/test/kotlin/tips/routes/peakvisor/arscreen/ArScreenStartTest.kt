@@ -7,6 +7,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import app.ar.ArScreenState
@@ -113,6 +114,23 @@ class ArScreenStartTest {
         started.screen.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.0; longitude = -31.0 })
         ProfileApp.waitFor("the location handled") { started.vm.getCurrentLatLng()?.latitude == 1.0 }
         assertEquals(ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT, state())
+    }
+
+    /** A teleport whose panorama fails (the device offline): the screen waits for the device's location again. */
+    @Test
+    fun aFailedTeleportGivesTheScreenBackToTheDevicesLocation() {
+        val started = ArScreenApp.start()
+        fun state() = (started.vm.javaClass.getMethod("getState").invoke(started.vm) as MutableState<*>).value
+        started.locate(0.0, -30.0, 0.0)
+        ProfileApp.waitFor("the device's panorama") { state() == ArScreenState.STATE_EXPLORING_AR }
+        val connectivity = started.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        started.activity.sharedViewModel.teleportEvent.postValue(Event(TeleportLocation("Aiguille du Gouter", 45.80, 6.80, 1000.0, 1)))
+        ProfileApp.waitFor("the teleport's failure") { state() == ArScreenState.STATE_WAIT_FOR_LOCATION }
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        started.screen.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.80; longitude = 6.80; altitude = 1000.0 })
+        started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.80, 6.80)
     }
 
     /** A demo place (job 2): the demo chosen in the demos list opens on the AR screen, which builds its panorama. */
