@@ -131,4 +131,22 @@ class GalleryTest {
         assertEquals(R.id.photoSelectFragment, navController(activity).currentDestination?.id)
         assertEquals(activity.getString(R.string.message_aspect_ratio_is_not_supported), ShadowToast.getTextOfLatestToast())
     }
+
+    /** A photo the media store gives no size (0 x 0) is measured from its own data, so a 3:1 one is refused too. */
+    @Test
+    fun aWidePhotoWithoutASizeInTheMediaStoreIsRefused() {
+        val media = MediaStoreStandIn.install()
+        media.row(addPhoto(media, 90, 30, null)).values.apply { put(MediaStore.Images.Media.WIDTH, 0); put(MediaStore.Images.Media.HEIGHT, 0) }
+        val app = PeakVisorApplication.instance
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        val activity = ProfileApp.start()
+        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
+        ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
+        activity.mapController!!.navigateToPhotoChooser()
+        scanned(activity)
+        ComposeNodes.click("")
+        ProfileApp.idle()
+        assertEquals(R.id.photoSelectFragment, navController(activity).currentDestination?.id)
+        assertEquals(activity.getString(R.string.message_aspect_ratio_is_not_supported), ShadowToast.getTextOfLatestToast())
+    }
 }
