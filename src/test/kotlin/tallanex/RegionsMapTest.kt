@@ -76,6 +76,11 @@ class RegionsMapTest {
         ComposeNodes.type(0, "Mont Blanc")
         // the field's text is no Text node: a text "Mont Blanc" is the suggestion
         idleUntil("the suggestion") { "Mont Blanc" in ComposeNodes.texts() }
+        // the field cleared and the same name typed again: it is searched again
+        ComposeNodes.type(0, "")
+        assertFalse("Mont Blanc" in ComposeNodes.texts())
+        ComposeNodes.type(0, "Mont Blanc")
+        idleUntil("the suggestion again") { "Mont Blanc" in ComposeNodes.texts() }
         ComposeNodes.click("Mont Blanc")
         val vm = fragment.screen!!
         idleUntil("the region selected") { "Western Alps" in ComposeNodes.texts() }
