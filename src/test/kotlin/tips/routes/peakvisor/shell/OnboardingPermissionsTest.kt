@@ -82,4 +82,16 @@ class OnboardingPermissionsTest {
         assertFalse(shared.notificationPermissionRequestVisible.value)
         assertTrue(app.preferences.checkInNotificationsEnabled)
     }
+
+    /** With approximate location alone, turning the check-in notifications on still asks for background location. */
+    @Test
+    fun withApproximateLocationOnlyBackgroundLocationIsAskedFor() {
+        shadowOf(PeakVisorApplication.instance).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = ComposeNodes.startMain()
+        ViewModelProvider(activity)[SharedViewModel::class.java].checkInNotificationsRequestEvent.value = Event(true)
+        ComposeNodes.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ComposeNodes.idle()
+        activity.answer(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
 }
