@@ -154,7 +154,7 @@ class DrawerMenuTest {
         val mailApp = ComponentName("mail.app", "mail.app.Compose")
         shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
         shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp,
-            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
         activity.pick(R.string.menu_feedback)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
