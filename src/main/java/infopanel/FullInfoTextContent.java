@@ -37,9 +37,9 @@ final class FullInfoTextContent extends bc.Lambda implements ac.Function4 {
         androidx.compose.ui.e_2 weighted = m0_2.b(this.scope, androidx.compose.ui.e_2.a_5, 1.0F, false, 2, null);
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.s_2.f(weighted, 0.0F, 1, null);
         String text;
-        // The text is picked from expandedState through isExpanded: collapsedText while collapsed,
+        // The text is picked from this pane's targetState: collapsedText while collapsed,
         // expandedText otherwise.
-        if (!FullInfoPanelDialogKt.isExpanded(this.expandedState)) {
+        if (!targetState) {
             text = this.collapsedText;
         } else {
             text = this.expandedText;

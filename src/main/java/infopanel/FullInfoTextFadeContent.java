@@ -38,8 +38,8 @@ final class FullInfoTextFadeContent extends bc.Lambda implements ac.Function4 {
         // this to FullInfoTextContent.
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.s_2.f(androidx.compose.animation.f_2.b(weighted, null, null, 3, null), 0.0F, 1, null);
         String text;
-        // The text is picked from expandedState: collapsedText unless isExpanded returns true.
-        if (!FullInfoPanelDialogKt.isExpanded(this.expandedState)) {
+        // The text is picked from this pane's targetState: collapsedText unless it is true.
+        if (!targetState) {
             text = this.collapsedText;
         } else {
             text = this.expandedText;
