@@ -71,6 +71,19 @@ class InfoPanelTest {
         assertEquals(true, shared.closeEvent.value?.getContentIfNotHandled())
     }
 
+    /** A hut with a website, tapped after a peak: the server's photo of it shows, and the peak's prominence does not stay. */
+    @Test
+    fun aHutAfterAPeakShowsItsPhotoAndNotThePeaksProminence() {
+        val (shared, vm) = tapped()
+        assertEquals("15397ft", vm.prominence.value.filterNot { it.isWhitespace() })
+        shared.updateLabel(PeakMarker(PeakPoint(45.8507, 6.8336, 3835.0).apply {
+            id = "101"; name = "Refuge du Gouter"; type = 3; distance = 900.0; parseCountries("FR")
+        }), true, true, true, true)
+        await("the hut's details") { vm.email.value == "gouter@refuge.example" }
+        assertEquals("", vm.prominence.value)
+        assertEquals(listOf("https://media.example/photo/101_small.jpg"), vm.imageUrls.toList())
+    }
+
     @Test
     fun coordinatesInDecimalAndDegreesMinutesSeconds() {
         val (_, vm) = tapped()
