@@ -205,6 +205,21 @@ class FullInfoPanelTest {
         idleUntil("the claimed check-in") { checkIns().size == 2 }
     }
 
+    /** Job 13: the name edited in the suggestion dialog is the one kept. */
+    @Test
+    fun aSuggestedEditKeepsTheEditedName() {
+        val activity = montBlancFromItsLink()
+        ProfileApp.signIn(activity, "editor@example.org")
+        ComposeNodes.clickIcon(1)
+        ComposeNodes.click("Suggest an edit")
+        idleUntil("the edit dialog") { "Submit" in ComposeNodes.texts() }
+        ComposeNodes.type(0, "Monte Bianco")
+        ComposeNodes.click("Submit")
+        val kept = { ProfileApp.db { PeakVisorApplication.instance.trailDao.allSummaries }.filterIsInstance<TrailEntity>() }
+        idleUntil("the suggestion kept") { kept().isNotEmpty() }
+        assertEquals("Monte Bianco", kept().single().name)
+    }
+
     /** Job 13: signed in, a suggested edit with a photo from the gallery is kept and sent to the server by the sync. */
     @Test
     fun aSuggestedEditWithAPhotoReachesTheServer() = ComposeNodes.withoutInfiniteLoops { // the dialog's photo menu
