@@ -17,11 +17,11 @@ import java.util.Locale
 @RunWith(LaunchRunner::class)
 @OptIn(ExperimentalMaterial3Api::class)
 class SelfClaimCheckInTest {
-    private fun confirmTime(now: Calendar, dayMillis: Long): Calendar {
+    private fun confirmTime(now: Calendar, dayMillis: Long, hour: Int = 23, minute: Int = 59): Calendar {
         val selected = Calendar.getInstance()
         val shown = mutableStateOf("")
         val pickerOpen = mutableStateOf(true)
-        ConfirmTimeAction(DatePickerState(Locale.US, dayMillis), now, selected, TimePickerState(23, 59, true), shown, pickerOpen).invoke()
+        ConfirmTimeAction(DatePickerState(Locale.US, dayMillis), now, selected, TimePickerState(hour, minute, true), shown, pickerOpen).invoke()
         assertFalse(pickerOpen.value)
         assertTrue(shown.value.isNotEmpty())
         return selected
@@ -41,5 +41,13 @@ class SelfClaimCheckInTest {
         val earlier = confirmTime(now, now.timeInMillis - 3 * 86_400_000L)
         assertEquals(23, earlier.get(Calendar.HOUR_OF_DAY))
         assertEquals(59, earlier.get(Calendar.MINUTE))
+    }
+
+    @Test
+    fun onTodaysDateAnEarlierHourKeepsItsMinute() {
+        val now = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 30) }
+        val today = confirmTime(now, now.timeInMillis, 9, 45)
+        assertEquals(9, today.get(Calendar.HOUR_OF_DAY))
+        assertEquals(45, today.get(Calendar.MINUTE))
     }
 }
