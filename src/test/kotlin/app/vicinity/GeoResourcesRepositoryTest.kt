@@ -4,6 +4,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import geo.cache.CacheFileLoader
+import geo.cache.GeoCell
 import java.io.File
 import java.util.Locale
 import org.junit.After
@@ -88,6 +89,17 @@ class GeoResourcesRepositoryTest {
         alps.parseShape()
         assertEquals(0.33333334f, alps.coefficient)
         assertEquals(27, alps.cells.size)
+    }
+
+    /** A place just west of the antimeridian (Taveuni, Fiji): its vicinity runs on past it, to the cells east of it. */
+    @Test
+    fun theVicinityOfAPlaceByTheAntimeridianRunsPastIt() {
+        started()
+        val cache = CacheFileLoader.loadCache(app)!!
+        for (lon in listOf(179, -179)) cache.cellsMatrix[-17 + 90][lon + 180] = 1
+        val files = GeoCell(-16.8, -179.9).listFileNames(cache.cellsMatrix, cache.hdCellsMatrix, cache.tgdbCellsMatrix,
+            cache.texCellsMatrix, cache.trlCellsMatrix, cache.hdSatCellsMatrix, cache.sdSatCellsMatrix, false, false, false, false)
+        assertEquals(listOf("tDEM_cS17E179", "tDEM_cS17W179"), files.map { (it as String).substringBefore("_v") }.filter { it.startsWith("tDEM") }.sorted())
     }
 
     /** A plist without regions does not load; a saved cells cache missing a matrix is not taken but rebuilt at the next start. */
