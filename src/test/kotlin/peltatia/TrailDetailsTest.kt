@@ -160,10 +160,9 @@ class TrailDetailsTest {
         runTasks()
     }
 
-    /** Closes the popup with its close button while the menu shows over it. */
-    private fun closeWithMenu(activity: MainActivity) {
-        val windows = ProfileApp.windows()
-        nodes(listOf(windows[windows.size - 2]), idle = false)
+    /** Closes the popup (in that window: by default the one under the menu) with its close button while the menu shows. */
+    private fun closeWithMenu(activity: MainActivity, popup: Int = ProfileApp.windows().size - 2) {
+        nodes(listOf(ProfileApp.windows()[popup]), idle = false)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2]
             .config[SemanticsActions.OnClick].action!!.invoke()
         runTasks()
@@ -219,13 +218,17 @@ class TrailDetailsTest {
         val media = tips.routes.peakvisor.arscreen.MediaStoreStandIn.install()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.ACCESS_MEDIA_LOCATION)
         val (activity, _) = openDetails()
+        val windows = ProfileApp.windows().size
         menu("Export")
         val row = media.rows.single()
         assertEquals("Lac Blanc.gpx", row.values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
         val saved = row.file.readText()
         assertEquals(saved, 3, Regex("<trkpt").findAll(saved).count())
         assertTrue(saved, "Lac Blanc" in saved)
-        closeWithMenu(activity)
+        // the export closes the menu: the popup's window is the last again
+        val menuClosed = ProfileApp.windows().size == windows
+        closeWithMenu(activity, windows - 1)
+        assertTrue("the menu closed", menuClosed)
     }
 
     @Test
