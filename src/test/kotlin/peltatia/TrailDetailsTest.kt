@@ -213,6 +213,22 @@ class TrailDetailsTest {
         closeWithMenu(activity)
     }
 
+    /** A trail of 70 minutes over two kilometres whose middle point has no positive time: its speeds skip that point. */
+    @Test
+    fun trimStartsOnATrailWithAPointAtTimeZero() {
+        val activity = ComposeNodes.startMain()
+        val track = gpx.replace("45.9810", "45.9880").replace("45.9830", "45.9970").replace("2024-07-01T08:20:00Z", "1970-01-01T00:00:00Z")
+        val id = runBlocking(Dispatchers.IO) { TrackRecorder.importTrailStream(track.byteInputStream()) }!!
+        val recorded = trail(id).apply { timestamp = 4200 }
+        db { app.trailDao.updateTrail(recorded) }
+        activity.sharedViewModel.openTrailEvent.value = Event(id)
+        waitFor("the elevation profile") { profileView().coordinates.size == 3 }
+        menu("Trim")
+        waitFor("trimming") { popupClickables().size == 5 }
+        popupClickables()[3].click()
+        waitFor("the actions back") { popupClickables().size == 6 }
+    }
+
     @Test
     fun exportSavesTheTrailAsGpx() {
         val media = tips.routes.peakvisor.arscreen.MediaStoreStandIn.install()
