@@ -83,6 +83,16 @@ class TrailSynchronisationTest {
         syncTrails()
     }
 
+    /** A '#' in a trail's name, which its track's XML holds too, leaves the track whole on the server. */
+    @Test
+    fun aTrailWithAHashInItsNameGoesUpWhole() {
+        val session = signIn("hash@example.org")
+        val trail = io { app.trailDao.findTrailById(TrackRecorder.importTrailStream(gpx("Lac Blanc #2", 45.9))!!)!! }
+        syncTrails()
+        val uploaded = io { api.downloadTrail(session, trail.uuid!!).getOrThrow() }
+        assertEquals(2, uploaded.trail.rawSamples!!.data.split("<trkpt").size - 1)
+    }
+
     @Test
     fun aTrailDeletedInTheAppLeavesTheServer() {
         val session = signIn("delete@example.org")
