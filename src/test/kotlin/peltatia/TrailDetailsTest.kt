@@ -1,6 +1,8 @@
 package peltatia
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
@@ -290,6 +293,22 @@ class TrailDetailsTest {
             nodes(ProfileApp.windows()).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         }
         // closed, so that nothing the popup loads reaches Compose after this test
+        popupClickables()[2].click()
+        waitFor("the popup closed") { activity.trailIdState.value == null }
+    }
+
+    /** Offline, share tells the user to check the connection, and its progress ends. */
+    @Test
+    fun shareOfflineSaysSoAndEndsItsProgress() {
+        val (activity, _) = openDetails()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        popupClickables()[1].click()
+        val check = activity.getString(R.string.subscription_popup___please_check_your_internet_connection)
+        waitFor("the connection hint") { ShadowToast.getTextOfLatestToast() == check }
+        waitFor("the upload's progress gone") {
+            nodes(ProfileApp.windows()).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+        }
         popupClickables()[2].click()
         waitFor("the popup closed") { activity.trailIdState.value == null }
     }
