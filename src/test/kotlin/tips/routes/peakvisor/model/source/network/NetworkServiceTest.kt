@@ -89,4 +89,13 @@ class NetworkServiceTest {
         val avatar = SummitRegisterImageCache.downloadUserAvatar(user.id!!, user.avatar)
         assertArrayEquals(byteArrayOf(4, 5, 6), File(avatar!!).readBytes())
     }
+
+    /** The photos sent with record 900 are its own, not those of record 9000. */
+    @Test
+    fun aRecordsPhotosAreItsOwn() {
+        val photo = Uri.fromFile(File(PeakVisorApplication.instance.cacheDir, "pick.jpg").apply { writeBytes(byteArrayOf(7)) })
+        listOf(900L, 9000L).forEach { SummitRegisterImageCache.addImageToFeedback(it, photo); SummitRegisterImageCache.addImageToSummitRegister(it, photo) }
+        assertEquals(1, SummitRegisterImageCache.listFeedbackImages(900L)!!.size)
+        assertEquals(1, SummitRegisterImageCache.listSummitRegisterImages(900L)!!.size)
+    }
 }
