@@ -53,7 +53,7 @@ class ThreePeaksWidget : AppWidgetProvider() {
             // three-peaks size.
             val firstWidgetBitmap = WidgetRenderer.loadWidget(
                 WidgetInfo(
-                    firstPeak.images?.get(0)?.url ?: "",
+                    firstPeak.images?.firstOrNull()?.url ?: "",
                     1.toString(),
                     firstPeak.name ?: "",
                     firstPeak.countriesText,
@@ -66,7 +66,7 @@ class ThreePeaksWidget : AppWidgetProvider() {
             )
             val secondWidgetBitmap = WidgetRenderer.loadWidget(
                 WidgetInfo(
-                    secondPeak.images?.get(0)?.url ?: "",
+                    secondPeak.images?.firstOrNull()?.url ?: "",
                     2.toString(),
                     secondPeak.name ?: "",
                     secondPeak.countriesText,
@@ -79,7 +79,7 @@ class ThreePeaksWidget : AppWidgetProvider() {
             )
             val thirdWidgetBitmap = WidgetRenderer.loadWidget(
                 WidgetInfo(
-                    thirdPeak.images?.get(0)?.url ?: "",
+                    thirdPeak.images?.firstOrNull()?.url ?: "",
                     3.toString(),
                     thirdPeak.name ?: "",
                     thirdPeak.countriesText,
