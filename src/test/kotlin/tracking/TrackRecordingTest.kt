@@ -39,12 +39,11 @@ class TrackRecordingTest {
 
         /**
          * Feeds fixes [from] until [until] to the location manager, as the GPS would: fix i lies i * [degrees] of latitude
-         * north (111 m a thousandth), i * [seconds] s on and i * 20 m higher.
+         * north (111 m a thousandth), i * [seconds] s on from [start] and i * 20 m higher. One start for all the
+         * fixes: the time this loop takes on a slow machine is not walked.
          */
-        fun walk(from: Int = 0, until: Int = 4, degrees: Double = 0.001, seconds: Long = 30) {
+        fun walk(from: Int = 0, until: Int = 4, degrees: Double = 0.001, seconds: Long = 30, start: Long = System.currentTimeMillis()) {
             val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-            // one start for all the fixes: the time this loop takes on a slow machine is not walked
-            val start = System.currentTimeMillis()
             val startElapsed = SystemClock.elapsedRealtime()
             for (i in from until until) {
                 locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -134,6 +133,25 @@ class TrackRecordingTest {
         idleUntil("five fixes stored") { stored().points?.size == 5 }
         assertEquals(46.0, stored().points!![0].latitude!!, 1e-9)
         idleUntil("the clock runs again") { stored().timestamp > before }
+        TrackRecorder.discardTrail()
+    }
+
+    /** A recording whose last fix is over five minutes old comes back paused at the app's next start; resumed, its clock runs. */
+    @Test
+    fun aTrackLeftOverFiveMinutesResumesPaused() = runBlocking {
+        val viewModel = TrackingViewModel()
+        val id = startTrack(viewModel)
+        // fixes ten minutes old, the last one nine
+        walk(until = 3, start = System.currentTimeMillis() - 600_000)
+        fun stored() = io { app.trailDao.findTrailById(id)!! }
+        idleUntil("three fixes stored") { stored().points?.size == 3 }
+        // the next start: a new process, without this one's clock
+        TrackRecorder::class.java.getDeclaredMethod("stopTimer").apply { isAccessible = true }.invoke(TrackRecorder)
+        TrackRecorder.resumeUnfinishedTrail()
+        assertEquals(3, stored().detailLevel)
+        val before = stored().timestamp
+        viewModel.onResumeClicked()
+        idleUntil("the clock runs again") { stored().detailLevel == 2 && stored().timestamp > before }
         TrackRecorder.discardTrail()
     }
 }
