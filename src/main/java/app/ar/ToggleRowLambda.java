@@ -120,7 +120,7 @@ final class ToggleRowLambda extends bc.q_2 implements p_2 {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             TopLayers.mapsLayer(0.0F, mutableState3, mutableState2, mutableState, ToggleRowNoop.INSTANCE, mutableState4, composer, 224694);
             composer.Q();
-            tips.routes.peakvisor.R();
+            composer.R();
             composer.Q();
             composer.Q();
             if (o_2.G()) {
