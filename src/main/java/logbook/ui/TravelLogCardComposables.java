@@ -368,7 +368,7 @@ public final class TravelLogCardComposables {
                 // is passed on every run.
                 TravelLogCardKt.subCounterItem("Region high points", 20, RegionHighPointsTitleLambda.INSTANCE, composer, 438);
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 if (o_2.G()) {
@@ -456,7 +456,7 @@ public final class TravelLogCardComposables {
                 c0.i_2 columnScopeInstance = c0.i_2.a;
                 TravelLogCardKt.subCounterItem("Region high points", 20, RegionHighPointsTitleAltLambda.INSTANCE, composer, 438);
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 if (o_2.G()) {
@@ -584,7 +584,7 @@ public final class TravelLogCardComposables {
                 TravelLogCardKt.filterItem("Region high points", 1, 1, "Mont Blanc", 0.0f, RegionHighPointsItemG2.INSTANCE, composer, 200118, 16);
                 TravelLogCardKt.filterItem("Region high points", 0, 1, "Mont Blanc", 0.5f, RegionHighPointsItemG3.INSTANCE, composer, 224694, 0);
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 if (o_2.G()) {
@@ -708,7 +708,7 @@ public final class TravelLogCardComposables {
                 TravelLogCardKt.filterItem("Region high points", 1, 1, "Mont Blanc", 0.0f, RegionHighPointsItemH2.INSTANCE, composer, 200118, 16);
                 TravelLogCardKt.filterItem("Region high points", 0, 1, "Mont Blanc", 0.5f, RegionHighPointsItemH3.INSTANCE, composer, 224694, 0);
                 composer.Q();
-                tips.routes.peakvisor.R();
+                composer.R();
                 composer.Q();
                 composer.Q();
                 if (o_2.G()) {
