@@ -131,7 +131,7 @@ final class PhotoPreviewContent extends bc.q_2 implements ac.p_2 {
         k1_2 preloadFlag = photoPreviewPreloadFlag;
         // The content slot shares croppedBitmapState with this body, so the toggle button inside
         // it changes the value read into index above.
-        PhotoPreviewKt.PhotoPreviewContainer(index, 0.0f, dragOffsetState, preloadFlag, true, isDragActive, onToggleCrop, onUpdateOffset, onCropChange, onResetOffset, NoOpActionThree.INSTANCE, NoOpActionFour.INSTANCE, PhotoPreviewSingletons.instance.getLambda5(), c_2.b($composer, -1577283121, true, new PhotoPreviewContainerContent(sampleBitmap, croppedBitmapState)), $composer, 100691384, 3510);
+        PhotoPreviewKt.PhotoPreviewContainer(index, 0.0f, dragOffsetState, preloadFlag, true, isDragActive, onToggleCrop, onUpdateOffset, onCropChange, onResetOffset, NoOpActionThree.INSTANCE, NoOpActionFour.INSTANCE, PhotoPreviewSingletons.INSTANCE.getLambda5$app_release(), c_2.b($composer, -1577283121, true, new PhotoPreviewContainerContent(sampleBitmap, croppedBitmapState)), $composer, 100691384, 3510);
         if (o_2.G()) {
             o_2.R();
         }
