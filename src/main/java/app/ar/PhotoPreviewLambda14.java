@@ -74,7 +74,7 @@ final class PhotoPreviewLambda14 extends bc.q_2 implements ac.p_2 {
             // mutableState2 goes before mutableState here, the reverse of their creation order.
             // The key given for the image content equals the one that content uses in its own
             // trace call.
-            PhotoPreviewKt.photoPreviewContainer(createBitmap, -90.0F, mutableState2, mutableState, true, false, (ac.l_2) rememberedValue3, NoOpCallback14a.instance, NoOpCallback14b.instance, NoOpLambdaD.INSTANCE, NoOpLambdaE.INSTANCE, NoOpLambdaF.INSTANCE, PhotoPreviewSingletons.instance.getLambda13(), c_2.b(composer, 1791236140, true, new PhotoPreviewImageContent(createBitmap)), composer, 918777272, 3510);
+            PhotoPreviewKt.photoPreviewContainer(createBitmap, -90.0F, mutableState2, mutableState, true, false, (ac.l_2) rememberedValue3, NoOpCallback14a.instance, NoOpCallback14b.instance, NoOpLambdaD.INSTANCE, NoOpLambdaE.INSTANCE, NoOpLambdaF.INSTANCE, PhotoPreviewSingletons.INSTANCE.getLambda13$app_release(), c_2.b(composer, 1791236140, true, new PhotoPreviewImageContent(createBitmap)), composer, 918777272, 3510);
             if (u0.o_2.G()) {
                 u0.o_2.R();
             }
