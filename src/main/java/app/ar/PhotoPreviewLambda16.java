@@ -74,7 +74,7 @@ final class PhotoPreviewLambda16 extends bc.q_2 implements ac.p_2 {
             // mutableState2 goes before mutableState here, the reverse of their creation order.
             // The key given for the image content equals the one PhotoPreviewRotatedImage uses in
             // its own trace call.
-            PhotoPreviewKt.photoPreviewContainer(createBitmap, -90.0F, mutableState2, mutableState, true, false, (ac.l_2) rememberedValue3, NoOpLambdaB.INSTANCE, NoOpLambdaC.INSTANCE, NoOpLambdaD2.INSTANCE, NoOpLambdaE2.INSTANCE, NoOpLambdaF2.INSTANCE, PhotoPreviewSingletons.instance.getLambda15(), c_2.b(composer, -472219500, true, new PhotoPreviewRotatedImage(createBitmap)), composer, 918777272, 3510);
+            PhotoPreviewKt.photoPreviewContainer(createBitmap, -90.0F, mutableState2, mutableState, true, false, (ac.l_2) rememberedValue3, NoOpLambdaB.INSTANCE, NoOpLambdaC.INSTANCE, NoOpLambdaD2.INSTANCE, NoOpLambdaE2.INSTANCE, NoOpLambdaF2.INSTANCE, PhotoPreviewSingletons.INSTANCE.getLambda15$app_release(), c_2.b(composer, -472219500, true, new PhotoPreviewRotatedImage(createBitmap)), composer, 918777272, 3510);
             if (u0.o_2.G()) {
                 u0.o_2.R();
             }
