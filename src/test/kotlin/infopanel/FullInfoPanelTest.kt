@@ -149,10 +149,11 @@ class FullInfoPanelTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+33 400 000 000", dial.dataString)
-        // the system's chooser, as a phone has it, to pick the mail app
-        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(chooser)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // a mail app that takes mailto, as a phone has it; the system's chooser picks it
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp,
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
         ComposeNodes.tap("gouter@refuge.example")
         val chosen = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chosen.action)
