@@ -102,6 +102,20 @@ class WidgetsTest {
         assertTrue(shadowOf(reload!!).savedIntent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(two)))
     }
 
+    /** Two widgets of one kind: the reload button of each updates that widget, not the other. */
+    @Test
+    fun eachReloadButtonUpdatesItsOwnWidget() {
+        runBlocking { PeakOfTheDayUpdater.fetchPeakOfTheDay() }
+        val first = place(OnePeakMiniWidget::class.java, R.layout.widget_one_peak_mini)
+        val second = place(OnePeakMiniWidget::class.java, R.layout.widget_one_peak_mini)
+        listOf(first, second).forEach { shadowOf(manager).getAppWidgetProviderFor(it).onUpdate(app, manager, intArrayOf(it)) }
+        idleUntil("both widgets show the peak") { shown(first, R.id.image) && shown(second, R.id.image) }
+        shadowOf(app).clearBroadcastIntents()
+        shadowOf(manager).getViewFor(first)!!.requireViewById<View>(R.id.reloadButton).performClick()
+        val reload = shadowOf(app).broadcastIntents.single { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
+        assertTrue(reload.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS).contentEquals(intArrayOf(first)))
+    }
+
     /**
      * Offline, a placed widget's fetch fails and schedules the widget update job; the job, run as JobScheduler runs
      * it, asks every placed widget to update.
