@@ -1,7 +1,10 @@
 package infopanel
 
+import android.view.MotionEvent
 import androidx.compose.runtime.snapshots.Snapshot
 import app.peaks.PeakMarker
+import app.view.custom.StarRatingBar
+import app.viewmodel.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -43,8 +46,8 @@ class CongratulationTest {
         ComposeNodes.idle()
     }
 
-    @Test
-    fun aCheckInForAnAchievementIsCongratulatedAndItsNoteGoesToTheSummitRegister() {
+    /** Checks in at Mont Blanc, which an achievement lists, and waits for the congratulation. */
+    private fun congratulated(): SharedViewModel {
         val activity = ComposeNodes.startMain()
         val dao = PeakVisorApplication.instance.trailDao
         runBlocking(Dispatchers.IO) {
@@ -59,16 +62,40 @@ class CongratulationTest {
         idleUntil("the point's details") { panel.loading.value }
         panel.checkInNow()
         idleUntil("the congratulation") { Snapshot.sendApplyNotifications(); ComposeNodes.texts().containsAll(listOf("Message", "Photo", "OK")) }
+        return shared
+    }
 
+    private fun visit(): PoiVisit {
+        val dao = PeakVisorApplication.instance.trailDao
+        idleUntil("the summit register visit") { runBlocking(Dispatchers.IO) { dao.allPoiRecords }.isNotEmpty() }
+        return runBlocking(Dispatchers.IO) { dao.allPoiRecords }.single() as PoiVisit
+    }
+
+    @Test
+    fun aCheckInForAnAchievementIsCongratulatedAndItsNoteGoesToTheSummitRegister() {
+        val shared = congratulated()
         click("Message")
         ComposeNodes.type(0, "Clear skies")
         click("OK")
-        idleUntil("the summit register visit") { runBlocking(Dispatchers.IO) { dao.allPoiRecords }.isNotEmpty() }
-        val visit = runBlocking(Dispatchers.IO) { dao.allPoiRecords }.single() as PoiVisit
+        val visit = visit()
         assertEquals("1", visit.poiId)
         assertEquals("Clear skies", visit.note)
         assertEquals(0, visit.rating)
         idleUntil("the dialog closed") { Snapshot.sendApplyNotifications(); "Photo" !in ComposeNodes.texts() }
         assertNull(shared.congratulation.value)
+    }
+
+    /** A finger drawn along the stars and on past the last one leaves all five, and the visit is rated five. */
+    @Test
+    fun aDragPastTheLastStarRatesFive() {
+        congratulated()
+        val stars = ComposeNodes.views().filterIsInstance<StarRatingBar>().single()
+        val width = stars.getChildAt(0).width.toFloat()
+        fun touch(action: Int, x: Float, time: Long) = stars.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, 1f, 0))
+        touch(MotionEvent.ACTION_DOWN, width / 2, 0)
+        for (star in 1..6) touch(MotionEvent.ACTION_MOVE, width * star - width / 2, 300L * star)
+        touch(MotionEvent.ACTION_UP, width * 5.5f, 2000)
+        click("OK")
+        assertEquals(5, visit().rating)
     }
 }

@@ -47,6 +47,17 @@ object ComposeNodes {
         return roots
     }
 
+    /** Every view of every window, for the Android views a screen holds (AndroidView). */
+    fun views(): List<View> {
+        val views = mutableListOf<View>()
+        fun walk(v: View) {
+            views += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windowRoots().forEach { walk(it) }
+        return views
+    }
+
     private fun semanticRoots(): List<SemanticsNode> = roots().map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun all(): List<SemanticsNode> {
