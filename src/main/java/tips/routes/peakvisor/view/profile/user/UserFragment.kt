@@ -107,13 +107,13 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
             // Observers are tied to the view lifecycle, so they are removed when the view is
             // destroyed.
             profileViewModel?.shareUrl?.observe(viewLifecycleOwner) { event ->
-                event.content?.let { url ->
+                event.getContentIfNotHandled()?.let { url ->
                     openUri(url)
                 }
             }
 
             profileViewModel?.deleteAccountResult?.observe(viewLifecycleOwner) { event ->
-                event.content?.let { success ->
+                event.getContentIfNotHandled()?.let { success ->
                     if (success) {
                         // A successful deletion ends the session the same way the sign-out button
                         // does.
