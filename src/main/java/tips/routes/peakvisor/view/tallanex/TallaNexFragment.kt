@@ -130,7 +130,7 @@ class TallaNexFragment : ViewModelFragment<RegionViewModel>(), OnMapReadyCallbac
         SyncController.downloadingState.observe(this.viewLifecycleOwner) { }
         // Only a message with content opens the delete dialog. Cancel just closes it.
         screen?.selectedPolygonEvent?.observe(this.viewLifecycleOwner) { msg ->
-            msg.content?.let {
+            msg.getContentIfNotHandled()?.let {
                 AlertDialog.Builder(requireContext())
                     .setTitle(R.string.delete_region_dialog_title)
                     .setMessage(R.string.delete_region_dialog_message)
