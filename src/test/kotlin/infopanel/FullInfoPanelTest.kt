@@ -61,6 +61,16 @@ class FullInfoPanelTest {
 
     private fun montBlancFromItsLink() = fromItsLink("peak=1", "https://app.example/peak/mont-blanc/register")
 
+    /** Signed in, Mont Blanc's suggest-an-edit dialog opened from its panel. */
+    private fun suggestingAnEditToMontBlanc(): MainActivity {
+        val activity = montBlancFromItsLink()
+        ProfileApp.signIn(activity, "editor@example.org")
+        ComposeNodes.clickIcon(1)
+        ComposeNodes.click("Suggest an edit")
+        idleUntil("the edit dialog") { "Submit" in ComposeNodes.texts() }
+        return activity
+    }
+
     /**
      * The AR screen's full panel of a hut (the stand-in server gives its phone, e-mail and website), whose taps the
      * screen hands to Android: the hut opened by its link, MainActivity's panel closed, the brief card under it expanded.
@@ -209,11 +219,7 @@ class FullInfoPanelTest {
     /** Job 13: the name edited in the suggestion dialog is the one kept. */
     @Test
     fun aSuggestedEditKeepsTheEditedName() {
-        val activity = montBlancFromItsLink()
-        ProfileApp.signIn(activity, "editor@example.org")
-        ComposeNodes.clickIcon(1)
-        ComposeNodes.click("Suggest an edit")
-        idleUntil("the edit dialog") { "Submit" in ComposeNodes.texts() }
+        val activity = suggestingAnEditToMontBlanc()
         ComposeNodes.type(0, "Monte Bianco")
         ComposeNodes.click("Submit")
         val kept = { ProfileApp.db { PeakVisorApplication.instance.trailDao.allSummaries }.filterIsInstance<TrailEntity>() }
@@ -227,11 +233,7 @@ class FullInfoPanelTest {
         val gallery = MediaStoreStandIn.install()
         val photo = gallery.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })
         gallery.row(photo).file.writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4, -1, -39))
-        val activity = montBlancFromItsLink()
-        ProfileApp.signIn(activity, "editor@example.org")
-        ComposeNodes.clickIcon(1)
-        ComposeNodes.click("Suggest an edit")
-        idleUntil("the edit dialog") { "Submit" in ComposeNodes.texts() }
+        val activity = suggestingAnEditToMontBlanc()
         ComposeNodes.type(1, "Snow cornice on the ridge")
         ComposeNodes.click("Attach a photo")
         ComposeNodes.click("Choose from gallery")

@@ -37,15 +37,7 @@ object ComposeNodes {
         return ArrayList(field.get(instance) as List<View>)
     }
 
-    private fun roots(): List<RootForTest> {
-        val roots = mutableListOf<RootForTest>()
-        fun walk(v: View) {
-            if (v is RootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        windowRoots().forEach { walk(it) }
-        return roots
-    }
+    private fun roots(): List<RootForTest> = views().filterIsInstance<RootForTest>()
 
     /** Every view of every window, for the Android views a screen holds (AndroidView). */
     fun views(): List<View> {

@@ -112,13 +112,7 @@ class GalleryTest {
     @Test
     fun anEmptyGallerySaysSoAndAWidePhotoIsRefused() {
         val media = MediaStoreStandIn.install()
-        val app = PeakVisorApplication.instance
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
-        val activity = ProfileApp.start()
-        ProfileApp.db { app.trailDao.insertPurchase(PurchaseRecord("lifetime_pro", 0)) }
-        ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
-        activity.mapController!!.navigateToPhotoChooser()
-        scanned(activity)
+        val activity = proPhotoChooser()
         assertTrue(ComposeNodes.texts().toString(), activity.getString(R.string.select_photo_placeholder) in ComposeNodes.texts())
 
         // a panorama of 3:1 or wider is refused: the screen stays and says why
@@ -126,10 +120,7 @@ class GalleryTest {
         activity.mapController!!.navigateBack()
         activity.mapController!!.navigateToPhotoChooser()
         scanned(activity)
-        ComposeNodes.click("")
-        ProfileApp.idle()
-        assertEquals(R.id.photoSelectFragment, navController(activity).currentDestination?.id)
-        assertEquals(activity.getString(R.string.message_aspect_ratio_is_not_supported), ShadowToast.getTextOfLatestToast())
+        assertFirstPhotoRefused(activity)
     }
 
     /** A photo the media store gives no size (0 x 0) is measured from its own data, so a 3:1 one is refused too. */
@@ -137,6 +128,11 @@ class GalleryTest {
     fun aWidePhotoWithoutASizeInTheMediaStoreIsRefused() {
         val media = MediaStoreStandIn.install()
         media.row(addPhoto(media, 90, 30, null)).values.apply { put(MediaStore.Images.Media.WIDTH, 0); put(MediaStore.Images.Media.HEIGHT, 0) }
+        assertFirstPhotoRefused(proPhotoChooser())
+    }
+
+    /** A Pro user's photo chooser, the gallery readable and scanned. */
+    private fun proPhotoChooser(): MainActivity {
         val app = PeakVisorApplication.instance
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
         val activity = ProfileApp.start()
@@ -144,6 +140,11 @@ class GalleryTest {
         ProfileApp.waitFor("pro unlocked") { !app.peakVisorProManager.proLocked.value }
         activity.mapController!!.navigateToPhotoChooser()
         scanned(activity)
+        return activity
+    }
+
+    /** A tap on the first photo keeps the chooser and says that its aspect ratio is not supported. */
+    private fun assertFirstPhotoRefused(activity: MainActivity) {
         ComposeNodes.click("")
         ProfileApp.idle()
         assertEquals(R.id.photoSelectFragment, navController(activity).currentDestination?.id)
