@@ -54,7 +54,7 @@ public final class TrailImageCache {
         // The prefix match ignores case and the version suffix does not. Exactly one match is
         // required, so two matching files count as no cache.
         String[] matches = cacheDir.list((dir, name) ->
-                StringsKt.startsWith(name, prefix + "_" + id, true) && StringsKt.endsWith(name, "v" + version, false));
+                StringsKt.startsWith(name, prefix + "_" + id + "_", true) && StringsKt.endsWith(name, "v" + version, false));
 
         return matches != null && matches.length == 1;
     }
@@ -69,7 +69,7 @@ public final class TrailImageCache {
         // Every cached version for this id is deleted before writing, so only the new file
         // remains.
         String[] existing = cacheDir.list((dir, name) ->
-                StringsKt.startsWith(name, prefix + "_" + id, true));
+                StringsKt.startsWith(name, prefix + "_" + id + "_", true));
 
         if (existing != null) {
             for (String name : existing) {
