@@ -281,7 +281,7 @@ public final class TrailRenderer {
 		// Points are mapped so that 0 and maxx land at 20 and width-20 after the offset. With
 		// width 240 and maxx 50, scalex is 4 and x=50 lands at 220.
 		float scalex = (width - 2 * 20) / maxx;
-		float scaley = (height - 2 * 20) / maxy;
+		float scaley = maxy > Float.MIN_VALUE ? (height - 2 * 20) / maxy : 1f;
 		matrix.setScale(scalex, scaley);
 
 		// Transform the line path
@@ -429,6 +429,7 @@ public final class TrailRenderer {
 			// appending.
 			normalizedPoints.clear();
 			normalizedElevations.clear();
+			normalizedPois.clear();
 			if (gradient != null) {
 				gradient.clear();
 			}
@@ -497,7 +498,7 @@ public final class TrailRenderer {
 			// With 300x200 and an extent of 0.02x0.01, s=15000, y uses 150 px and yOffset is 25.
 			double sx = width / vMaxBB.getX();
 			double sy = height / vMaxBB.getY();
-			double s = Math.min(sx, sy);
+			double s = Double.isInfinite(sx) && Double.isInfinite(sy) ? 0 : Math.min(sx, sy);
 			double ydiff = (height - s * vMaxBB.getY());
 			double yOffset = ydiff / 2;
 			double xdiff = (width - s * vMaxBB.getX());
@@ -539,8 +540,8 @@ public final class TrailRenderer {
 			}
 
 			for (EarthDistance.Vector3 poi : wPois) {
-				double xs = (float) (xOffset + (poi.getX() * s)) / width;
-				double ys = poi.getY() * s;
+				double xs = (float) (xOffset + ((poi.getX() - vMinBB.getX()) * s)) / width;
+				double ys = (poi.getY() - vMinBB.getY()) * s;
 				double zs = poi.getZ();
 				EarthDistance.Vector3 normalized = new EarthDistance.Vector3(xs, (float) (yOffset + ys) / height, zs);
 				// Assumes that pois are in same order as wPois
