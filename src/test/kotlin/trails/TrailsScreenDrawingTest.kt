@@ -173,6 +173,17 @@ class TrailsScreenDrawingTest {
         waitFor("the trail listed with its distance") { listed(activity).containsAll(listOf("Ridge walk", "1\u200Ami")) }
     }
 
+    /** A list row's profile of a trail without elevations (a planner's GPX) shows its line, flat along the bottom. */
+    @Test
+    fun aTrailWithoutElevationsHasItsProfileDrawn() {
+        val id = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            TrackRecorder.importTrailStream(gpx.replace(Regex("<ele>\\d+</ele>"), "").byteInputStream())
+        }!!
+        val profile = db { app.trailDao.findTrailById(id) }!!.profileBitmap!!
+        val line = app.getColor(R.color.colorTrailPreview)
+        assertTrue((0 until profile.width).any { x -> (0 until profile.height).any { y -> profile.getPixel(x, y) == line } })
+    }
+
     /** Picks the file in the document picker the import button opened, as Android hands the result back. */
     private fun pick(activity: Activity, content: String) {
         ProfileApp.click(activity, "Import")
