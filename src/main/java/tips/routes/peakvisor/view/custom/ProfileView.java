@@ -213,6 +213,9 @@ public final class ProfileView extends View {
                 }
             }
 
+            // When no y is above zero (a trail without elevations), one data unit per pixel keeps
+            // the y scale finite, as in RouteChartView.
+            if (maxY <= Float.MIN_VALUE) maxY = getHeight() - textPaint.getTextSize();
             final Matrix matrix = new Matrix();
             // x fills the width left of the margin, and y leaves one text height free at the top
             // for the max label. For example, width 500, margin 60 and maxX 11000 give 0.04 px per
