@@ -42,6 +42,9 @@ class RegionViewModelTest {
         vm.requestRegionAtPoint(49.5, 20.0, 9f)
         idleUntil("the region selected") { vm.selectedPolygonData.value?.id == "tatra" }
         assertEquals(1, vm.selectedPolygonData.value!!.status)
+        // the selection's own work (the region's volumes counted) ends, as it does long before a user confirms a deletion
+        val selection = RegionViewModel::class.java.getDeclaredField("regionJob").apply { isAccessible = true }
+        idleUntil("the selection's volumes") { (selection.get(vm) as kotlinx.coroutines.Job).isCompleted }
         vm.refreshSelectedPolygon("tatra")
         idleUntil("the delete question") { vm.selectedPolygonEvent.value != null }
         val record = vm.selectedPolygonEvent.value!!.content
