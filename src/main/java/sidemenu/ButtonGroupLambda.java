@@ -37,7 +37,7 @@ final class ButtonGroupLambda extends Lambda implements Function2 {
         }
         // Defaults mask 0 marks every argument as given. ZeroGroupLambda passes the same 0.0F but
         // leaves it defaulted.
-        MenuComposables2.mainMenu(0.0F, ButtonGroupNoOpB.INSTANCE, ButtonGroupNoOpC.INSTANCE, ButtonGroupNoOpD.INSTANCE, ButtonGroupNoOpE.INSTANCE, ButtonGroupNoOpF.INSTANCE, ButtonGroupNoOpG.INSTANCE, ButtonGroupNoOpH.INSTANCE, ButtonGroupNoOpI.INSTANCE, ButtonGroupNoOpJ.INSTANCE, ButtonGroupNoOpA.INSTANCE, null, composer, 920350134, 54, 0);
+        MenuKt.mainMenu(0.0F, ButtonGroupNoOpB.INSTANCE, ButtonGroupNoOpC.INSTANCE, ButtonGroupNoOpD.INSTANCE, ButtonGroupNoOpE.INSTANCE, ButtonGroupNoOpF.INSTANCE, ButtonGroupNoOpG.INSTANCE, ButtonGroupNoOpH.INSTANCE, ButtonGroupNoOpI.INSTANCE, ButtonGroupNoOpJ.INSTANCE, ButtonGroupNoOpA.INSTANCE, null, composer, 920350134, 54, 0);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

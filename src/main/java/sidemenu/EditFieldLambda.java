@@ -125,7 +125,7 @@ final class EditFieldLambda extends Lambda implements Function2 {
             composer.L(flagValue);
         }
         composer.Q();
-        MenuComposables2.showSaveTrailDialog(textState, (MutableState) flagValue, EditFieldNoOpA.INSTANCE, EditFieldNoOpB.INSTANCE, EditFieldNoOpC.INSTANCE, composer, 28086);
+        MenuKt.showSaveTrailDialog(textState, (MutableState) flagValue, EditFieldNoOpA.INSTANCE, EditFieldNoOpB.INSTANCE, EditFieldNoOpC.INSTANCE, composer, 28086);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

@@ -182,11 +182,11 @@ final class MainMenuContent extends Lambda implements Function2 {
             SpacerKt.Spacer(SizeKt.p(companion, Dp.n(32)), composer, 6);
             // Shifting flags moves the caller's change bits for each callback into the 0xe000 slot
             // menuItem reads. Here flags bits 0x380 shifted by 6 land on 0xe000.
-            MenuComposables2.menuItem(R.string.profile, R.drawable.ic_logbook, false, false, profileAction, composer, flags << 6 & 0xe000 | 0x36, 12);
+            MenuKt.menuItem(R.string.profile, R.drawable.ic_logbook, false, false, profileAction, composer, flags << 6 & 0xe000 | 0x36, 12);
             // Here bits 0x1c00 of flags shift by 3 onto 0xe000.
-            MenuComposables2.menuItem(R.string.explore, R.drawable.ic_menu_teleport, false, false, exploreAction, composer, flags << 3 & 0xe000 | 0x36, 12);
+            MenuKt.menuItem(R.string.explore, R.drawable.ic_menu_teleport, false, false, exploreAction, composer, flags << 3 & 0xe000 | 0x36, 12);
             // Here bits 0xe000 of flags already sit in place, so no shift is needed.
-            MenuComposables2.menuItem(R.string.menu_import, R.drawable.ic_menu_photo_import, false, false, importAction, composer, flags & 0xe000 | 0x36, 12);
+            MenuKt.menuItem(R.string.menu_import, R.drawable.ic_menu_photo_import, false, false, importAction, composer, flags & 0xe000 | 0x36, 12);
             MutableState finishButtonLabel;
             int finishLabelRes;
             // With no view model, or a null label state, the finish label falls back to
@@ -264,12 +264,12 @@ final class MainMenuContent extends Lambda implements Function2 {
             }
             // The tracking item gets the label, state, the four tracking callbacks and the three
             // statistics strings.
-            MenuComposables2.showTrackingMenuItem(R.string.tracking, finishLabelRes, trackingIcon, trackingState, onStart, onPause, onResume, onFinish, trailText, distance, avgSpeed, ascent, composer, 390, 0, 0);
-            MenuComposables2.showSectionTitle(columnScopeInstance, R.string.settings, composer, 54);
+            MenuKt.showTrackingMenuItem(R.string.tracking, finishLabelRes, trackingIcon, trackingState, onStart, onPause, onResume, onFinish, trailText, distance, avgSpeed, ascent, composer, 390, 0, 0);
+            MenuKt.showSectionTitle(columnScopeInstance, R.string.settings, composer, 54);
             // Here bits 0x70000 of flags shift right by 3 onto 0xe000. The next item shifts
             // 0x380000 right by 6.
-            MenuComposables2.menuItem(R.string.onboarding_download_regions_title, null, false, false, downloadRegionsAction, composer, flags >> 3 & 0xe000 | 6, 14);
-            MenuComposables2.menuItem(R.string.advanced_settings, null, false, false, advancedSettingsAction, composer, flags >> 6 & 0xe000 | 6, 14);
+            MenuKt.menuItem(R.string.onboarding_download_regions_title, null, false, false, downloadRegionsAction, composer, flags >> 3 & 0xe000 | 6, 14);
+            MenuKt.menuItem(R.string.advanced_settings, null, false, false, advancedSettingsAction, composer, flags >> 6 & 0xe000 | 6, 14);
             // The exit callback is remembered and keyed on exitState. A new ExitAppAction is built
             // only when exitState changes.
             composer.startReplaceableGroup(1157296644);
@@ -282,15 +282,15 @@ final class MainMenuContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The exit item passes 6 with no flags bits, because its callback is the locally
             // remembered wrapper.
-            MenuComposables2.menuItem(R.string.exit_app, null, false, false, (Function0) objRememberedValue2, composer, 6, 14);
-            MenuComposables2.showSectionTitle(columnScopeInstance, R.string.menu_support, composer, 54);
+            MenuKt.menuItem(R.string.exit_app, null, false, false, (Function0) objRememberedValue2, composer, 6, 14);
+            MenuKt.showSectionTitle(columnScopeInstance, R.string.menu_support, composer, 54);
             // Here bits 0xe000000 shift right by 12 onto 0xe000. For the tutorial item, bits
             // 0x70000000 shift right by 15.
-            MenuComposables2.menuItem(R.string.menu_feedback, null, false, false, feedbackAction, composer, flags >> 12 & 0xe000 | 6, 14);
-            MenuComposables2.menuItem(R.string.tutorial, null, false, false, tutorialAction, composer, flags >> 15 & 0xe000 | 6, 14);
+            MenuKt.menuItem(R.string.menu_feedback, null, false, false, feedbackAction, composer, flags >> 12 & 0xe000 | 6, 14);
+            MenuKt.menuItem(R.string.tutorial, null, false, false, tutorialAction, composer, flags >> 15 & 0xe000 | 6, 14);
             // The change bits for virtualDemosAction come from demosFlags. Bits 0xe shift left by
             // 12 onto 0xe000.
-            MenuComposables2.menuItem(R.string.menu_virtual_demos, null, true, false, virtualDemosAction, composer, demosFlags << 12 & 0xe000 | 0x186, 10);
+            MenuKt.menuItem(R.string.menu_virtual_demos, null, true, false, virtualDemosAction, composer, demosFlags << 12 & 0xe000 | 0x186, 10);
             // These calls close the inner scope group, inner node and inner groups, then the outer
             // ones. The order mirrors the opens above.
             composer.endReplaceableGroup();

@@ -36,7 +36,7 @@ final class NegativeGroupLambda extends Lambda implements Function2 {
             ComposerKt.S(1952357492, changed, -1, "tips.routes.peakvisor.view.sidemenu.ComposableSingletons$MenuKt.lambda-16.<anonymous> (Menu.kt:885)");
         }
         // Defaults mask 0 marks -90.0F as given, so mainMenu receives it as passed.
-        MenuComposables2.mainMenu(-90.0F, NegativeGroupNoOpB.INSTANCE, NegativeGroupNoOpC.INSTANCE, NegativeGroupNoOpD.INSTANCE, NegativeGroupNoOpE.INSTANCE, NegativeGroupNoOpF.INSTANCE, NegativeGroupNoOpG.INSTANCE, NegativeGroupNoOpH.INSTANCE, NegativeGroupNoOpI.INSTANCE, NegativeGroupNoOpJ.INSTANCE, NegativeGroupNoOpA.INSTANCE, null, composer, 920350134, 54, 0);
+        MenuKt.mainMenu(-90.0F, NegativeGroupNoOpB.INSTANCE, NegativeGroupNoOpC.INSTANCE, NegativeGroupNoOpD.INSTANCE, NegativeGroupNoOpE.INSTANCE, NegativeGroupNoOpF.INSTANCE, NegativeGroupNoOpG.INSTANCE, NegativeGroupNoOpH.INSTANCE, NegativeGroupNoOpI.INSTANCE, NegativeGroupNoOpJ.INSTANCE, NegativeGroupNoOpA.INSTANCE, null, composer, 920350134, 54, 0);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

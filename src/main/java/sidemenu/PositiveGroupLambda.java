@@ -36,7 +36,7 @@ final class PositiveGroupLambda extends Lambda implements Function2 {
             ComposerKt.S(335690103, changed, -1, "tips.routes.peakvisor.view.sidemenu.ComposableSingletons$MenuKt.lambda-15.<anonymous> (Menu.kt:860)");
         }
         // Defaults mask 0 marks 90.0F as given, so it reaches mainMenu unchanged.
-        MenuComposables2.mainMenu(90.0F, PositiveGroupNoOpB.INSTANCE, PositiveGroupNoOpC.INSTANCE, PositiveGroupNoOpD.INSTANCE, PositiveGroupNoOpE.INSTANCE, PositiveGroupNoOpF.INSTANCE, PositiveGroupNoOpG.INSTANCE, PositiveGroupNoOpH.INSTANCE, PositiveGroupNoOpI.INSTANCE, PositiveGroupNoOpJ.INSTANCE, PositiveGroupNoOpA.INSTANCE, null, composer, 920350134, 54, 0);
+        MenuKt.mainMenu(90.0F, PositiveGroupNoOpB.INSTANCE, PositiveGroupNoOpC.INSTANCE, PositiveGroupNoOpD.INSTANCE, PositiveGroupNoOpE.INSTANCE, PositiveGroupNoOpF.INSTANCE, PositiveGroupNoOpG.INSTANCE, PositiveGroupNoOpH.INSTANCE, PositiveGroupNoOpI.INSTANCE, PositiveGroupNoOpJ.INSTANCE, PositiveGroupNoOpA.INSTANCE, null, composer, 920350134, 54, 0);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

@@ -124,7 +124,7 @@ final class ToggleFieldLambda extends Lambda implements Function2 {
             composer.L(flagValue);
         }
         composer.Q();
-        MenuComposables2.showSaveTrailDialog(textState, (MutableState) flagValue, ToggleFieldNoOpA.INSTANCE, ToggleFieldNoOpB.INSTANCE, ToggleFieldNoOpC.INSTANCE, composer, 28086);
+        MenuKt.showSaveTrailDialog(textState, (MutableState) flagValue, ToggleFieldNoOpA.INSTANCE, ToggleFieldNoOpB.INSTANCE, ToggleFieldNoOpC.INSTANCE, composer, 28086);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

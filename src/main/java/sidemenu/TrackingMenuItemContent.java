@@ -36,7 +36,7 @@ final class TrackingMenuItemContent extends Lambda implements Function3 {
         }
         // (changedFlags >> 3) & 14 moves the bits for iconRes into the first slot, and
         // (changedFlags >> 18) & 112 moves the bits for onClick into the second.
-        MenuComposables2.showTrackingButton(this.iconRes, this.onClick, false, composer, (this.changedFlags >> 3) & 14 | (this.changedFlags >> 18) & 112, 4);
+        MenuKt.showTrackingButton(this.iconRes, this.onClick, false, composer, (this.changedFlags >> 3) & 14 | (this.changedFlags >> 18) & 112, 4);
         if (o_2.G()) {
             o_2.R();
         }

@@ -36,7 +36,7 @@ final class ZeroGroupLambda extends Lambda implements Function2 {
         }
         // Defaults mask 1 marks the first argument as unset, so the 0.0F given is not used.
         // 920350128 is 6 below the other groups' word, clearing bits 1 and 2.
-        MenuComposables2.mainMenu(0.0F, ZeroGroupNoOpB.INSTANCE, ZeroGroupNoOpC.INSTANCE, ZeroGroupNoOpD.INSTANCE, ZeroGroupNoOpE.INSTANCE, ZeroGroupNoOpF.INSTANCE, ZeroGroupNoOpG.INSTANCE, ZeroGroupNoOpH.INSTANCE, ZeroGroupNoOpI.INSTANCE, ZeroGroupNoOpJ.INSTANCE, ZeroGroupNoOpA.INSTANCE, null, composer, 920350128, 54, 1);
+        MenuKt.mainMenu(0.0F, ZeroGroupNoOpB.INSTANCE, ZeroGroupNoOpC.INSTANCE, ZeroGroupNoOpD.INSTANCE, ZeroGroupNoOpE.INSTANCE, ZeroGroupNoOpF.INSTANCE, ZeroGroupNoOpG.INSTANCE, ZeroGroupNoOpH.INSTANCE, ZeroGroupNoOpI.INSTANCE, ZeroGroupNoOpJ.INSTANCE, ZeroGroupNoOpA.INSTANCE, null, composer, 920350128, 54, 1);
         if (ComposerKt.G()) {
             ComposerKt.R();
         }

@@ -43,7 +43,7 @@ import s0.t3_2;
 import s0.u_2;
 import s0.y1_2;
 
-import sidemenu.MenuComposables2;
+import sidemenu.MenuKt;
 import sidemenu.ScreenWithTopAppBarKt;
 
 import t2.j_2;
@@ -344,7 +344,7 @@ public abstract class DownloadSettingsScreenKt {
                 p0_2.a(androidx.compose.foundation.layout.s_2.p(companion, v2.h_2.n(spacerSize)), composer2, 6);
                 // changed << 6 moves the onTallaNexClicked bits from their third-parameter slot
                 // (0x380) to 0xe000, the fifth argument of menuItem.
-                MenuComposables2.menuItem(R.string.onboarding_download_regions_title, R.drawable.ic_menu_map_coverage, false, false, (ac.Function0) onTallaNexClicked, composer2, changed << 6 & 0xe000 | 0x36, 12);
+                MenuKt.menuItem(R.string.onboarding_download_regions_title, R.drawable.ic_menu_map_coverage, false, false, (ac.Function0) onTallaNexClicked, composer2, changed << 6 & 0xe000 | 0x36, 12);
 
                 MutableLiveData hdMapsFlag = vm.getWifiOnlyFlag();
                 // Reading a LiveData that may be absent is wrapped in its own group, so the slot

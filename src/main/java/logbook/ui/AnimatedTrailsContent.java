@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sidemenu.MenuComposables2;
+import sidemenu.MenuKt;
 
 import app.search.SurfacesKt;
 
@@ -114,7 +114,7 @@ final class AnimatedTrailsContent extends Lambda implements Function3 {
         SpacerKt.Spacer(SizeKt.p(companion, ThemeSizes.getPaddingLarge()), composer, 6);
         // Shifts $$changed down 12 bits and keeps only bits 13 to 15 (0xE000 = 57344) for
         // MenuItem; 54 sets the flags for the two resource-id arguments.
-        MenuComposables2.menuItem(R.string.trails, R.drawable.ic_menu_trails, false, false, (ac.Function0) function0, (u0.Composer) composer, ((i2 >> 12) & 57344) | 54, 12);
+        MenuKt.menuItem(R.string.trails, R.drawable.ic_menu_trails, false, false, (ac.Function0) function0, (u0.Composer) composer, ((i2 >> 12) & 57344) | 54, 12);
         // Reading the state here ties this content to it; true is passed while the user value is
         // null.
         ScreenTravelLogbookKt.PlaceholderMessage(state.getValue() == null, (u0.Composer) composer, 0);

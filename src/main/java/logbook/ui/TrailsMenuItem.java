@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sidemenu.MenuComposables2;
+import sidemenu.MenuKt;
 
 import tips.routes.peakvisor.R;
 
@@ -38,7 +38,7 @@ final class TrailsMenuItem extends Lambda implements Function3 {
             }
             // Java precedence makes this ((flags >> 12) & 0xe000) | 0x36. For example, flags
             // 0x6000000 gives 0x6036. Only bits 25 to 27 of flags survive the mask.
-            MenuComposables2.menuItem(R.string.trails, R.drawable.ic_menu_trails, false, false, (ac.Function0) this.onClick, (u0.Composer) composer, this.flags >> 12 & 0xe000 | 0x36, 12);
+            MenuKt.menuItem(R.string.trails, R.drawable.ic_menu_trails, false, false, (ac.Function0) this.onClick, (u0.Composer) composer, this.flags >> 12 & 0xe000 | 0x36, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

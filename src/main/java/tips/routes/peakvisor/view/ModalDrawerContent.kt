@@ -3,13 +3,13 @@ package tips.routes.peakvisor.view
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.ColumnScope
-import sidemenu.MenuComposables2
+import sidemenu.MenuKt
 
 class ModalDrawerContent(private val activity: MainActivity) {
     @Composable
     operator fun invoke(modalDrawer: ColumnScope) {
         // Every navigation entry also tells the menu view model to animate the drawer
-        sidemenu.MenuComposables2.mainMenu(activity.sharedViewModel.mapScale.value.toFloat(), {
+        sidemenu.MenuKt.mainMenu(activity.sharedViewModel.mapScale.value.toFloat(), {
             // The lambdas are positional, so their order must match the mainMenu parameters. If
             // mapController is null, nothing navigates but the drawer still animates.
             activity.mapController?.returnToMainAr()

@@ -26,7 +26,7 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 import tips.routes.peakvisor.view.MainActivity
 
-/** The side menu in MainActivity's drawer (sidemenu.MenuComposables2.mainMenu through ModalDrawerContent). */
+/** The side menu in MainActivity's drawer (sidemenu.MenuKt.mainMenu through ModalDrawerContent). */
 @RunWith(LaunchRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DrawerMenuTest {

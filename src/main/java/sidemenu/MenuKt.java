@@ -101,7 +101,7 @@ import v2.TextUnitKt;
 import y.BorderStroke;
 
 /* Composables of the side menu. */
-public abstract class MenuComposables2 {
+public abstract class MenuKt {
 
     /**
      * Exit confirmation alert in the app theme; both callbacks must be non-null. The first dialog
@@ -196,7 +196,7 @@ public abstract class MenuComposables2 {
                 public final void update(Composer composer2, int changed2) {
                     // Restart entry: bit 0 forces recomposition of this scope, so the skip test
                     // fails and the body runs again with the same callbacks.
-                    MenuComposables2.exitDialog(onConfirmExit, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    MenuKt.exitDialog(onConfirmExit, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -329,7 +329,7 @@ public abstract class MenuComposables2 {
                         // null value would throw here. The dialog is shown only while the value is
                         // true.
                         if (showSaveTrailDialog != null && (Boolean) showSaveTrailDialog.getValue()) {
-                            MenuComposables2.showSaveTrailDialog((MutableState) viewModel.getTrailName(), (MutableState) viewModel.getTrailNameError(), new MenuItemSaveAction(viewModel), new MenuItemDiscardAction(viewModel), new MenuItemCancelAction(viewModel), composer2, 0);
+                            MenuKt.showSaveTrailDialog((MutableState) viewModel.getTrailName(), (MutableState) viewModel.getTrailNameError(), new MenuItemSaveAction(viewModel), new MenuItemDiscardAction(viewModel), new MenuItemCancelAction(viewModel), composer2, 0);
                         }
                     }
                     composer2.endReplaceableGroup();
@@ -360,7 +360,7 @@ public abstract class MenuComposables2 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         composer2.endReplaceableGroup();
-                        MenuComposables2.exitDialog(onConfirmExit, (Function0) rememberedValue3, composer2, 0);
+                        MenuKt.exitDialog(onConfirmExit, (Function0) rememberedValue3, composer2, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -390,7 +390,7 @@ public abstract class MenuComposables2 {
                     // Restart replays with the resolved offset. defaults is passed along, so an
                     // omitted offset resolves to 0 again. Only the first flag word gets the force
                     // bit.
-                    MenuComposables2.mainMenu(menuOffset, onDismiss, onLogbookClicked, onTeleportClicked, onPhotoImportClicked, onTallaNexClicked, onAdvancedSettingsClicked, onFinishAppClicked, onFeedbackClicked, onTutorialClicked, onVirtualDemosClicked, viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                    MenuKt.mainMenu(menuOffset, onDismiss, onLogbookClicked, onTeleportClicked, onPhotoImportClicked, onTallaNexClicked, onAdvancedSettingsClicked, onFinishAppClicked, onFeedbackClicked, onTutorialClicked, onVirtualDemosClicked, viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
@@ -533,7 +533,7 @@ public abstract class MenuComposables2 {
                         // as the modifier, so slot 4 is marked Static: 24576 = 3 << 13. onClick
                         // moves from slot 4 here to slot 5 there. Hence the left shift by 3 and
                         // mask 458752; for example, Different 16384 << 3 = 131072.
-                        MenuComposables2.menuItemWithoutBackground(textResValue, iconResValue, selectedValue, enabledValue, companion, onClickValue, composer2, (dirtyValue & 14) | 24576 | (dirtyValue & 112) | (dirtyValue & 896) | (dirtyValue & 7168) | ((dirtyValue << 3) & 458752), 0);
+                        MenuKt.menuItemWithoutBackground(textResValue, iconResValue, selectedValue, enabledValue, companion, onClickValue, composer2, (dirtyValue & 14) | 24576 | (dirtyValue & 112) | (dirtyValue & 896) | (dirtyValue & 7168) | ((dirtyValue << 3) & 458752), 0);
                         // Conditional group: the divider comes and goes with selected, and the
                         // group keeps the slots after it aligned when it does.
                         composer2.startReplaceableGroup(482218649);
@@ -581,7 +581,7 @@ public abstract class MenuComposables2 {
                 public final void update(Composer composer3, int changed3) {
                     // Restart passes changed1 unchanged, so omitted arguments resolve to their
                     // defaults again on every replay.
-                    MenuComposables2.menuItem(textRes, iconResValue, selectedValue, enabledValue, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                    MenuKt.menuItem(textRes, iconResValue, selectedValue, enabledValue, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                 }
 
                 @Override
@@ -760,7 +760,7 @@ public abstract class MenuComposables2 {
                 public final void update(Composer composer2, int changed2) {
                     // Restart replays with the resolved values and the original changed1, so
                     // defaults apply the same way on each replay.
-                    MenuComposables2.menuItemWithoutBackground(textRes, iconResValue, selectedValue, enabledValue, modifierValue, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                    MenuKt.menuItemWithoutBackground(textRes, iconResValue, selectedValue, enabledValue, modifierValue, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                 }
 
                 @Override
@@ -850,7 +850,7 @@ public abstract class MenuComposables2 {
                 public final void update(Composer composer2, int changed2) {
                     // Restart goes through showSaveTrailDialog, which forwards the same arguments
                     // back to this function.
-                    MenuComposables2.showSaveTrailDialog(trailName, nameError, onSave, onDiscard, onCancel, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    MenuKt.showSaveTrailDialog(trailName, nameError, onSave, onDiscard, onCancel, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -942,7 +942,7 @@ public abstract class MenuComposables2 {
                 }
 
                 public final void update(Composer composer2, int changed2) {
-                    MenuComposables2.showSectionTitle(columnScope, textRes, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    MenuKt.showSectionTitle(columnScope, textRes, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -1074,7 +1074,7 @@ public abstract class MenuComposables2 {
                 public final void update(Composer composer2, int changed2) {
                     // Restart goes through showTrackingButton with the resolved filled value and
                     // the original defaults mask.
-                    MenuComposables2.showTrackingButton(textRes, onClick, filledValue, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    MenuKt.showTrackingButton(textRes, onClick, filledValue, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -1277,7 +1277,7 @@ public abstract class MenuComposables2 {
                 public final void update(Composer composer2, int changed2) {
                     // Restart goes through showTrackingInfo, which forwards to this function
                     // unchanged.
-                    MenuComposables2.showTrackingInfo(time, distance, avgSpeed, elevationGain, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    MenuKt.showTrackingInfo(time, distance, avgSpeed, elevationGain, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -1369,7 +1369,7 @@ public abstract class MenuComposables2 {
                 }
 
                 public final void update(Composer composer2, int changed2) {
-                    MenuComposables2.showTrackingInfoItem(labelRes, value, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    MenuKt.showTrackingInfoItem(labelRes, value, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -1679,7 +1679,7 @@ public abstract class MenuComposables2 {
                             // becomes 4. avgSpeed and elevationGain sit in slots 0 and 1 of
                             // dirty1. Shifting left by 6 moves them to slots 2 and 3: 4 << 6 = 256
                             // and 32 << 6 = 2048.
-                            MenuComposables2.showTrackingInfo(timeValue, distanceValue, avgSpeedValue, elevationGainValue, composer2, ((dirtyValue >> 24) & 126) | (shiftedDirty1 & 896) | (shiftedDirty1 & 7168));
+                            MenuKt.showTrackingInfo(timeValue, distanceValue, avgSpeedValue, elevationGainValue, composer2, ((dirtyValue >> 24) & 126) | (shiftedDirty1 & 896) | (shiftedDirty1 & 7168));
                         }
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
@@ -1718,7 +1718,7 @@ public abstract class MenuComposables2 {
                 public final void update(Composer composer2, int changed2) {
                     // Restart passes the resolved iconRes, both flag words and the original
                     // defaults mask; only the first word gets the force bit.
-                    MenuComposables2.showTrackingMenuItem(titleRes, finishTextRes, iconResValue, trackingState, onStartClick, onPauseClick, onResumeClick, onFinishClick, time, distance, avgSpeed, elevationGain, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                    MenuKt.showTrackingMenuItem(titleRes, finishTextRes, iconResValue, trackingState, onStartClick, onPauseClick, onResumeClick, onFinishClick, time, distance, avgSpeed, elevationGain, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
