@@ -26,7 +26,7 @@ import tips.routes.peakvisor.model.source.roomdatabase.updateAchievement
 import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
- * Job 8: a check-in at a point that an achievement lists, from MainActivity's info panel, brings up the
+ * A check-in at a point that an achievement lists, from MainActivity's info panel, brings up the
  * congratulation; its note and stars go to the summit register with OK, and the dialog goes.
  */
 @RunWith(LaunchRunner::class)

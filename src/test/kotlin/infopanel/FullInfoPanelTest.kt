@@ -106,7 +106,7 @@ class FullInfoPanelTest {
         assertFalse("Prominence" in ComposeNodes.texts()) // the brief card stays under it
     }
 
-    /** Job 10: elevation and prominence explain themselves in callouts; the weather opens its 3-day forecast (job 11). */
+    /** Elevation and prominence explain themselves in callouts; the weather opens its 3-day forecast. */
     @Test
     fun theNumbersExplainThemselvesAndTheWeatherItsForecast() {
         montBlancFromItsLink()
@@ -119,7 +119,7 @@ class FullInfoPanelTest {
         assertTrue(texts.toString(), "Today" in texts && texts.count { it.endsWith("mph") } == 3)
     }
 
-    /** Job 9: a long press copies the coordinates; a tap shows them in degrees, minutes and seconds. */
+    /** A long press copies the coordinates; a tap shows them in degrees, minutes and seconds. */
     @Test
     fun theCoordinatesAreCopiedAndShownInDegreesMinutesSeconds() {
         val activity = montBlancFromItsLink()
@@ -132,7 +132,7 @@ class FullInfoPanelTest {
     }
 
     /**
-     * Job 3: the panel's Favorites button bookmarks the point, its filled icon unbookmarks it. (The icon and colour
+     * The panel's Favorites button bookmarks the point, its filled icon unbookmarks it. (The icon and colour
      * are set through the view model, the listener the panel hands its BookmarkPopoverView: that view's menu keeps
      * Robolectric's frames running for ever.)
      */
@@ -151,7 +151,7 @@ class FullInfoPanelTest {
         assertEquals(false, vm.bookmarked.value)
     }
 
-    /** Job 12: the hut's phone opens the dialer on its number, its e-mail the mail app. */
+    /** The hut's phone opens the dialer on its number, its e-mail the mail app. */
     @Test
     fun theHutsPhoneAndEMailOpenTheDialerAndTheMail() {
         val activity = theHutsPanelOnTheArScreen()
@@ -172,7 +172,7 @@ class FullInfoPanelTest {
         assertEquals("mailto:gouter@refuge.example", mail.dataString)
     }
 
-    /** Job 11: the forecast names its source, and the name opens the source's page. */
+    /** The forecast names its source, and the name opens the source's page. */
     @Test
     fun theForecastsSourceOpensItsPage() {
         val activity = theHutsPanelOnTheArScreen()
@@ -183,7 +183,7 @@ class FullInfoPanelTest {
         assertEquals("https://developer.apple.com/weatherkit/data-source-attribution/", page.dataString)
     }
 
-    /** Job 6: from the device's own place (the open sea), the point's Teleport takes the AR screen to it. */
+    /** From the device's own place (the open sea), the point's Teleport takes the AR screen to it. */
     @Test
     fun teleportTakesTheArScreenToThePoint() {
         val started = ArScreenApp.start()
@@ -196,7 +196,7 @@ class FullInfoPanelTest {
         started.waitForPlace(ArScreenState.STATE_EXPLORING_AR_IN_TELEPORT, 45.8326, 6.8652)
     }
 
-    /** Job 7: a check-in now, dated in the panel's labels; a second one today is refused; a past one is claimed. */
+    /** A check-in now, dated in the panel's labels; a second one today is refused; a past one is claimed. */
     @Test
     fun checkInNowOnceADayAndClaimAnother() {
         montBlancFromItsLink()
@@ -216,7 +216,7 @@ class FullInfoPanelTest {
         idleUntil("the claimed check-in") { checkIns().size == 2 }
     }
 
-    /** Job 13: the name edited in the suggestion dialog is the one kept. */
+    /** The name edited in the suggestion dialog is the one kept. */
     @Test
     fun aSuggestedEditKeepsTheEditedName() {
         val activity = suggestingAnEditToMontBlanc()
@@ -227,7 +227,7 @@ class FullInfoPanelTest {
         assertEquals("Monte Bianco", kept().single().name)
     }
 
-    /** Job 13: signed in, a suggested edit with a photo from the gallery is kept and sent to the server by the sync. */
+    /** Signed in, a suggested edit with a photo from the gallery is kept and sent to the server by the sync. */
     @Test
     fun aSuggestedEditWithAPhotoReachesTheServer() = ComposeNodes.withoutInfiniteLoops { // the dialog's photo menu
         val gallery = MediaStoreStandIn.install()

@@ -45,7 +45,7 @@ import tracking.TrackRecorder
 
 /**
  * A trail's details popup (PeltaTia on PeltaTiaViewModel), as MainActivity opens it for the trail that the trails
- * list, an import or a link opened (its open-trail event): stats, the elevation profile, rename, show on map, teleport, and the overflow menu's trim (cancel, apply, undo), export as GPX and send to the watch service (job 5); share uploads the trail, then shares its link (job 6).
+ * list, an import or a link opened (its open-trail event): stats, the elevation profile, rename, show on map, teleport, and the overflow menu's trim (cancel, apply, undo), export as GPX and send to the watch service; share uploads the trail, then shares its link.
  */
 @RunWith(LaunchRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

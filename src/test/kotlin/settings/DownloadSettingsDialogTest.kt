@@ -27,7 +27,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
 
 /**
- * Job 5: a region's download settings, in the dialog MainActivity shows for the region picked for download
+ * A region's download settings, in the dialog MainActivity shows for the region picked for download
  * (settings.DownloadSettingsDialogKt on MapsDownloadViewModel, called as MainActivity calls it).
  */
 @RunWith(LaunchRunner::class)

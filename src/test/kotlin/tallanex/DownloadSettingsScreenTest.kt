@@ -27,7 +27,7 @@ import tips.routes.peakvisor.view.MainActivity
 import tips.routes.peakvisor.view.tallanex.DownloadSettingsFragment
 
 /**
- * Job 5: the download settings screen (DownloadSettingsFragment on tallanex.DownloadSettingsScreenKt), reached from
+ * The download settings screen (DownloadSettingsFragment on tallanex.DownloadSettingsScreenKt), reached from
  * the side menu: the storage the maps use, clearing the other cached maps, and the visibility radius.
  */
 @RunWith(LaunchRunner::class)
@@ -99,7 +99,7 @@ class DownloadSettingsScreenTest {
     }
 
     /**
-     * Job 6 from the app's start: in the download settings, turning hiking trails off asks first, then frees the
+     * From the app's start, in the download settings, turning hiking trails off asks first, then frees the
      * storage of the trail cells and of the decoded maps; the other cells stay.
      */
     @Test

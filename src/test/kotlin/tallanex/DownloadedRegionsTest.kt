@@ -24,7 +24,7 @@ import tips.routes.peakvisor.view.tallanex.DownloadedRegionsFragment
 import tips.routes.peakvisor.view.tallanex.TallaNexFragment
 
 /**
- * Job 4 from the app's start: the side menu's Offline maps, its Selected map regions (behind pro) list the region on
+ * From the app's start, the side menu's Offline maps, its Selected map regions (behind pro) list the region on
  * the device, which opens on the regions map; its remove button asks first, and Remove deletes its files with progress
  * and empties the list.
  */

@@ -20,7 +20,7 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 
 /**
- * The rules of the regions map that job 1 and the map's removal rest on (RegionViewModel as TallaNexFragment builds
+ * The rules of the regions map that its downloads and removals rest on (RegionViewModel as TallaNexFragment builds
  * it): the regions on the device are its polygons; a point selects the smallest region around it, a downloaded one
  * asks to be deleted (the fragment's dialog) and its deletion runs with progress; a point outside every region makes a
  * custom region there, not downloaded.
@@ -71,7 +71,7 @@ class RegionViewModelTest {
     }
 
     /**
-     * Job 1's error paths as the regions map shows them: on mobile data with Wi-Fi only downloads set, a region's
+     * The error paths as the regions map shows them: on mobile data with Wi-Fi only downloads set, a region's
      * download stops at once with the Wi-Fi limit, and the screen asks to open the download settings (uiState);
      * offline it stops with the download error message.
      */

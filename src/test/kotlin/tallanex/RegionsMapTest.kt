@@ -35,7 +35,7 @@ import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.tallanex.TallaNexFragment
 
 /**
- * Job 1 from the app's start: the download settings' Offline maps entry opens the regions map (TallaNexFragment,
+ * From the app's start, the download settings' Offline maps entry opens the regions map (TallaNexFragment,
  * behind pro) with its regions map view; a searched place (the stand-in server's search) selects the region around
  * it, whose name the screen shows with its polygon; the region's marker asks for its download, which the manifest's
  * foreground service runs from the stand-in server into the cells folder, with a progress notification that can
@@ -115,7 +115,7 @@ class RegionsMapTest {
             shown.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         service.destroy()
 
-        // job 5 from here: the region's settings button opens MainActivity's download settings dialog for it
+        // The region's settings button opens MainActivity's download settings dialog for it
         ComposeNodes.click(app.getString(R.string.settings))
         idleUntil("the region's download settings") { "The ${region.name} contains" in ComposeNodes.texts() }
 

@@ -74,7 +74,7 @@ class TrackRecordingTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }
 
-    /** Job 1 from the app's start: the drawer's tracking entry records, pauses and resumes (TrailsScreenDrawingTest finishes and saves a track). */
+    /** From the app's start, the drawer's tracking entry records, pauses and resumes (TrailsScreenDrawingTest finishes and saves a track). */
     @Test
     fun recordPauseAndResumeFromTheMenu() {
         val activity = ComposeNodes.startMain()
@@ -117,7 +117,7 @@ class TrackRecordingTest {
         assertNull(startedTrackingService())
     }
 
-    /** Issue 23: a recording that the app's next start resumes keeps the fixes made before it, kept in its trail file. */
+    /** A recording that the app's next start resumes keeps the fixes made before it, kept in its trail file. */
     @Test
     fun anUnfinishedTrackResumesAtStartWithItsEarlierPoints() = runBlocking {
         val id = startTrack(TrackingViewModel())

@@ -138,7 +138,7 @@ class TrailsScreenDrawingTest {
     }
 
     /**
-     * Issue 23: a track recorded from the drawer menu, five fixes through the location manager (about 790 m in 64 s, 80 m
+     * A track recorded from the drawer menu, five fixes through the location manager (about 790 m in 64 s, 80 m
      * up). Once its clock has run a minute, the menu shows its distance, speed and gain, and Finish (after Pause) opens the
      * save dialog; saved with a name, the trail opens and is listed with its distance.
      */

@@ -46,7 +46,7 @@ class BillingTest {
     }
 
     /**
-     * Job 1 from MainActivity: the pro offer it hosts (opened as the AR screen's unlock panel opens it) shows the
+     * From MainActivity: the pro offer it hosts (opened as the AR screen's unlock panel opens it) shows the
      * plans; without Play no product has a price, so buying there leaves pro locked and the offer usable; only the
      * test's own purchase unlocks pro.
      */

@@ -104,7 +104,7 @@ class MapsDownloadTest {
     private fun downloadTitle() =
         shadowOf(notifications).getNotification(777)?.extras?.getCharSequence(NotificationCompat.EXTRA_TITLE)?.toString()
 
-    /** Job 1: a region picked for download runs in the foreground service; offline, it ends failed and is reset. */
+    /** A region picked for download runs in the foreground service; offline, it ends failed and is reset. */
     @Test
     fun regionDownloadRunsInTheForegroundServiceAndFailsOffline() {
         val repository = started()
@@ -126,7 +126,7 @@ class MapsDownloadTest {
     }
 
     /**
-     * Job 1: the Cancel action of the download's progress notification (its broadcast to the manifest's
+     * The Cancel action of the download's progress notification (its broadcast to the manifest's
      * NotificationReceiver) stops the service after the first of the region's files; the region is then neither
      * downloaded nor downloading.
      */
@@ -167,7 +167,7 @@ class MapsDownloadTest {
         assertFalse(region.isDownloaded)
     }
 
-    /** Job 2: the vicinity of a place becomes a region of its own, marked as downloading, and is fetched. */
+    /** The vicinity of a place becomes a region of its own, marked as downloading, and is fetched. */
     @Test
     fun vicinityDownloadAddsAVicinityRegion() {
         val repository = started()
@@ -184,7 +184,7 @@ class MapsDownloadTest {
     }
 
     /**
-     * Job 2 from the app's start: the AR screen, at a device location whose maps the device lacks, has the panorama
+     * From the app's start, the AR screen, at a device location whose maps the device lacks, has the panorama
      * manager download the vicinity, a region of its own, into the archives; the panorama is then built from them.
      */
     @Test
@@ -199,7 +199,7 @@ class MapsDownloadTest {
         assertTrue("Jungfrau" in screen.labelNames())
     }
 
-    /** Job 1 off the suggested regions, as the regions map selects a point: Triglav's custom region downloads its cell. */
+    /** Off the suggested regions, as the regions map selects a point: Triglav's custom region downloads its cell. */
     @Test
     fun theCustomRegionAroundTriglavDownloadsTheCellThatHoldsIt() {
         val repository = started()
@@ -219,7 +219,7 @@ class MapsDownloadTest {
     }
 
     /**
-     * Job 2 on mobile data with Wi-Fi only downloads: the AR screen's vicinity download asks for Wi-Fi; its Settings opens
+     * On mobile data with Wi-Fi only downloads: the AR screen's vicinity download asks for Wi-Fi; its Settings opens
      * the download settings (their Wi-Fi only switch), whose close closes them.
      */
     @Test
@@ -240,7 +240,7 @@ class MapsDownloadTest {
         assertFalse(wifiOnly in ComposeNodes.texts())
     }
 
-    /** Job 3: with Wi-Fi only set, an update asked for on mobile data waits for the Wi-Fi worker, which resumes it. */
+    /** With Wi-Fi only set, an update asked for on mobile data waits for the Wi-Fi worker, which resumes it. */
     @Test
     fun updatesOnMobileDataWaitForTheWifiWorker() {
         val repository = started()
@@ -267,7 +267,7 @@ class MapsDownloadTest {
     }
 
     /**
-     * Job 3 from the app's start: with maps on the device, the update check (what a finished maps download starts)
+     * From the app's start, with maps on the device, the update check (what a finished maps download starts)
      * finds a downloaded region's missing cell; MainActivity offers the update, and its Download runs the
      * synchronisation, which fetches the cell into the archives and then removes the archives no region needs.
      */
@@ -316,7 +316,7 @@ class MapsDownloadTest {
 
     private fun done() = SettableFuture.create<Void>().apply { set(null) }
 
-    /** Job 6: freeing storage deletes only the kind of cells asked for. */
+    /** Freeing storage deletes only the kind of cells asked for. */
     @Test
     fun freeingStorageDeletesOneKindOfCells() = runBlocking {
         started()

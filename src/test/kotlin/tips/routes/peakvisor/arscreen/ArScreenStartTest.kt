@@ -32,7 +32,7 @@ import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
- * Identify peaks in the live view (job 1): the app's start opens the AR screen with its camera view; a device
+ * Identify peaks in the live view: the app's start opens the AR screen with its camera view; a device
  * location (Robolectric's location manager) builds the panorama around it, the places of the app's map cells near it
  * become the AR view's labels, and the device's rotation vector turns the view.
  */
@@ -67,7 +67,7 @@ class ArScreenStartTest {
         assertEquals(30f, Math.abs(azimuths[1] - azimuths[0]), 0.5f)
     }
 
-    /** Job 1 at Zermatt: the app's maps hold the cells around it, and the AR view labels their places within its reach. */
+    /** At Zermatt: the app's maps hold the cells around it, and the AR view labels their places within its reach. */
     @Test
     fun atZermattTheLabelsHoldTheMatterhornMonteRosaAndTheEiger() {
         val started = ArScreenApp.start()
@@ -77,7 +77,7 @@ class ArScreenStartTest {
     }
 
     /**
-     * The notifications and permission-denied dialogs (job 7): exploring the peaks without the notification grant, the
+     * The notifications and permission-denied dialogs: exploring the peaks without the notification grant, the
      * screen offers it; Accept closes the offer and asks the system; denied for good, the screen says so and its Settings opens the app's.
      */
     @Test
@@ -99,7 +99,7 @@ class ArScreenStartTest {
         assertFalse(activity.getString(R.string.notification_permission_denied_message) in ComposeNodes.texts())
     }
 
-    /** A teleport (job 2): a point handed to the app moves the AR screen there; the device's location then waits. */
+    /** A teleport: a point handed to the app moves the AR screen there; the device's location then waits. */
     @Test
     fun aTeleportShowsThePeaksOfThePlaceAndTheDeviceLocationDoesNotMoveItBack() {
         val started = ArScreenApp.start()
@@ -133,7 +133,7 @@ class ArScreenStartTest {
         started.waitForPlace(ArScreenState.STATE_EXPLORING_AR, 45.80, 6.80)
     }
 
-    /** A demo place (job 2): the demo chosen in the demos list opens on the AR screen, which builds its panorama. */
+    /** A demo place: the demo chosen in the demos list opens on the AR screen, which builds its panorama. */
     @Test
     fun aDemoChosenInTheDemosListOpensOnTheArScreen() {
         val started = ArScreenApp.start()

@@ -20,7 +20,7 @@ import tips.routes.peakvisor.profile.ProfileApp
 import tips.routes.peakvisor.shell.ComposeNodes
 
 /**
- * A peak's brief card from the app's start (the info panels' job 1, opened from the AR screen): the device turned
+ * A peak's brief card from the app's start (opened from the AR screen): the device turned
  * towards Mont Blanc, a tap on its label in the AR view (a hit needs the label's drawn pixels: NATIVE graphics) opens
  * the brief card with the peak's name, elevation and distance; back closes it.
  */

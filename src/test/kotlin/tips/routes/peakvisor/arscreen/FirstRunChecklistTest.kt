@@ -20,7 +20,7 @@ import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.MainActivity
 
 /**
- * The first-run checklist (job 7), from the app's first start: the device's first location starts its panorama and the
+ * The first-run checklist, from the app's first start: the device's first location starts its panorama and the
  * AR screen shows the checklist's three numbered steps; the maps step opens the offline maps screen (pro's) and the
  * checklist is gone.
  */

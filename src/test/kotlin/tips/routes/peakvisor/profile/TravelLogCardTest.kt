@@ -16,7 +16,7 @@ import tips.routes.peakvisor.profile.ProfileApp.waitFor
 import tips.routes.peakvisor.view.MainActivity
 import tips.routes.peakvisor.view.profile.logbook.TravelLogCardFragment
 
-/** The travel-log card of one counter (job 7), opened through the app's navigator as the logbook opens it. */
+/** The travel-log card of one counter, opened through the app's navigator as the logbook opens it. */
 @RunWith(LaunchRunner::class)
 class TravelLogCardTest {
     companion object {

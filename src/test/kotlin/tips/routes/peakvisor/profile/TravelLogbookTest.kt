@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The travel logbook (job 6): the screen opened through the app's navigator as the drawer opens it, and
+ * The travel logbook: the screen opened through the app's navigator as the drawer opens it, and
  * its view model's rules, built as the logbook builds it over the app's store.
  */
 @RunWith(LaunchRunner::class)
@@ -113,7 +113,7 @@ class TravelLogbookTest {
         assertFalse(again.showNotificationsMessage.value)
     }
 
-    /** Issue 23: a check-in claimed in Matterhorn's panel for a day of last month; the logbook deletes it, here and on the server. */
+    /** A check-in claimed in Matterhorn's panel for a day of last month; the logbook deletes it, here and on the server. */
     @Test
     fun aCheckInOpensItsPointAndAClaimedOneIsDeletedHereAndOnTheServer() {
         val app = PeakVisorApplication.instance

@@ -39,7 +39,7 @@ class DrawerMenuTest {
     }
 
     /**
-     * Job 1: the start shows the AR screen under the drawer. Job 3: each entry reaches what it names; the pro-gated
+     * The start shows the AR screen under the drawer. Each entry reaches what it names; the pro-gated
      * ones ask a user without pro to unlock.
      */
     @Test
@@ -68,7 +68,7 @@ class DrawerMenuTest {
         }
     }
 
-    /** Job 4: exit asks first; cancel keeps the app, confirm finishes it. */
+    /** Exit asks first; cancel keeps the app, confirm finishes it. */
     @Test
     fun exitAsksBeforeFinishing() {
         val activity = ComposeNodes.startMain()
@@ -85,7 +85,7 @@ class DrawerMenuTest {
     }
 
     /**
-     * Job 5: the tracking entry starts, pauses and resumes a recording; a short track's finish discards it. The save-trail
+     * The tracking entry starts, pauses and resumes a recording; a short track's finish discards it. The save-trail
      * dialog (as a track worth keeping brings it up: TrackingViewModel.onFinishClicked) refuses an empty name, cancel
      * keeps the recording, and a named save finishes the trail under its name and opens its details.
      */
@@ -141,7 +141,7 @@ class DrawerMenuTest {
     }
 
     /**
-     * Job 8: the feedback entry writes a mail to the support address with the user's id and the device, through the
+     * The feedback entry writes a mail to the support address with the user's id and the device, through the
      * system's chooser; with no app that takes it, the user is told so.
      */
     @Test

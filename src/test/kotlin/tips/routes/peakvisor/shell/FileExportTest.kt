@@ -26,7 +26,7 @@ import tips.routes.peakvisor.view.SaveFileHandler
 import tracking.TrackRecorder
 
 /**
- * Job 8, export a file with its notification: a trail's details popup (opened from the app's start) exports its GPX
+ * Export a file with its notification: a trail's details popup (opened from the app's start) exports its GPX
  * through MainActivity's SaveFileHandler into Documents/PeakVisor (the media store) and tells so in a notification;
  * without the storage permission it asks first, and a refusal explains in the export dialog and saves nothing.
  */

@@ -16,7 +16,7 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 
 /**
- * Job 7, in-app update and the rate prompt. MainActivity (an InAppUpdateActivity) asks Play for an update when it starts and on every resume. Play is
+ * In-app update and the rate prompt. MainActivity (an InAppUpdateActivity) asks Play for an update when it starts and on every resume. Play is
  * the in-app update library's own fake: it answers "no update" unless the test's own call says one is out.
  */
 @RunWith(LaunchRunner::class)

@@ -39,7 +39,7 @@ import android.net.NetworkInfo
 import tips.routes.peakvisor.R
 
 /**
- * Job 6, what MainActivity receives: a check-in notification's point opens in the info panel to check in; a widget's
+ * What MainActivity receives: a check-in notification's point opens in the info panel to check in; a widget's
  * point opens in the info panel, its extra taken off the intent once handled; a shared photo, an opened GPX file and
  * the app's links.
  */

@@ -22,7 +22,7 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.view.MainActivity
 
 /**
- * Job 2: the first start's permission requests, as MainActivity runs them when the onboarding asks it to check the
+ * The first start's permission requests, as MainActivity runs them when the onboarding asks it to check the
  * permissions (SharedViewModel.checkPermissionsEvent): the camera first, then approximate and precise location; once
  * both are granted the onboarding is done. Then the requests of background location and notifications.
  */

@@ -11,7 +11,7 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.idleUntil
 
 /**
- * Job 9: the screens' top app bar (ScreenWithTopAppBarKt), on the settings screen the drawer opens from the app's
+ * The screens' top app bar (ScreenWithTopAppBarKt), on the settings screen the drawer opens from the app's
  * start: its title, the trailing action's dropdown (a Compose Popup), and the menu button, which opens the drawer again.
  */
 @RunWith(LaunchRunner::class)

@@ -27,7 +27,7 @@ import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.profile.ProfileApp.toggleSwitch
 
-/** Job 1: the advanced settings screen, opened from the app's start; a choice is kept and read back by its user. */
+/** The advanced settings screen, opened from the app's start; a choice is kept and read back by its user. */
 @RunWith(LaunchRunner::class)
 class AdvancedSettingsTest {
     private fun openSettings() = ProfileApp.start().also {
@@ -65,7 +65,7 @@ class AdvancedSettingsTest {
         })
     }
 
-    /** Job 2: the user id is copied to the clipboard. */
+    /** The user id is copied to the clipboard. */
     @Test
     fun theUserIdIsCopied() {
         val app = PeakVisorApplication.instance
@@ -79,7 +79,7 @@ class AdvancedSettingsTest {
     }
 
     /**
-     * Job 2: the top bar's menu sends the log report. The menu is a Compose Popup, which checks its place on the
+     * The top bar's menu sends the log report. The menu is a Compose Popup, which checks its place on the
      * screen every frame (an infinite animation); Robolectric's Choreographer hands each asked-for frame over at
      * once, so the main looper would never idle. As Compose's own test rule does, the window's recomposer carries an
      * InfiniteAnimationPolicy that ends such loops.

@@ -19,7 +19,7 @@ import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 import tips.routes.peakvisor.view.MainActivity
 
-/** Job 7: the virtual demos, behind Pro; a chosen place goes back to the AR screen with it. */
+/** The virtual demos, behind Pro; a chosen place goes back to the AR screen with it. */
 @RunWith(LaunchRunner::class)
 class SelectDemoTest {
     private fun destination(activity: MainActivity): Int? {

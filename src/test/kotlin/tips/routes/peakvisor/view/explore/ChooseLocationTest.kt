@@ -25,7 +25,7 @@ import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.view.MainActivity
 
 /**
- * Jobs 3 and 4: the drawer's Explore opens the location chooser; its search field asks the server for a
+ * The drawer's Explore opens the location chooser; its search field asks the server for a
  * name (a query too short sends nothing), a picked suggestion becomes the marker, and the marker's tap
  * sends the AR screen there.
  */
@@ -83,7 +83,7 @@ class ChooseLocationTest {
     }
 
     /**
-     * Job 4: a map tap places the marker and asks the server for the ground's height there; typed coordinates
+     * A map tap places the marker and asks the server for the ground's height there; typed coordinates
      * (degrees, minutes, seconds) are read on the phone into a suggestion of their own, and the marker's tap sends
      * the AR screen to them.
      */

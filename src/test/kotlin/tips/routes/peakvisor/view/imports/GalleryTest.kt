@@ -34,7 +34,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 5: the gallery lists the device's photos by date; a picked photo is handed on with the place its EXIF names. */
+/** The gallery lists the device's photos by date; a picked photo is handed on with the place its EXIF names. */
 @RunWith(LaunchRunner::class)
 class GalleryTest {
     private fun navController(activity: MainActivity): NavController {

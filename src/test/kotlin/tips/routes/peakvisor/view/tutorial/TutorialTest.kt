@@ -17,7 +17,7 @@ import tips.routes.peakvisor.shell.ComposeNodes
 import tips.routes.peakvisor.profile.ProfileApp.click
 import tips.routes.peakvisor.profile.ProfileApp.screenTexts
 
-/** Job 6: the tutorial, opened from the side menu, shows the page of the app's resources folder. */
+/** The tutorial, opened from the side menu, shows the page of the app's resources folder. */
 @RunWith(LaunchRunner::class)
 class TutorialTest {
     private fun webViews(v: View): List<WebView> =
