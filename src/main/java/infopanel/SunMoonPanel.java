@@ -6,7 +6,7 @@ import java.time.YearMonth;
 import java.util.Calendar;
 
 import kotlin.math.MathKt;
-import log.Logger;
+import timber.log.Timber;
 import tips.routes.peakvisor.PeakVisorApplication;
 import tips.routes.peakvisor.R;
 import tips.routes.peakvisor.cpp.CppBridge;
@@ -242,8 +242,7 @@ public final class SunMoonPanel {
     public final void incrementDay() {
         YearMonth yearObject = YearMonth.of(((Number)this.year.getValue()).intValue(), ((Number)this.month.getValue()).intValue());
         int maxDay = yearObject.lengthOfMonth();
-        Logger.Companion logger = Logger.Companion;
-        logger.info("increase day " + maxDay + " " + this.year.getValue() + " " + this.month.getValue());
+        Timber.Forest.i("increase day " + maxDay + " " + this.year.getValue() + " " + this.month.getValue());
         if (((Number)this.day.getValue()).intValue() == maxDay) {
             this.day.setValue(1);
         }

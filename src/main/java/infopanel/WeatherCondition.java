@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import log.Logger;
+import timber.log.Timber;
 
 /**
  * Weather condition names; fromName matches them exactly, including case.
@@ -74,7 +74,7 @@ public enum WeatherCondition {
             try {
                 return WeatherCondition.valueOf(name);
             } catch (IllegalArgumentException e) {
-                Logger.Companion.error(new Throwable("Unknown weather condition " + name));
+                Timber.Forest.e(new Throwable("Unknown weather condition " + name));
                 return null;
             }
         }

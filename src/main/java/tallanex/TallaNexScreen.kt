@@ -31,7 +31,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.map.regions.RegionMapView
 import livedata.observeAsState
 import com.google.android.gms.maps.MapView
-import regiondata.RegionMap
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.network.pojo.SuggestionItem
 import tips.routes.peakvisor.view.custom.map.MapOverlayLayout
@@ -100,8 +99,7 @@ fun TallaNexScreen(
                 },
                 update = { layout ->
                     val map = layout.findViewById<RegionMapView>(R.id.compose_map)!!
-                    @Suppress("UNCHECKED_CAST")
-                    map.updatePolygons(polygons as RegionMap<*, *>?)
+                    map.updatePolygons(polygons)
                     map.setFilledPolygons(partialGeometries)
                     layout.findViewById<MapOverlayLayout>(R.id.compose_map_overlay)!!.setMarker(selected)
                 },

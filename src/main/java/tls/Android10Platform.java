@@ -5,7 +5,7 @@ import android.security.NetworkSecurityPolicy;
 
 import app.certs.CertificateChainCleaner;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class Android10Platform extends Platform {
    public Android10Platform() {
       // Order matters: configureTls and selectProtocol take the first match, so the Android
       // adapter is tried before the reflection-wrapped ones. listOfNotNull drops any null element.
-      Iterable candidates = (Iterable)CollectionUtils.listOfNotNull(new SocketAdapter[]{AndroidSocketAdapter.Companion.buildIfSupported(), new ReflectionSocketAdapter(Jdk9SocketAdapter.Companion.buildIfSupported()), new ReflectionSocketAdapter(ConscryptSocketAdapter.Companion.buildIfSupported()), new ReflectionSocketAdapter(StandardSocketAdapter.Companion.buildIfSupported())});
+      Iterable candidates = (Iterable)CollectionsKt.listOfNotNull(new SocketAdapter[]{AndroidSocketAdapter.Companion.buildIfSupported(), new ReflectionSocketAdapter(Jdk9SocketAdapter.Companion.buildIfSupported()), new ReflectionSocketAdapter(ConscryptSocketAdapter.Companion.buildIfSupported()), new ReflectionSocketAdapter(StandardSocketAdapter.Companion.buildIfSupported())});
       ArrayList supportedAdapters = new ArrayList();
 
       // Unsupported adapters are filtered out once here, so later lookups only scan usable ones.

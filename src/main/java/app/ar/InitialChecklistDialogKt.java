@@ -2,9 +2,11 @@ package app.ar;
 
 import alignment.Alignment;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.window.DialogProperties;
 
 import animation.AnimatedVisibilityKt;
@@ -13,7 +15,6 @@ import tooltip.ButtonsKt;
 
 import app.theme.ThemeSizes;
 
-import effects.ModifierEffects;
 
 import font.FontWeight;
 
@@ -34,7 +35,6 @@ import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnScope;
 import layout.ColumnScopeInstance;
-import layout.ContentScope;
 import layout.RowKt;
 import layout.RowScope;
 import layout.RowScopeInstance;
@@ -200,7 +200,7 @@ public abstract class InitialChecklistDialogKt {
             }
             // The card takes its corner shape from the current theme rather than a fixed radius.
             CornerBasedShape shape = MaterialTheme.INSTANCE.b(restartComposer, MaterialTheme.$stable).f();
-            SurfaceKt.a(ModifierEffects.decorate(PaddingKt.i(SizeKt.h(SizeKt.v(Modifier.Companion, 0.0f, ThemeSizes.getMaxContentWidth(), 1, null), 0.0f, 1, null), Dp.n(16))), shape, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartComposer, -1278462369, true, new ChecklistDialogSurfaceBody(isVisible, message, initialCheckList, onSkipClicked, onLogbookClicked, onMapsClicked, onImportClicked, dirty)), restartComposer, 12582918, 124);
+            SurfaceKt.a(ClipKt.clipToBounds(PaddingKt.i(SizeKt.h(SizeKt.v(Modifier.Companion, 0.0f, ThemeSizes.getMaxContentWidth(), 1, null), 0.0f, 1, null), Dp.n(16))), shape, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartComposer, -1278462369, true, new ChecklistDialogSurfaceBody(isVisible, message, initialCheckList, onSkipClicked, onLogbookClicked, onMapsClicked, onImportClicked, dirty)), restartComposer, 12582918, 124);
             if (ComposerKt.G()) {
                 ComposerKt.R();
             }
@@ -409,7 +409,7 @@ public abstract class InitialChecklistDialogKt {
             this.dirty = dirty;
         }
 
-        public final void render(ContentScope scope, Composer composer, int changed) {
+        public final void render(BoxScope scope, Composer composer, int changed) {
             Intrinsics.i(scope, "$this$RotatableDialog");
             // 81 is bit 0, 16 and 64. Only slot 1 is tested, so the dialog scope in slot 0 does
             // not affect skipping.
@@ -430,7 +430,7 @@ public abstract class InitialChecklistDialogKt {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            render((ContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+            render((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -22,9 +22,7 @@ import app.theme.ThemeSizes;
 
 import base.Unit;
 
-import collections.CollectionUtils;
-
-import comparison.Ints;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdas;
 
@@ -177,10 +175,10 @@ public abstract class SearchField {
         // Boundaries are sorted by ascending level and joined with " / ", using each element's
         // string form. The sort is stable, so equal levels keep their incoming order. The entry
         // value must be an Iterable of Boundary, or the cast in the comparator throws.
-        Texts.text(CollectionUtils.joinToString$default((Iterable) CollectionUtils.sortedWith((Iterable) boundary.getValue(), new Comparator() {
+        Texts.text(CollectionsKt.joinToString$default((Iterable) CollectionsKt.sortedWith((Iterable) boundary.getValue(), new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
-                return Ints.compare(((Boundary) t).getLevel(), ((Boundary) t2).getLevel());
+                return Intrinsics.compare(((Boundary) t).getLevel(), ((Boundary) t2).getLevel());
             }
         }), " / ", null, null, 0, null, null, 62, null), null, MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).J(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131066);
         // Groups close in reverse order of opening: the content group, the node, then the layout

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import view.ProfileImageView;
+import com.google.android.gms.common.SignInButton;
 
 /**
  * Factory for the AndroidView in the profile row; every created view gets its own listener
@@ -24,13 +24,13 @@ final class ClickableViewFactory extends Lambda implements Function1 {
     /**
      * The context must be non-null; the check throws before any view is built.
      */
-    public final ProfileImageView create(Context context) {
+    public final SignInButton create(Context context) {
         Intrinsics.checkNotNullParameter(context, "it");
-        ProfileImageView profileImageView = new ProfileImageView(context);
+        SignInButton signInButton = new SignInButton(context);
         Function0 function0 = this.$onClick;
-        profileImageView.setSize(1);
-        profileImageView.setOnClickListener(new LogbookCardClickListener(function0));
-        return profileImageView;
+        signInButton.setSize(1);
+        signInButton.setOnClickListener(new LogbookCardClickListener(function0));
+        return signInButton;
     }
 
     @Override

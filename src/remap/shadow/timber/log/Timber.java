@@ -8,6 +8,7 @@ public class Timber {
         private Forest() {}
         public final void a(String message, Object... args) { throw null; }
         public final void e(Throwable t) { throw null; }
+        public final void i(String message, Object... args) { throw null; }
     }
     public abstract static class Tree {
         public Tree() {}

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import tallanex.RegionRecord;
 
-import regiondata.RegionMap;
+import androidx.collection.ArrayMap;
 
 import timber.log.Timber;
 
@@ -59,7 +59,7 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
     private BitmapDescriptor downloadIcon;
     private BitmapDescriptor processingIcon;
     private GoogleMap map;
-    private RegionMap pendingPolygons;
+    private ArrayMap pendingPolygons;
     private app.map.regions.RegionInfo pendingMarker;
     private HashMap pendingFilledPolygons;
     private Marker marker;
@@ -177,10 +177,10 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
 
     // Applies state that was set before the map became ready.
     private final void applyPendingState() {
-        // An empty pending RegionMap is not applied and stays pending. Replay order is polygons,
+        // An empty pending ArrayMap is not applied and stays pending. Replay order is polygons,
         // then marker, then filled polygons.
         if (pendingPolygons != null) {
-            RegionMap polygonMap = pendingPolygons;
+            ArrayMap polygonMap = pendingPolygons;
             Intrinsics.checkNotNull(polygonMap);
             if (!polygonMap.isEmpty()) {
                 updatePolygons(pendingPolygons);
@@ -472,7 +472,7 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
      * and B is removed from the map. A null input, or a map that is not ready, stores the argument
      * as pending.
      */
-    public final void updatePolygons(RegionMap polygonsDictionary) {
+    public final void updatePolygons(ArrayMap polygonsDictionary) {
         Timber.Forest.a("update polygons " + (polygonsDictionary != null ? Integer.valueOf(polygonsDictionary.size()) : null));
         synchronized (this.lock) {
             if (this.map != null && polygonsDictionary != null) {
