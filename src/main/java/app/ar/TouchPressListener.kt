@@ -10,10 +10,10 @@ internal class TouchPressListener(
      * Action 0 (down) shows the demo and 1 (up) hides it. Other actions leave it unchanged.
      */
     override fun invoke(event: MotionEvent) {
-        if (event.action == 0) {
+        if (event.action == MotionEvent.ACTION_DOWN) {
             demoVisible.value = true
         }
-        if (event.action == 1) {
+        if (event.action == MotionEvent.ACTION_UP) {
             demoVisible.value = false
         }
     }

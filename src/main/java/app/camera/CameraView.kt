@@ -16,6 +16,7 @@ import camera.MotionListener
 import camera.PanoramaView
 import camera2.CameraController
 import gl.EglSurfaceView
+import gl.GlSurface
 import java.io.File
 import tips.routes.peakvisor.PeakVisorApplication
 
@@ -39,7 +40,7 @@ class CameraView(context: Context, attrs: AttributeSet?, val renderer: CameraWit
 	
 	private class ContextFactory(private val renderer: CameraWithGLRenderer) : EglSurfaceView.EGLContextFactory {
 		private val tag = CameraView::class.java.simpleName
-		private val clientVersion = 0x3098 // EGL_CONTEXT_CLIENT_VERSION
+		private val clientVersion = EGL14.EGL_CONTEXT_CLIENT_VERSION
 		private val glVersion = 2.0
 		private fun getGlEsVersion(ctx: Context): Int {
 			val am = ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -74,7 +75,7 @@ class CameraView(context: Context, attrs: AttributeSet?, val renderer: CameraWit
 	
 	init {
 		logging.Logger.info("Init camerawithglrenderer")
-		val display: EGLDisplay = EGL14.eglGetDisplay(0)
+		val display: EGLDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
 		@Suppress("DEPRECATION")
 		if (!EGL14.eglInitialize(display, null, 0, null, 0)) {
 			logging.Logger.logError(Throwable("EGL init error: " + EGL14.eglGetError()))
@@ -90,7 +91,7 @@ class CameraView(context: Context, attrs: AttributeSet?, val renderer: CameraWit
 		)
 		holder.setFormat(PixelFormat.TRANSPARENT)
 		setRenderer(renderer)
-		setRenderMode(0)
+		setRenderMode(GlSurface.RENDERMODE_WHEN_DIRTY)
 	}
 	
 	/**

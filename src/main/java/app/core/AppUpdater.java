@@ -5,6 +5,7 @@ import ac.Function1;
 import bc.Intrinsics;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 
 /**
  * All state is static and the constructor is private, so instance is the only AppUpdater and every
@@ -43,14 +44,14 @@ public final class AppUpdater {
     private static void handleInstallState(InstallState state) {
         Intrinsics.i(state, "state");
 
-        if (state.c() == 2) {
+        if (state.c() == InstallStatus.DOWNLOADING) {
             state.a();
             state.e();
         }
 
         // Status 11 re-runs refreshListener, the same step FlexibleUpdateCallback takes when its
         // a() returns 11.
-        if (state.c() == 11) {
+        if (state.c() == InstallStatus.DOWNLOADED) {
             instance.refreshListener();
         }
     }

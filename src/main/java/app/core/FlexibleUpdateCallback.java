@@ -4,6 +4,10 @@ import ac.Function1;
 
 import bc.Lambda;
 
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 import nb.Unit;
 
 final class FlexibleUpdateCallback extends Lambda implements Function1 {
@@ -17,13 +21,13 @@ final class FlexibleUpdateCallback extends Lambda implements Function1 {
     public final void handleUpdateState(b9.a_2 updateState) {
         // Value 3 starts the flow with d_2.d(1). The check below reads a(), not d(), so it can
         // also run on the same result.
-        if (updateState.d() == 3) {
-            AppUpdater.instance.getAppUpdateManager().e(updateState, activityResultLauncher, b9.d_2.d(1).a());
+        if (updateState.d() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            AppUpdater.instance.getAppUpdateManager().e(updateState, activityResultLauncher, b9.d_2.d(AppUpdateType.IMMEDIATE).a());
         }
 
         // Value 11 re-registers through refreshFromInstance, matching AppUpdater's handling of
         // install status 11.
-        if (updateState.a() == 11) {
+        if (updateState.a() == InstallStatus.DOWNLOADED) {
             AppUpdater.refreshFromInstance(AppUpdater.instance);
         }
     }

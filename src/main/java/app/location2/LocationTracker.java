@@ -8,6 +8,7 @@ import bc.p_2;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.Priority;
 
 import d8.b_2;
 import d8.j_2;
@@ -59,7 +60,7 @@ public final class LocationTracker {
 
     public final void startUpdates() {
         // Interval is TimeUnit.MINUTES.toMillis(1), that is 60000 ms.
-        LocationRequest request = new LocationRequest.a_2(100, TimeUnit.MINUTES.toMillis(1L)).h(100.0f).a();
+        LocationRequest request = new LocationRequest.a_2(Priority.PRIORITY_HIGH_ACCURACY, TimeUnit.MINUTES.toMillis(1L)).h(100.0f).a();
         p_2.h(request, "build(...)");
         this.updateThread = new HandlerThread("locationUpdate");
         this.updateThread.start();

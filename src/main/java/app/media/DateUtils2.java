@@ -28,7 +28,7 @@ public final class DateUtils2 {
         calendar.setTime(date);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date());
-        return calendar.get(1) == calendar2.get(1);
+        return calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
     }
 
     /**
@@ -88,8 +88,8 @@ public final class DateUtils2 {
         calendar.setTime(date);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date());
-        calendar2.add(6, 1);
-        return calendar.get(6) == calendar2.get(6) && calendar.get(1) == calendar2.get(1);
+        calendar2.add(Calendar.DAY_OF_YEAR, 1);
+        return calendar.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
     }
 
     public final boolean isNotToday(Long timeMs) {
@@ -103,8 +103,8 @@ public final class DateUtils2 {
         calendar.setTime(date);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date());
-        calendar2.add(6, -1);
-        return calendar.get(6) == calendar2.get(6) && calendar.get(1) == calendar2.get(1);
+        calendar2.add(Calendar.DAY_OF_YEAR, -1);
+        return calendar.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
     }
 
     public final String formatMonthYear(long timeSeconds) {
@@ -137,7 +137,7 @@ public final class DateUtils2 {
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date(timeSeconds2 * 1000));
         // Different day if either day-of-year or year differs, in the default time zone.
-        return calendar.get(6) != calendar2.get(6) || calendar.get(1) != calendar2.get(1);
+        return calendar.get(Calendar.DAY_OF_YEAR) != calendar2.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != calendar2.get(Calendar.YEAR);
     }
 
     /**

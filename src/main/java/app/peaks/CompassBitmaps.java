@@ -38,10 +38,10 @@ public abstract class CompassBitmaps {
     public static final List<Bitmap> createDirectionLabels(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
-        TextPaint textPaint = new TextPaint(1);
-        textPaint.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.main), 0));
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.main), Typeface.NORMAL));
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(128.0f);
         String string = context.getString(R.string.direction_n);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -55,7 +55,7 @@ public abstract class CompassBitmaps {
         String string4 = context.getString(R.string.direction_w);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         arrayList.add(createTextBitmap(string4, textPaint));
-        textPaint.setColor(-16777216);
+        textPaint.setColor(Color.BLACK);
         textPaint.setTextSize(128.0f);
         String string5 = context.getString(R.string.direction_ne);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
@@ -69,7 +69,7 @@ public abstract class CompassBitmaps {
         String string8 = context.getString(R.string.direction_nw);
         Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         arrayList.add(createTextBitmap(string8, textPaint));
-        textPaint.setColor(-16777216);
+        textPaint.setColor(Color.BLACK);
         textPaint.setTextSize(64.0f);
         int i = 0;
         // The last element is 330, so the inclusive loop yields 12 labels and never a duplicate
@@ -112,7 +112,7 @@ public abstract class CompassBitmaps {
         float f3 = 64;
         float f5 = f3 / f2;
         try {
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.rgb(0.0f, 0.0f, 0.5f));
             canvas.drawCircle(f5, f5, f5, paint);
             Path path = new Path();

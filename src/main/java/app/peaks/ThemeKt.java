@@ -1,6 +1,7 @@
 package app.peaks;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import bc.Intrinsics;
 
@@ -11,6 +12,6 @@ public final class ThemeKt {
     public static final boolean isDarkMode(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Night-mode bits of uiMode
-        return (context.getResources().getConfiguration().uiMode & 48) == 32;
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ExifRotation {
         }
         // A missing tag reads as 1. That value, and any flipped or transposed orientation, falls
         // through to 0.
-        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
                 return 90;

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,7 +168,7 @@ public final class KeyboardInsetsHelper {
                     WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
                     Intrinsics.checkNotNullExpressionValue(controller, "getInsetsController(...)");
                     if (controller != null) {
-                        controller.b(2);
+                        controller.b(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     }
                     if (controller != null) {
                         controller.c(x1_2.m_2.g());
@@ -176,7 +177,7 @@ public final class KeyboardInsetsHelper {
                         controller.a(x1_2.m_2.f());
                     }
                     // A status bar color of 0 is fully transparent.
-                    window.setStatusBarColor(0);
+                    window.setStatusBarColor(Color.TRANSPARENT);
                 }
             }
 

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Size;
 import android.widget.RemoteViews;
@@ -60,7 +61,7 @@ public abstract class WidgetLayoutUtils {
         intent.putExtra("appWidgetIds", new int[]{appWidgetId});
         // The widget id as request code gives each widget of one class its own PendingIntent,
         // so each button carries its own widget id.
-        views.setOnClickPendingIntent(R.id.reloadButton, PendingIntent.getBroadcast(context, appWidgetId, intent, 201326592));
+        views.setOnClickPendingIntent(R.id.reloadButton, PendingIntent.getBroadcast(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     private static final int dpToPx(Context context, int dp) {
@@ -91,7 +92,7 @@ public abstract class WidgetLayoutUtils {
         p_2.i(appWidgetManager, "appWidgetManager");
         int orientation = context.getResources().getConfiguration().orientation;
         // Value 1 is treated as portrait; any other orientation takes the landscape branch.
-        boolean isPortrait = orientation == 1;
+        boolean isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT;
         int widgetWidthDp = getWidgetWidth(isPortrait, appWidgetId, appWidgetManager);
         int widgetHeightDp = getWidgetHeight(isPortrait, appWidgetId, appWidgetManager);
         // Widget options are in dp, so both values are scaled by the screen density before

@@ -324,10 +324,10 @@ public final class CalloutView extends View {
         this.blueColor = context.getColor(R.color.callout_blue);
         this.redColor = context.getColor(R.color.callout_red);
         this.grayColor = context.getColor(R.color.callout_gray);
-        this.linePaint = new Paint(1);
+        this.linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.type = 3;
-        this.valuePaint = new TextPaint(1);
-        this.tipPaint = new TextPaint(1);
+        this.valuePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        this.tipPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         String resourceText = context.getString(R.string.distance);
         Intrinsics.checkNotNullExpressionValue(resourceText, "getString(...)");
         this.distanceText = resourceText;
@@ -353,8 +353,8 @@ public final class CalloutView extends View {
         this.tipPaint.setColor(context.getColor(ThemeKt.isDarkMode(context) ? R.color.white : R.color.black));
         // Fonts are loaded only outside the layout editor. Style 1 is bold.
         if (!this.isInEditMode()) {
-            this.valuePaint.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.main), 1));
-            this.tipPaint.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.main), 1));
+            this.valuePaint.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.main), Typeface.BOLD));
+            this.tipPaint.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.main), Typeface.BOLD));
         }
 
         // Measured after the typeface is set, so the bounds match the drawn distance word that

@@ -21,7 +21,7 @@ import app.media.DensityUtils;
  */
 public final class FlyoverProgressButton extends p_2 {
     private float progress = 0.0f;
-    private final Paint progressPaint = new Paint(1);
+    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path progressPath = new Path();
     private final int radius;
 

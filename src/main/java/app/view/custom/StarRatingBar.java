@@ -146,10 +146,10 @@ public final class StarRatingBar extends LinearLayout {
         final float x = motionEvent.getX();
         final float y = motionEvent.getY();
         final int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
                 // A move only changes the rating once the gesture stops looking like a tap.
-                if (action == 2 && !this.isTap(this.touchDownX, this.touchDownY, motionEvent)) {
+                if (action == MotionEvent.ACTION_MOVE && !this.isTap(this.touchDownX, this.touchDownY, motionEvent)) {
                     this.dragRating(x);
                 }
             }
