@@ -586,7 +586,7 @@ public abstract class ARScreenComposables {
             // dialog (bits 13-15), hence the shift left 6 and the mask 0xE000.
             AlertDialogsKt.showPostNotificationsPermissionDialog((u0.k1_2) postNotificationsDialogState, dismissAction, floatValue, expandAction,
                     onAcceptPostNotificationsClick, (u0.l_2) composer, dirtyShifted6 & 0xe000);
-            final Context context = (Context) composer.D(AndroidCompositionLocals_androidKt.g());
+            final Context context = composer.D(AndroidCompositionLocals_androidKt.g());
             Number deniedMessage = (Integer) vm.getNotificationPermissionDeniedMessage().getValue();
             composer.e(-2126815428);
             // The message is a resource id held in state. A null value means no dialog. Both

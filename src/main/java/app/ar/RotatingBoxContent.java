@@ -240,10 +240,10 @@ final class RotatingBoxContent extends Lambda implements Function3 {
                 // Unboxing needs non-null values. A null entity type here, or a null Boolean in
                 // the marker's visibility state, throws NullPointerException.
                 int entityType = ((Number) infoPanel1.getEntityType().getValue()).intValue();
-                String peakName = (String) infoPanel1.getPeakName().getValue();
-                String prominence = (String) infoPanel1.getProminence().getValue();
-                String distance = (String) infoPanel1.getDistance().getValue();
-                String sunTimes = (String) infoPanel1.getSunTimes().getValue();
+                String peakName = infoPanel1.getPeakName().getValue();
+                String prominence = infoPanel1.getProminence().getValue();
+                String distance = infoPanel1.getDistance().getValue();
+                String sunTimes = infoPanel1.getSunTimes().getValue();
                 PeakMarker marker = infoPanel1.getMarker();
                 if (marker != null) {
                     MutableState markerVisible = (MutableState) marker.getVisibleState();

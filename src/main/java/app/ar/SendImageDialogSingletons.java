@@ -1,7 +1,5 @@
 package app.ar;
 
-import android.content.Context;
-
 import ac.Function0;
 import ac.Function1;
 import ac.Function2;
@@ -139,7 +137,7 @@ public final class SendImageDialogSingletons {
                 }
                 // The dialog shows a fresh 1080 by 647 bitmap decoded from R.drawable.back on each
                 // run, at rotation 0. Both callbacks are no-ops, so it reacts to no input.
-                SendSavedImageDialogKt.SendSavedImageDialog(ResourceBitmaps.createBitmapFromResource(R.drawable.back, 1080, 647, (Context) composer.D(AndroidCompositionLocals_androidKt.g())), 0.0f, BackIconBooleanCallback.INSTANCE, BackIconActionCallback.INSTANCE, composer, 3512);
+                SendSavedImageDialogKt.SendSavedImageDialog(ResourceBitmaps.createBitmapFromResource(R.drawable.back, 1080, 647, composer.D(AndroidCompositionLocals_androidKt.g())), 0.0f, BackIconBooleanCallback.INSTANCE, BackIconActionCallback.INSTANCE, composer, 3512);
                 if (ComposerKt.G()) {
                     ComposerKt.R();
                 }
@@ -209,7 +207,7 @@ public final class SendImageDialogSingletons {
                 }
                 // The setup is the same as BackIconContent but with rotation 90, so the two show
                 // the same bitmap in both orientations.
-                SendSavedImageDialogKt.SendSavedImageDialog(ResourceBitmaps.createBitmapFromResource(R.drawable.back, 1080, 647, (Context) composer.D(AndroidCompositionLocals_androidKt.g())), 90.0f, RotatedIconBooleanCallback.INSTANCE, RotatedIconActionCallback.INSTANCE, composer, 3512);
+                SendSavedImageDialogKt.SendSavedImageDialog(ResourceBitmaps.createBitmapFromResource(R.drawable.back, 1080, 647, composer.D(AndroidCompositionLocals_androidKt.g())), 90.0f, RotatedIconBooleanCallback.INSTANCE, RotatedIconActionCallback.INSTANCE, composer, 3512);
                 if (ComposerKt.G()) {
                     ComposerKt.R();
                 }

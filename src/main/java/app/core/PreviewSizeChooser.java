@@ -48,9 +48,9 @@ public final class PreviewSizeChooser {
 
         Size chosen = null;
         if(bigEnough.size() > 0) {
-            chosen = (Size) Collections.min(bigEnough, new SizeComparator());
+            chosen = Collections.min(bigEnough, new SizeComparator());
         } else if(notBigEnough.size() > 0) {
-            chosen = (Size) Collections.max(notBigEnough, new SizeComparator());
+            chosen = Collections.max(notBigEnough, new SizeComparator());
         } else {
             // Reports the failure, then returns null, so callers must handle a null size.
             ae.a_2.a.e(new Throwable("Couldn't find any suitable preview size for camera " + ob.l_2.c(choices)));

@@ -1,7 +1,5 @@
 package app.imports;
 
-import android.content.res.Configuration;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScopeInstance;
@@ -91,13 +89,13 @@ public final class DateGroupItem extends Lambda implements Function4 {
             TextKt.b(title, PaddingKt.k(modifierCompanion, 0.0F, Dp.n(8), 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 48, 0, 65532);
             // Thumbnails per row: screen width minus 32dp, at least 64dp each; 3dp are left for spacing.
-            float screenWidth = Dp.n(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
+            float screenWidth = Dp.n(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp);
             float horizontalPadding = 32;
             // Example: screenWidthDp 360 gives (360 - 32) / 64 = 5.125, truncated to 5 columns.
             int columns = (int) (Dp.n(screenWidth - Dp.n(horizontalPadding)) / Dp.n(64));
             // Continuing the example: 328 / 5 - 3 = 62.6dp per thumbnail. With 1dp padding on
             // every side a cell is 64.6dp, so 5 cells take 323dp of the 328dp available.
-            float thumbnailSize = Dp.n(Dp.n(Dp.n(Dp.n(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) - Dp.n(horizontalPadding))
+            float thumbnailSize = Dp.n(Dp.n(Dp.n(Dp.n(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp) - Dp.n(horizontalPadding))
                     / columns) - Dp.n(3));
             composer.startReplaceableGroup(1098475987);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -131,7 +129,7 @@ public final class DateGroupItem extends Lambda implements Function4 {
             FlowRowScopeInstance rowScope = FlowRowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-537202266);
             // Every photo of the group composes on each pass; there is no laziness inside a group.
-            for (ImportedItem photo : (List<ImportedItem>) group.getPhotos()) {
+            for (ImportedItem photo : group.getPhotos()) {
                 // A movable group keyed by the photo's current location value. The location
                 // remembered below lives inside this group.
                 composer.startMovableGroup(-352787561, photo.getLocation().getValue());

@@ -118,7 +118,7 @@ public abstract class ImportScreenKt {
                Item(R.string.import_trail, R.string.import_trails_description, false, onImportTrailClicked, innerComposer, changed & 7168 | 54, 4);
                // This is null until the LiveData emits. A null user or one without a linked
                // Garmin account falls through to the connect entry.
-               UserEntity garminAuth = (UserEntity)LiveDataAdapterKt.observeAsState(vm.getGarminAuth(), innerComposer, 8).getValue();
+               UserEntity garminAuth = LiveDataAdapterKt.observeAsState(vm.getGarminAuth(), innerComposer, 8).getValue();
                if (garminAuth != null && garminAuth.isGarminIntegration()) {
                   // The two branches use distinct group keys. When the Garmin link flips, the
                   // entry is replaced rather than inheriting the other branch's remembered click
@@ -278,7 +278,7 @@ public abstract class ImportScreenKt {
    }
 
    private static final boolean isDialogShown(MutableState<Boolean> dialogState) {
-      return (Boolean)dialogState.getValue();
+      return dialogState.getValue();
    }
 
    private static final void updateDialogState(MutableState<Boolean> dialogState, boolean shown) {

@@ -76,7 +76,7 @@ public abstract class PhotoSelectScreenKt {
         }
         // Captured for the settings action, which runs later from a click rather than during
         // composition.
-        final Context context = (Context) screenComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = screenComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Called for each unselected thumbnail whenever its date group composes. It forwards the
         // photo to readExifLocation.
         final class PhotoVisibleCallback extends Lambda implements Function1 {
@@ -131,10 +131,10 @@ public abstract class PhotoSelectScreenKt {
         // The scanning value decides whether the list is shown at all. The shift moves the
         // caller's change bits for onBackClicked (bits 4 to 6) into that argument's slot here,
         // bits 25 to 27, matching the 0xe000000 mask.
-        PhotoSelectScreenContent((Boolean) galleryViewModel.getScanning().getValue(), (List) galleryViewModel.getDateGroups().getValue(), (Boolean) galleryViewModel.getLoading().getValue(), (Boolean) galleryViewModel.getEmptyState().getValue(), (Boolean) galleryViewModel.getPermissionNeeded().getValue(), new PhotoVisibleCallback(), new PhotoSelectCallback(), new PermissionRequestCallback(), onBackClicked, screenComposer, changed << 21 & 0xe000000 | 0x40);
+        PhotoSelectScreenContent(galleryViewModel.getScanning().getValue(), (List) galleryViewModel.getDateGroups().getValue(), galleryViewModel.getLoading().getValue(), galleryViewModel.getEmptyState().getValue(), galleryViewModel.getPermissionNeeded().getValue(), new PhotoVisibleCallback(), new PhotoSelectCallback(), new PermissionRequestCallback(), onBackClicked, screenComposer, changed << 21 & 0xe000000 | 0x40);
         // The dialog stays up while permissionDenied is true. Both of its actions set it to false,
         // which removes it on the next composition.
-        if ((Boolean) galleryViewModel.getPermissionDenied().getValue()) {
+        if (galleryViewModel.getPermissionDenied().getValue()) {
             final class DismissCallback extends Lambda implements Function0 {
                 DismissCallback() {
                     super(0);

@@ -299,7 +299,7 @@ final class AchievementItemContent extends Lambda implements Function2 {
                 // Formatting reads its Context from $composer.D(...), not from capturedContext.
                 formattedElevation = UnitFormatter.INSTANCE.formatElevation(
                         elevationValue,
-                        (Context) $composer.D(AndroidCompositionLocals_androidKt.g()),
+                        $composer.D(AndroidCompositionLocals_androidKt.g()),
                         metric
                 );
             }

@@ -189,7 +189,7 @@ public abstract class BitmapUtils {
      */
     public static Bitmap makeCircularBitmap(Bitmap bitmap, float watermarkSize) {
 
-        int outerShadowSize = (int)PeakVisorApplication.getApp().getResources().getDimensionPixelSize(R.dimen.watermark_size);
+        int outerShadowSize = PeakVisorApplication.getApp().getResources().getDimensionPixelSize(R.dimen.watermark_size);
 
         int minDim = Math.min(bitmap.getHeight(), bitmap.getWidth());
         Bitmap resultBitmap = Bitmap.createBitmap(minDim, minDim, Bitmap.Config.ARGB_8888);

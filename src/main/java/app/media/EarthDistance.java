@@ -20,14 +20,14 @@ public final class EarthDistance {
         double heather1 = cos * 6378137.0;
         double heather2 = sin * 6356752.3;
 
-        return (double)Math.sqrt((pine1 * pine1 + pine2 * pine2) / (heather1 * heather1 + heather2 * heather2));
+        return Math.sqrt((pine1 * pine1 + pine2 * pine2) / (heather1 * heather1 + heather2 * heather2));
     }
 
     private final double reducedLatitude(double latRad) {
         double tanLatRad = Math.tan(latRad);
         // k is (b/a)² for the same semi-axes.
         double k = 0.99330562000986;
-        return (double)Math.atan(k * tanLatRad);
+        return Math.atan(k * tanLatRad);
     }
 
     /**

@@ -210,7 +210,7 @@ final class PayloadRowContent extends q_2 implements p_2 {
                 BookmarkIconPainter bookmarkIconPainter = BookmarkIconPainter.INSTANCE;
                 List<String> payloadIconStrings = payload.getCategories();
                 bc.p_2.f(payloadIconStrings);
-                kotlin.Pair painterVector = bookmarkIconPainter.createCategoryStrip(24, 3, payloadIconStrings, (Context) composer.D(x0_2.g()));
+                kotlin.Pair painterVector = bookmarkIconPainter.createCategoryStrip(24, 3, payloadIconStrings, composer.D(x0_2.g()));
                 if (painterVector != null) {
                     // The strip's d() result is cast to Bitmap, so any other type fails with
                     // ClassCastException.
@@ -264,12 +264,12 @@ final class PayloadRowContent extends q_2 implements p_2 {
                 // formatter flags, so keep them alike.
                 String elevationLabel = StringUtils.capitalize(f2.h_2.a(R.string.elevation, composer, 6));
                 UnitFormatter converter = UnitFormatter.instance;
-                t3_2.b(elevationLabel + ": " + UnitFormatter.formatDistanceWithDefaults$default(converter, payload.getElevation(), false, false, false, true, (Context) composer.D(x0_2.g()), 12, null), null, elevationTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elevationStyle, composer, 0, 0, 65530);
+                t3_2.b(elevationLabel + ": " + UnitFormatter.formatDistanceWithDefaults$default(converter, payload.getElevation(), false, false, false, true, composer.D(x0_2.g()), 12, null), null, elevationTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elevationStyle, composer, 0, 0, 65530);
                 o1_2.b(f2.e_2.d(R.drawable.ic_icon_search_arrow_prominence_gray, composer, 6), "", null, theme.a(composer, themeIndex).J(), composer, 56, 4);
                 long prominenceTextColor = theme.a(composer, themeIndex).J();
                 h0_2 prominenceStyle = theme.c(composer, themeIndex).b();
                 String prominenceLabel = StringUtils.capitalize(f2.h_2.a(R.string.prominence, composer, 6));
-                t3_2.b(prominenceLabel + ": " + UnitFormatter.formatDistanceWithDefaults$default(converter, payload.getProminence(), false, false, false, true, (Context) composer.D(x0_2.g()), 12, null), null, prominenceTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, prominenceStyle, composer, 0, 0, 65530);
+                t3_2.b(prominenceLabel + ": " + UnitFormatter.formatDistanceWithDefaults$default(converter, payload.getProminence(), false, false, false, true, composer.D(x0_2.g()), 12, null), null, prominenceTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, prominenceStyle, composer, 0, 0, 65530);
                 composer.Q();
                 composer.R();
                 composer.Q();

@@ -5,7 +5,6 @@ import a2.v_2;
 
 import ac.p_2;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.m_2;
@@ -246,7 +245,7 @@ final class SuggestionRowContent extends q_2 implements p_2 {
                 List<String> categories = ((Item) suggestionItem).getPayload().getCategories();
                 bc.p_2.f(categories);
                 // The same 24 passed here is also used for the image size in the draw call below.
-                kotlin.Pair categoryStrip = bookmarkIconPainter.createCategoryStrip(24, 3, categories, (Context) composer.D(x0_2.g()));
+                kotlin.Pair categoryStrip = bookmarkIconPainter.createCategoryStrip(24, 3, categories, composer.D(x0_2.g()));
                 if (categoryStrip != null) {
                     c2_2 categoryImage = n1.l0_2.c((Bitmap) categoryStrip.getSecond());
                     long defaultTint = q1_2.b.f();
@@ -349,7 +348,7 @@ final class SuggestionRowContent extends q_2 implements p_2 {
                 // Elevation and prominence go through the identical
                 // formatDistanceWithDefaults$default call with the same flags and mask 12.
                 // Changing only one makes the two values format differently.
-                t3_2.b(UnitFormatter.formatDistanceWithDefaults$default(unitFormatter, ((Item) suggestionItem).getPayload().getElevation(), false, false, false, true, (Context) composer.D(x0_2.g()), 12, null), null, elevationColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                t3_2.b(UnitFormatter.formatDistanceWithDefaults$default(unitFormatter, ((Item) suggestionItem).getPayload().getElevation(), false, false, false, true, composer.D(x0_2.g()), 12, null), null, elevationColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.Q();
                 composer.R();
                 composer.Q();
@@ -419,7 +418,7 @@ final class SuggestionRowContent extends q_2 implements p_2 {
                 composer.e(2058660585);
                 o1_2.b(f2.e_2.d(R.drawable.ic_icon_search_arrow_prominence_blue, composer, 6), "", null, colorCompanion.f(), composer, 3128, 4);
                 long prominenceColor = materialTheme.a(composer, i3).x();
-                t3_2.b(UnitFormatter.formatDistanceWithDefaults$default(unitFormatter, ((Item) suggestionItem).getPayload().getProminence(), false, false, false, true, (Context) composer.D(x0_2.g()), 12, null), null, prominenceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                t3_2.b(UnitFormatter.formatDistanceWithDefaults$default(unitFormatter, ((Item) suggestionItem).getPayload().getProminence(), false, false, false, true, composer.D(x0_2.g()), 12, null), null, prominenceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.Q();
                 composer.R();
                 composer.Q();

@@ -40,8 +40,8 @@ public final class SummitRegistry {
      */
     public final SummitInfo findSummitInfo(String id, String beautiful) {
         Intrinsics.i(id, "id");
-        SummitInfo summitInfo = (SummitInfo)this.statuses.get((Object)beautiful);
-        if (summitInfo == null && (summitInfo = (SummitInfo)this.statuses.get((Object)id)) == null) {
+        SummitInfo summitInfo = (SummitInfo)this.statuses.get(beautiful);
+        if (summitInfo == null && (summitInfo = (SummitInfo)this.statuses.get(id)) == null) {
             summitInfo = new SummitInfo((String)null, (String)null, SummitStatus.UNDEFINED, (List)null);
         }
         return summitInfo;

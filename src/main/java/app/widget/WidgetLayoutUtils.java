@@ -25,7 +25,7 @@ public abstract class WidgetLayoutUtils {
     public static final Size computeMaxSize(int widthPx, int heightPx) {
         int gap = WidgetRenderer.dpToPx(8);
         int total = widthPx - gap * 2;
-        return new Size(total, (int)((double)((float)((float)(heightPx - gap * 3) * 2) / 3.0F)));
+        return new Size(total, (int)((double)((float)(heightPx - gap * 3) * 2 / 3.0F)));
     }
 
     /**

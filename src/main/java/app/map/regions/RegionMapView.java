@@ -144,7 +144,7 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
      */
     private final void addMarker(Context context, GoogleMap googleMap, app.map.regions.RegionInfo info) {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        for (LatLng latLng : (List<LatLng>) info.getGeometry()) {
+        for (LatLng latLng : info.getGeometry()) {
             builder.include(latLng);
         }
         LatLngBounds bounds = builder.build();
@@ -326,7 +326,7 @@ public final class RegionMapView extends MapView implements OnMapReadyCallback {
                 break;
         }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        for (LatLng latLng : (List<LatLng>) info.getGeometry()) {
+        for (LatLng latLng : info.getGeometry()) {
             builder.include(latLng);
         }
         LatLngBounds bounds = builder.build();

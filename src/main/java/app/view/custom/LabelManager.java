@@ -518,12 +518,12 @@ public final class LabelManager {
                     if (isVerticalDevice) {
                         // In portrait the bitmap is laid sideways, so its height is checked
                         // against the width and its width against the height.
-                        if (labelX + (float)(bitmap.getHeight() - labelData.getSortKey() + spacing) < viewportWidth && labelY + (float)(bitmap.getWidth() - this.renderer.getIconRadius()) < viewportHeight) {
+                        if (labelX + (float)(bitmap.getHeight() - labelData.getSortKey() + spacing) < viewportWidth && labelY + (bitmap.getWidth() - this.renderer.getIconRadius()) < viewportHeight) {
                             labelData.setReady(true);
                             labelData.setHighlighted(false);
                             continue;
                         }
-                    } else if (labelX + (float)(bitmap.getWidth() - this.renderer.getIconRadius()) < viewportWidth && labelY - (float)(bitmap.getHeight() - labelData.getSortKey() + spacing) > 0.0F) {
+                    } else if (labelX + (bitmap.getWidth() - this.renderer.getIconRadius()) < viewportWidth && labelY - (float)(bitmap.getHeight() - labelData.getSortKey() + spacing) > 0.0F) {
                         labelData.setReady(true);
                         labelData.setHighlighted(false);
                         continue;

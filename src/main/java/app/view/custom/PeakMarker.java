@@ -14,7 +14,7 @@ public final class PeakMarker {
     private final PeakPoint peakPoint;
 
     public PeakMarker(PeakPoint pp, float f, float f2) {
-        p_2.i((Object) pp, "peakPoint");
+        p_2.i(pp, "peakPoint");
         this.peakPoint = pp;
         this.offsetX = f;
         this.offsetY = f2;

@@ -11,7 +11,7 @@ public abstract class RouteChartViewKt {
      * Null lists are ignored, so the chart keeps the coordinates it already shows.
      */
     public static final void bindProfile(RouteChartView routeChartView, List<? extends Pair<Float, Float>> list) {
-        p_2.i((Object) routeChartView, "<this>");
+        p_2.i(routeChartView, "<this>");
         if (list != null) {
             routeChartView.setCoordinates(list);
         }

@@ -142,7 +142,7 @@ public final class StarRatingBar extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(final MotionEvent motionEvent) {
-        p_2.i((Object)motionEvent, "event");
+        p_2.i(motionEvent, "event");
         final float x = motionEvent.getX();
         final float y = motionEvent.getY();
         final int action = motionEvent.getAction();
