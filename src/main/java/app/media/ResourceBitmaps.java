@@ -40,7 +40,6 @@ public abstract class ResourceBitmaps {
     public static final Bitmap rotateBitmap(Bitmap bitmap, float deg) {
         Matrix matrix = new Matrix();
         matrix.postRotate(deg);
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return createBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

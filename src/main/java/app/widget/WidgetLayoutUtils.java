@@ -79,8 +79,7 @@ public abstract class WidgetLayoutUtils {
     private static final int readWidgetDimension(int id, String key, AppWidgetManager manager) {
         Bundle options = manager.getAppWidgetOptions(id);
         // A missing key yields 0, which becomes a 0 px dimension.
-        int value = options.getInt(key, 0);
-        return value;
+        return options.getInt(key, 0);
     }
 
     private static final int getWidgetWidth(boolean isPortrait, int appWidgetId, AppWidgetManager appWidgetManager) {
