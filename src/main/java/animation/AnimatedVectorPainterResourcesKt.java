@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import transition.Transition;
 import transition.TransitionKt;
@@ -31,8 +31,8 @@ public abstract class AnimatedVectorPainterResourcesKt {
     // Unbalanced groups corrupt the composition.
     composer.startReplaceableGroup(546888339);
     // Trace start and end are guarded by the same check, so they stay paired.
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventStart(546888339, changed, -1, "androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter (AnimatedVectorPainterResources.android.kt:59)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(546888339, changed, -1, "androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter (AnimatedVectorPainterResources.android.kt:59)");
     }
 
     // Vector painter content: animates every target and hands the merged configs to content.
@@ -48,8 +48,8 @@ public abstract class AnimatedVectorPainterResourcesKt {
         if ((changed & 641) == 128 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(10512245, changed, -1, "androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter.<anonymous> (AnimatedVectorPainterResources.android.kt:70)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(10512245, changed, -1, "androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter.<anonymous> (AnimatedVectorPainterResources.android.kt:70)");
           }
 
           // The transition targets atEnd, so flipping atEnd animates all targets between their
@@ -78,8 +78,8 @@ public abstract class AnimatedVectorPainterResourcesKt {
           composer.endReplaceableGroup();
           // content receives the root group and the configs keyed by target name.
           content.invoke(animatedImageVector.getImageVector().getRoot(), painters, composer, 64);
-          if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
 
         }
@@ -99,8 +99,8 @@ public abstract class AnimatedVectorPainterResourcesKt {
     // The painter takes its size, viewport, name and tint from the image vector; the content
     // lambda is remembered under the same key that its trace uses.
     VectorPainter painter = VectorPainterKt.rememberVectorPainter(animatedImageVector.getImageVector().getDefaultWidth(), animatedImageVector.getImageVector().getDefaultHeight(), animatedImageVector.getImageVector().getViewportWidth(), animatedImageVector.getImageVector().getViewportHeight(), animatedImageVector.getImageVector().getName(), animatedImageVector.getImageVector().getTintColor(), animatedImageVector.getImageVector().getTintBlendMode(), true, ComposableLambdaKt.composableLambda(composer, 10512245, true, new PainterContent()), composer, 113246208, 0);
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventEnd();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
 
     composer.endReplaceableGroup();
@@ -109,14 +109,14 @@ public abstract class AnimatedVectorPainterResourcesKt {
 
   public static final Painter rememberAnimatedVectorPainter(AnimatedImageVector animatedImageVector, boolean atEnd, Composer composer, int changed) {
     composer.startReplaceableGroup(1724527265);
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventStart(1724527265, changed, -1, "androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter (AnimatedVectorPainterResources.android.kt:46)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(1724527265, changed, -1, "androidx.compose.animation.graphics.res.rememberAnimatedVectorPainter (AnimatedVectorPainterResources.android.kt:46)");
     }
 
     // Passes the shared default renderer that draws the vector group with the animated configs.
     Painter painter = rememberAnimatedVectorPainterImpl(animatedImageVector, atEnd, ComposableSingletons.INSTANCE.getAnimatedVectorLambda(), composer, changed & 112 | (changed & 14 | 384));
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventEnd();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
 
     composer.endReplaceableGroup();

@@ -11,7 +11,7 @@ import animated.AnimatedImageVector;
 import org.xmlpull.v1.XmlPullParser;
 
 import runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import xml.AnimatedVectorParser;
 import xml.XmlVectorParser;
@@ -22,8 +22,8 @@ public abstract class AnimatedVectorResourcesKt {
    */
   public static final AnimatedImageVector rememberAnimatedVectorResource(AnimatedImageVector.Companion companion, int resId, Composer composer, int changed) {
     composer.startReplaceableGroup(-976666674);
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventStart(-976666674, changed, -1, "androidx.compose.animation.graphics.res.animatedVectorResource (AnimatedVectorResources.android.kt:42)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-976666674, changed, -1, "androidx.compose.animation.graphics.res.animatedVectorResource (AnimatedVectorResources.android.kt:42)");
     }
 
     // Resources and theme come from the current composition context, so theme attributes resolve
@@ -46,8 +46,8 @@ public abstract class AnimatedVectorResourcesKt {
 
     composer.endReplaceableGroup();
     AnimatedImageVector animatedVector = (AnimatedImageVector) value;
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventEnd();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
 
     composer.endReplaceableGroup();

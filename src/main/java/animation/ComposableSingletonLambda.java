@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import vector.VectorGroup;
 import vector.VectorPainterKt;
@@ -27,13 +27,13 @@ final class ComposableSingletonLambda extends Lambda implements Function4 {
     */
    public final void invoke(VectorGroup p, Map animatedVectorPainters, Composer composer, int changed) {
       // Trace start and end are guarded by the same check, so they stay paired.
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventStart(-869223072, changed, -1, "androidx.compose.animation.graphics.res.ComposableSingletons$AnimatedVectorPainterResources_androidKt.lambda-1.<anonymous> (AnimatedVectorPainterResources.android.kt:48)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-869223072, changed, -1, "androidx.compose.animation.graphics.res.ComposableSingletons$AnimatedVectorPainterResources_androidKt.lambda-1.<anonymous> (AnimatedVectorPainterResources.android.kt:48)");
       }
 
       VectorPainterKt.RenderVectorGroup(p, animatedVectorPainters, composer, changed & 14 | 64, 0);
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }

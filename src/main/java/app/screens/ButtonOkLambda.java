@@ -14,7 +14,7 @@ import material.Texts;
 import resources.StringResources;
 
 import runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import tips.routes.peakvisor.R;
 
@@ -33,14 +33,14 @@ final class ButtonOkLambda extends Lambda implements Function3 {
         // The body is skipped only when the flags masked with 81 equal 16 and the composer allows
         // skipping.
         if ((($changed & 81) != 16) || !composer.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1525503861, $changed, -1, "tips.routes.peakvisor.view.ComposableSingletons$MainActivityKt.lambda-1.<anonymous> (MainActivity.kt:786)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1525503861, $changed, -1, "tips.routes.peakvisor.view.ComposableSingletons$MainActivityKt.lambda-1.<anonymous> (MainActivity.kt:786)");
             }
             // Default mask 131070 is 0x1FFFE. Bits 1–16 are set, so every parameter after the text
             // uses its default.
             Texts.Text(StringResources.stringResource(R.string.button_ok, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ import material.Texts;
 import resources.StringResources;
 
 import runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import text.TextAlign;
 
@@ -33,14 +33,14 @@ final class CongratulationsLambda extends Lambda implements Function2 {
         // The group is skipped only when the flags masked with 11 equal 2 and the composer can
         // skip.
         if ((($changed & 11) != 2) || !composer.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1285994308, $changed, -1, "tips.routes.peakvisor.view.ComposableSingletons$MainActivityKt.lambda-2.<anonymous> (MainActivity.kt:790)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1285994308, $changed, -1, "tips.routes.peakvisor.view.ComposableSingletons$MainActivityKt.lambda-2.<anonymous> (MainActivity.kt:790)");
             }
             // Default mask 261630 has bits 0 and 9 clear. The text and alignment are given, and
             // the other parameters use defaults.
             Texts.AnnotatedText(ProScreensKt.annotatedString(StringResources.stringResource(R.string.congratulations_peakvisor_pro_is_active_now, composer, 6), composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 261630);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import functions.Function2;
 import bc.Lambda;
 
 import runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable body with no UI of its own. It only emits trace events.
@@ -23,11 +23,11 @@ final class InAppUpdatesLambda1 extends Lambda implements Function2 {
         // The group is skipped only when the flags masked with 11 equal 2 and the composer allows
         // skipping. Otherwise the body runs.
         if ((($changed & 11) != 2) || !composer.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1548456603, $changed, -1, "tips.routes.peakvisor.view.ComposableSingletons$InAppUpdatesActivityKt.lambda-1.<anonymous> (InAppUpdatesActivity.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1548456603, $changed, -1, "tips.routes.peakvisor.view.ComposableSingletons$InAppUpdatesActivityKt.lambda-1.<anonymous> (InAppUpdatesActivity.kt:30)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

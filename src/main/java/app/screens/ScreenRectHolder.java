@@ -3,14 +3,14 @@ package app.screens;
 import android.graphics.Rect;
 
 import runtime.MutableState;
-import runtime.SnapshotStates;
+import runtime.SnapshotStateKt;
 
 public abstract class ScreenRectHolder {
 
     /**
      * One shared snapshot state holding a Rect, initially all zeros.
      */
-    private static final MutableState rect = SnapshotStates.mutableStateOf$default(new Rect(), null, 2, null);
+    private static final MutableState rect = SnapshotStateKt.mutableStateOf$default(new Rect(), null, 2, null);
 
     public static final MutableState getRect()
     {

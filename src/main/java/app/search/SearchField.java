@@ -14,6 +14,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bitmap.PainterResources;
 import app.bitmap.StringResources;
@@ -24,7 +26,7 @@ import base.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdaKt;
 
 import focus.FocusManager;
 
@@ -67,16 +69,14 @@ import node.ComposeUiNode;
 import painter.Painter;
 
 import runtime.Applier;
-import runtime.ChangedFlags;
+import runtime.ComposablesKt;
 import runtime.Composer;
-import runtime.ComposerHash;
-import runtime.ComposerTracing;
-import runtime.CompositionLocalHelper;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import runtime.NodeUpdater;
 import runtime.ScopeUpdateScope;
-import runtime.SnapshotState;
+import runtime.SkippableUpdater;
+import runtime.SnapshotStateKt;
+import runtime.Updater;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
@@ -103,8 +103,8 @@ public abstract class SearchField {
      */
     private static final void BoundaryItem(final Map.Entry boundary, final boolean isCountry, Composer composer, final int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-768998660);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-768998660, changed, -1, "tips.routes.peakvisor.view.compose.BoundaryItem (SearchField.kt:491)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-768998660, changed, -1, "tips.routes.peakvisor.view.compose.BoundaryItem (SearchField.kt:491)");
         }
         startRestartGroup.startReplaceableGroup(-1015719041);
         int intValue;
@@ -136,14 +136,14 @@ public abstract class SearchField {
         Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, startRestartGroup, 48);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int currentHash = ComposerHash.getCurrentCompositeKeyHash(startRestartGroup, 0);
+        int currentHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0 constructor = companion2.getConstructor();
         Function3 materializerOf = ComposeLayoutUtil.materializerOf(companion);
         // Layout nodes can only be emitted into a composition that uses the expected applier.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposerHash.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         // When inserting, a new layout node is created. Otherwise the existing one is reused and
         // only updated below.
@@ -153,9 +153,9 @@ public abstract class SearchField {
         } else {
             startRestartGroup.useNode();
         }
-        Composer m = NodeUpdater.create(startRestartGroup);
-        NodeUpdater.set(m, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-        NodeUpdater.set(m, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Composer m = Updater.a(startRestartGroup);
+        Updater.c(m, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+        Updater.c(m, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids a redundant node update.
@@ -163,7 +163,7 @@ public abstract class SearchField {
             m.updateRememberedValue(Integer.valueOf(currentHash));
             m.apply(Integer.valueOf(currentHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(CompositionLocalHelper.box(CompositionLocalHelper.create(startRestartGroup)), startRestartGroup, 0);
+        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // An unknown country name yields id 0 from the lookup, so it falls back to the generic
@@ -188,8 +188,8 @@ public abstract class SearchField {
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -201,7 +201,7 @@ public abstract class SearchField {
                 public final void invoke(Composer composer2, int i3) {
                     // Re-invokes with the same entry and country flag. Bit 0 is set so the
                     // restarted call does not skip.
-                    SearchField.access$BoundaryItem(boundary, isCountry, composer2, ChangedFlags.updateChangedFlags(changed | 1));
+                    SearchField.access$BoundaryItem(boundary, isCountry, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -267,8 +267,8 @@ public abstract class SearchField {
             if (i5 != 0) {
                 i = R.string.search_region;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(19566545, i8, -1, "tips.routes.peakvisor.view.compose.SearchField (SearchField.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(19566545, i8, -1, "tips.routes.peakvisor.view.compose.SearchField (SearchField.kt:81)");
             }
             // These five remembered values are matched by position, and all share the same group
             // key. They must stay unconditional and in this order (expanded flag, focused flag,
@@ -278,7 +278,7 @@ public abstract class SearchField {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion4 = Composer.Companion;
             if (rememberedValue == companion4.getEmpty()) {
-                rememberedValue = SnapshotState.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -286,7 +286,7 @@ public abstract class SearchField {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == companion4.getEmpty()) {
-                rememberedValue2 = SnapshotState.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             startRestartGroup.endReplaceableGroup();
@@ -294,7 +294,7 @@ public abstract class SearchField {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == companion4.getEmpty()) {
-                rememberedValue3 = SnapshotState.mutableStateOf$default("", null, 2, null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
@@ -302,7 +302,7 @@ public abstract class SearchField {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (rememberedValue4 == companion4.getEmpty()) {
-                rememberedValue4 = SnapshotState.mutableStateOf$default(0, null, 2, null);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             startRestartGroup.endReplaceableGroup();
@@ -354,13 +354,13 @@ public abstract class SearchField {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int currentHash = ComposerHash.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            int currentHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
             Function0 constructor = companion5.getConstructor();
             Function3 materializerOf = ComposeLayoutUtil.materializerOf(padding);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposerHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -368,15 +368,15 @@ public abstract class SearchField {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer m = NodeUpdater.create(startRestartGroup);
-            NodeUpdater.set(m, boxMeasurePolicy, companion5.getSetMeasurePolicy());
-            NodeUpdater.set(m, currentCompositionLocalMap, companion5.getSetResolvedCompositionLocals());
+            Composer m = Updater.a(startRestartGroup);
+            Updater.c(m, boxMeasurePolicy, companion5.getSetMeasurePolicy());
+            Updater.c(m, currentCompositionLocalMap, companion5.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion5.getSetCompositeKeyHash();
             if (m.getInserting() || !Intrinsics.areEqual(m.rememberedValue(), Integer.valueOf(currentHash))) {
                 m.updateRememberedValue(Integer.valueOf(currentHash));
                 m.apply(Integer.valueOf(currentHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(CompositionLocalHelper.box(CompositionLocalHelper.create(startRestartGroup)), startRestartGroup, 0);
+            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(1977076790);
@@ -402,8 +402,8 @@ public abstract class SearchField {
                         if ((i12 & 11) == 2 && composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
                         } else {
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart(-1642349427, i12, -1, "tips.routes.peakvisor.view.compose.SearchField.<anonymous>.<anonymous> (SearchField.kt:126)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-1642349427, i12, -1, "tips.routes.peakvisor.view.compose.SearchField.<anonymous>.<anonymous> (SearchField.kt:126)");
                             }
                             String textState = SearchField.getTextState(mutableState7);
                             Object density = composer3.consume(CompositionLocalsKt.getLocalDensity());
@@ -426,8 +426,8 @@ public abstract class SearchField {
                             // function's flags) into slot 0 of Suggestions: "changed" 32 becomes
                             // 4, "same" 16 becomes 2, "static" 48 becomes 6.
                             SearchField.showSuggestions(mutableState, px, (ProgressListener) rememberedValue7, textState, composer3, i8 >> 3 & 14, 0);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventEnd();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -438,7 +438,7 @@ public abstract class SearchField {
                         return Unit.INSTANCE;
                     }
                 }
-                Surfaces.surface(fillMaxWidth$default, roundedCorners, surfaceColor, 0L, 0.0f, dp4, null, ComposableLambdas.composableLambda(startRestartGroup, -1642349427, true, new SuggestionsContent()), startRestartGroup, 12779526, 88);
+                Surfaces.surface(fillMaxWidth$default, roundedCorners, surfaceColor, 0L, 0.0f, dp4, null, ComposableLambdaKt.composableLambda(startRestartGroup, -1642349427, true, new SuggestionsContent()), startRestartGroup, 12779526, 88);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1977077736);
@@ -462,16 +462,16 @@ public abstract class SearchField {
                         if ((i12 & 11) == 2 && composer4.getSkipping()) {
                             composer4.skipToGroupEnd();
                         } else {
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart(-546501500, i12, -1, "tips.routes.peakvisor.view.compose.SearchField.<anonymous>.<anonymous> (SearchField.kt:151)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-546501500, i12, -1, "tips.routes.peakvisor.view.compose.SearchField.<anonymous>.<anonymous> (SearchField.kt:151)");
                             }
                             String stringResource = StringResources.stringResource(R.string.nothing_found, composer4, 6);
                             Modifier.Companion companion7 = Modifier.Companion;
                             Object density = composer4.consume(CompositionLocalsKt.getLocalDensity());
                             float px = ((Density) density).o0(SearchField.getIntState(mutableState8));
                             Texts.text(stringResource, PaddingKt.i(PaddingKt.m(companion7, 0.0f, px, 0.0f, 0.0f, 13, null), Dimens.dp(16)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131068);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventEnd();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -482,7 +482,7 @@ public abstract class SearchField {
                         return Unit.INSTANCE;
                     }
                 }
-                Surfaces.surface(fillMaxWidth$default2, roundedCorners2, surfaceColor2, 0L, 0.0f, dp8, null, ComposableLambdas.composableLambda(startRestartGroup, -546501500, true, new NothingFoundContent()), startRestartGroup, 12779526, 88);
+                Surfaces.surface(fillMaxWidth$default2, roundedCorners2, surfaceColor2, 0L, 0.0f, dp8, null, ComposableLambdaKt.composableLambda(startRestartGroup, -546501500, true, new NothingFoundContent()), startRestartGroup, 12779526, 88);
             }
             startRestartGroup.endReplaceableGroup();
             float elevation = Dimens.dp(8);
@@ -496,8 +496,8 @@ public abstract class SearchField {
                     if ((i14 & 11) == 2 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(-622138958, i14, -1, "tips.routes.peakvisor.view.compose.SearchField.<anonymous>.<anonymous> (SearchField.kt:163)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-622138958, i14, -1, "tips.routes.peakvisor.view.compose.SearchField.<anonymous>.<anonymous> (SearchField.kt:163)");
                         }
                         String textState = SearchField.getTextState(mutableState7);
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
@@ -536,12 +536,12 @@ public abstract class SearchField {
                         }
                         composer4.endReplaceableGroup();
                         TextKt.TextField(textState, (ProgressListener) rememberedValue8, (androidx.compose.ui.e_2) onGloballyPositioned, false, false, null, null,
-                                ComposableLambdas.composableLambda(composer4, 1026508119, true, new SearchFieldLeadingIcon(hint, i8)),
-                                ComposableLambdas.composableLambda(composer4, 1195759704, true, new SearchFieldFocusButton((u0.k1_2) mutableState6)),
-                                ComposableLambdas.composableLambda(composer4, 1365011289, true, new SearchFieldClearButton((u0.k1_2) mutableState7)), false, null, null, null, true, 0, 0,
+                                ComposableLambdaKt.composableLambda(composer4, 1026508119, true, new SearchFieldLeadingIcon(hint, i8)),
+                                ComposableLambdaKt.composableLambda(composer4, 1195759704, true, new SearchFieldFocusButton((u0.k1_2) mutableState6)),
+                                ComposableLambdaKt.composableLambda(composer4, 1365011289, true, new SearchFieldClearButton((u0.k1_2) mutableState7)), false, null, null, null, true, 0, 0,
                                 null, null, textFieldColors, composer4, 918552576, 24576, 507000);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -554,14 +554,14 @@ public abstract class SearchField {
             }
             // RoundedCornerShape(50) is a percentage, so the field stays pill-shaped at any
             // height.
-            Surfaces.surface(null, RoundedCornerShapeKt.RoundedCornerShape(50), 0L, 0L, 0.0f, elevation, null, ComposableLambdas.composableLambda(startRestartGroup, -622138958, true, new SearchFieldContent()), startRestartGroup, 12779520, 93);
+            Surfaces.surface(null, RoundedCornerShapeKt.RoundedCornerShape(50), 0L, 0L, 0.0f, elevation, null, ComposableLambdaKt.composableLambda(startRestartGroup, -622138958, true, new SearchFieldContent()), startRestartGroup, 12779520, 93);
             // This closes the Box in the same reverse order as the row in BoundaryItem.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -576,7 +576,7 @@ public abstract class SearchField {
                     // The restart re-calls with the original i2 plus bit 0, which forces the body
                     // to run. It passes the original i3, so defaulted arguments are resolved
                     // again.
-                    SearchField.SearchField(hint, mutableState, nothingFound, onSearchTextChanged, onItemSelected, composer4, ChangedFlags.updateChangedFlags(i2 | 1), i3);
+                    SearchField.SearchField(hint, mutableState, nothingFound, onSearchTextChanged, onItemSelected, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                 }
 
                 @Override
@@ -658,8 +658,8 @@ public abstract class SearchField {
             if (offsetDefault != 0) {
                 f = Dimens.dp(0);
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-734957963, i3, -1, "tips.routes.peakvisor.view.compose.Suggestions (SearchField.kt:228)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-734957963, i3, -1, "tips.routes.peakvisor.view.compose.Suggestions (SearchField.kt:228)");
             }
             Modifier topPadding = PaddingKt.m(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13, null);
             startRestartGroup.startReplaceableGroup(1618982084);
@@ -693,7 +693,7 @@ public abstract class SearchField {
                         // list, so row state follows position rather than the item.
                         NullItemKey itemKey = NullItemKey.INSTANCE;
                         lazyListScope.items(filtered.size(), null, new SuggestionContentType(itemKey, filtered),
-                                ComposableLambdas.composableLambdaInstance(-632812321, true, new SuggestionItemContent(filtered, progressListener, i4, str)));
+                                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SuggestionItemContent(filtered, progressListener, i4, str)));
                     }
 
                     @Override
@@ -707,8 +707,8 @@ public abstract class SearchField {
             }
             startRestartGroup.endReplaceableGroup();
             LazyColumns.LazyColumn(topPadding, null, null, false, null, null, null, false, (ProgressListener) rememberedValue, startRestartGroup, 0, 254);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -720,7 +720,7 @@ public abstract class SearchField {
                 }
 
                 public final void invoke(Composer composer2, int i5) {
-                    SearchField.showSuggestions(mutableState, f3, progressListener, str, composer2, ChangedFlags.updateChangedFlags(i | 1), i2);
+                    SearchField.showSuggestions(mutableState, f3, progressListener, str, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
 
                 @Override

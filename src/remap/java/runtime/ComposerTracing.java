@@ -1,8 +1,0 @@
-package runtime;
-/** = androidx.compose.runtime.ComposerKt (members under their real names) */
-public final class ComposerTracing {
-    private ComposerTracing() {}
-    public static boolean isTraceInProgress() { throw null; }
-    public static void traceEventStart(int key, int dirty1, int dirty2, String info) { throw null; }
-    public static void traceEventEnd() { throw null; }
-}

@@ -1,6 +1,0 @@
-package runtime;
-/** = androidx.compose.runtime.SnapshotStateKt (members under their real names) */
-public final class SnapshotStates {
-    private SnapshotStates() {}
-    public static MutableState mutableStateOf$default(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy, int mask, Object marker) { throw null; }
-}
