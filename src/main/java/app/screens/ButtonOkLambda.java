@@ -11,7 +11,7 @@ import layout.RowScope;
 
 import material.Texts;
 
-import resources.StringResources;
+import res.StringResources_androidKt;
 
 import runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +38,7 @@ final class ButtonOkLambda extends Lambda implements Function3 {
             }
             // Default mask 131070 is 0x1FFFE. Bits 1–16 are set, so every parameter after the text
             // uses its default.
-            Texts.Text(StringResources.stringResource(R.string.button_ok, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Texts.Text(StringResources_androidKt.stringResource(R.string.button_ok, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,7 +10,7 @@ import bc.Lambda;
 
 import material.Texts;
 
-import resources.StringResources;
+import res.StringResources_androidKt;
 
 import runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +38,7 @@ final class CongratulationsLambda extends Lambda implements Function2 {
             }
             // Default mask 261630 has bits 0 and 9 clear. The text and alignment are given, and
             // the other parameters use defaults.
-            Texts.AnnotatedText(ProScreensKt.annotatedString(StringResources.stringResource(R.string.congratulations_peakvisor_pro_is_active_now, composer, 6), composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 261630);
+            Texts.AnnotatedText(ProScreensKt.annotatedString(StringResources_androidKt.stringResource(R.string.congratulations_peakvisor_pro_is_active_now, composer, 6), composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 261630);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,8 +17,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.bitmap.PainterResources;
-import app.bitmap.StringResources;
+import res.PainterResources_androidKt;
+import res.StringResources_androidKt;
 import app.media.Logger;
 import app.theme.ThemeSizes;
 
@@ -51,7 +51,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
-import layout.ComposeLayoutUtil;
+import measure.LayoutKt;
 import layout.MeasurePolicy;
 
 import lazylist.LazyColumns;
@@ -94,7 +94,7 @@ import tips.routes.peakvisor.model.source.network.pojo.SuggestionItem;
 import tooltip.TextKt;
 
 import unit.Density;
-import unit.Dimens;
+import unit.Dp;
 
 public abstract class SearchField {
     /**
@@ -140,7 +140,7 @@ public abstract class SearchField {
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0 constructor = companion2.getConstructor();
-        Function3 materializerOf = ComposeLayoutUtil.materializerOf(companion);
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
         // Layout nodes can only be emitted into a composition that uses the expected applier.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -168,10 +168,10 @@ public abstract class SearchField {
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // An unknown country name yields id 0 from the lookup, so it falls back to the generic
         // country pictogram. The two fixed pictogram ids pass through unchanged.
-        Painter painterResource = PainterResources.painterResource(intValue <= 0 ? R.drawable.ic_pictogram_country : intValue, startRestartGroup, 0);
+        Painter painterResource = PainterResources_androidKt.painterResource(intValue <= 0 ? R.drawable.ic_pictogram_country : intValue, startRestartGroup, 0);
         long tint = Color.Companion.f();
-        Icons.icon(painterResource, "", SizeKt.p(PaddingKt.m(companion, 0.0f, Dimens.dp(2), 0.0f, 0.0f, 13, null), Dimens.dp(16)), tint, startRestartGroup, 3512, 0);
-        SpacerKt.Spacer(SizeKt.p(companion, Dimens.dp(4)), startRestartGroup, 6);
+        Icons.icon(painterResource, "", SizeKt.p(PaddingKt.m(companion, 0.0f, Dp.n(2), 0.0f, 0.0f, 13, null), Dp.n(16)), tint, startRestartGroup, 3512, 0);
+        SpacerKt.Spacer(SizeKt.p(companion, Dp.n(4)), startRestartGroup, 6);
         // Boundaries are sorted by ascending level and joined with " / ", using each element's
         // string form. The sort is stable, so equal levels keep their incoming order. The entry
         // value must be an Iterable of Boundary, or the cast in the comparator throws.
@@ -350,7 +350,7 @@ public abstract class SearchField {
             startRestartGroup.endReplaceableGroup();
             Modifier clickable = ClickableKt.e(fillMaxWidth, false, null, null, (Function0) rememberedValue6, 7, null);
             float f = 16;
-            Modifier padding = PaddingKt.j(clickable, Dimens.dp(f), Dimens.dp(f));
+            Modifier padding = PaddingKt.j(clickable, Dp.n(f), Dp.n(f));
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -358,7 +358,7 @@ public abstract class SearchField {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
             Function0 constructor = companion5.getConstructor();
-            Function3 materializerOf = ComposeLayoutUtil.materializerOf(padding);
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(padding);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -386,11 +386,11 @@ public abstract class SearchField {
                 setFocused(mutableState6, false);
                 Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                 long surfaceColor = MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).P();
-                float dp = Dimens.dp(f);
-                float dp2 = Dimens.dp(f);
+                float dp = Dp.n(f);
+                float dp2 = Dp.n(f);
                 float f3 = 24;
-                RoundedCornerShape roundedCorners = RoundedCornerShapeKt.d(Dimens.dp(f3), Dimens.dp(f3), dp2, dp);
-                float dp4 = Dimens.dp(4);
+                RoundedCornerShape roundedCorners = RoundedCornerShapeKt.d(Dp.n(f3), Dp.n(f3), dp2, dp);
+                float dp4 = Dp.n(4);
                 final class SuggestionsContent extends Lambda implements Function2 {
                     SuggestionsContent() {
                         super(2);
@@ -448,11 +448,11 @@ public abstract class SearchField {
                 setFocused(mutableState6, false);
                 Modifier fillMaxWidth$default2 = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                 long surfaceColor2 = MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).P();
-                float dp5 = Dimens.dp(f);
-                float dp6 = Dimens.dp(f);
+                float dp5 = Dp.n(f);
+                float dp6 = Dp.n(f);
                 float f4 = 24;
-                RoundedCornerShape roundedCorners2 = RoundedCornerShapeKt.d(Dimens.dp(f4), Dimens.dp(f4), dp6, dp5);
-                float dp8 = Dimens.dp(4);
+                RoundedCornerShape roundedCorners2 = RoundedCornerShapeKt.d(Dp.n(f4), Dp.n(f4), dp6, dp5);
+                float dp8 = Dp.n(4);
                 final class NothingFoundContent extends Lambda implements Function2 {
                     NothingFoundContent() {
                         super(2);
@@ -465,11 +465,11 @@ public abstract class SearchField {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-546501500, i12, -1, "tips.routes.peakvisor.view.compose.SearchField.<anonymous>.<anonymous> (SearchField.kt:151)");
                             }
-                            String stringResource = StringResources.stringResource(R.string.nothing_found, composer4, 6);
+                            String stringResource = StringResources_androidKt.stringResource(R.string.nothing_found, composer4, 6);
                             Modifier.Companion companion7 = Modifier.Companion;
                             Object density = composer4.consume(CompositionLocalsKt.getLocalDensity());
                             float px = ((Density) density).o0(SearchField.getIntState(mutableState8));
-                            Texts.text(stringResource, PaddingKt.i(PaddingKt.m(companion7, 0.0f, px, 0.0f, 0.0f, 13, null), Dimens.dp(16)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131068);
+                            Texts.text(stringResource, PaddingKt.i(PaddingKt.m(companion7, 0.0f, px, 0.0f, 0.0f, 13, null), Dp.n(16)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131068);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -485,7 +485,7 @@ public abstract class SearchField {
                 Surfaces.surface(fillMaxWidth$default2, roundedCorners2, surfaceColor2, 0L, 0.0f, dp8, null, ComposableLambdaKt.composableLambda(startRestartGroup, -546501500, true, new NothingFoundContent()), startRestartGroup, 12779526, 88);
             }
             startRestartGroup.endReplaceableGroup();
-            float elevation = Dimens.dp(8);
+            float elevation = Dp.n(8);
             final int hint = i;
             final class SearchFieldContent extends Lambda implements Function2 {
                 SearchFieldContent() {
@@ -656,7 +656,7 @@ public abstract class SearchField {
         } else {
             // The offset defaults to 0 dp, applied only when the body runs.
             if (offsetDefault != 0) {
-                f = Dimens.dp(0);
+                f = Dp.n(0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-734957963, i3, -1, "tips.routes.peakvisor.view.compose.Suggestions (SearchField.kt:228)");
