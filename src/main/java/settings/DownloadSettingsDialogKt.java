@@ -18,7 +18,7 @@ import draw.AlphaKt;
 
 import foundation.Arrangement;
 import foundation.RowKt;
-import foundation.RowScopeExtensions;
+import layout.RowScope;
 import foundation.RowScopeInstance;
 import foundation.SpacerKt;
 
@@ -332,7 +332,7 @@ public abstract class DownloadSettingsDialogKt {
                   rowComposer.startReplaceableGroup(2058660585);
                   // The title takes the remaining width, which pushes the value text and the
                   // switch to the end.
-                  Modifier titleModifier = RowScopeExtensions.weight(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+                  Modifier titleModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
                   MaterialTheme theme = MaterialTheme.INSTANCE;
                   int stable = MaterialTheme.$stable;
                   // rowDirty & 0xe forwards the title slot as Text's first slot.

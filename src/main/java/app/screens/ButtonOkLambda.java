@@ -9,7 +9,7 @@ import bc.Lambda;
 
 import layout.RowScope;
 
-import material.Texts;
+import material.TextKt;
 
 import res.StringResources_androidKt;
 
@@ -38,7 +38,7 @@ final class ButtonOkLambda extends Lambda implements Function3 {
             }
             // Default mask 131070 is 0x1FFFE. Bits 1–16 are set, so every parameter after the text
             // uses its default.
-            Texts.Text(StringResources_androidKt.stringResource(R.string.button_ok, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.button_ok, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

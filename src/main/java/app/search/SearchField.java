@@ -57,12 +57,11 @@ import layout.MeasurePolicy;
 import lazylist.LazyColumns;
 import lazylist.LazyListScope;
 
-import material.Icons;
+import material.IconKt;
 import material.MaterialTheme;
-import material.Surfaces;
+import material.SurfaceKt;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
-import material.Texts;
 
 import node.ComposeUiNode;
 
@@ -170,12 +169,12 @@ public abstract class SearchField {
         // country pictogram. The two fixed pictogram ids pass through unchanged.
         Painter painterResource = PainterResources_androidKt.painterResource(intValue <= 0 ? R.drawable.ic_pictogram_country : intValue, startRestartGroup, 0);
         long tint = Color.Companion.f();
-        Icons.icon(painterResource, "", SizeKt.p(PaddingKt.m(companion, 0.0f, Dp.n(2), 0.0f, 0.0f, 13, null), Dp.n(16)), tint, startRestartGroup, 3512, 0);
+        IconKt.b(painterResource, "", SizeKt.p(PaddingKt.m(companion, 0.0f, Dp.n(2), 0.0f, 0.0f, 13, null), Dp.n(16)), tint, startRestartGroup, 3512, 0);
         SpacerKt.Spacer(SizeKt.p(companion, Dp.n(4)), startRestartGroup, 6);
         // Boundaries are sorted by ascending level and joined with " / ", using each element's
         // string form. The sort is stable, so equal levels keep their incoming order. The entry
         // value must be an Iterable of Boundary, or the cast in the comparator throws.
-        Texts.text(CollectionsKt.joinToString$default((Iterable) CollectionsKt.sortedWith((Iterable) boundary.getValue(), new Comparator() {
+        material.TextKt.b(CollectionsKt.joinToString$default((Iterable) CollectionsKt.sortedWith((Iterable) boundary.getValue(), new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 return Intrinsics.compare(((Boundary) t).getLevel(), ((Boundary) t2).getLevel());
@@ -438,7 +437,7 @@ public abstract class SearchField {
                         return Unit.INSTANCE;
                     }
                 }
-                Surfaces.surface(fillMaxWidth$default, roundedCorners, surfaceColor, 0L, 0.0f, dp4, null, ComposableLambdaKt.composableLambda(startRestartGroup, -1642349427, true, new SuggestionsContent()), startRestartGroup, 12779526, 88);
+                SurfaceKt.a(fillMaxWidth$default, roundedCorners, surfaceColor, 0L, 0.0f, dp4, null, ComposableLambdaKt.composableLambda(startRestartGroup, -1642349427, true, new SuggestionsContent()), startRestartGroup, 12779526, 88);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1977077736);
@@ -469,7 +468,7 @@ public abstract class SearchField {
                             Modifier.Companion companion7 = Modifier.Companion;
                             Object density = composer4.consume(CompositionLocalsKt.getLocalDensity());
                             float px = ((Density) density).o0(SearchField.getIntState(mutableState8));
-                            Texts.text(stringResource, PaddingKt.i(PaddingKt.m(companion7, 0.0f, px, 0.0f, 0.0f, 13, null), Dp.n(16)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131068);
+                            material.TextKt.b(stringResource, PaddingKt.i(PaddingKt.m(companion7, 0.0f, px, 0.0f, 0.0f, 13, null), Dp.n(16)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131068);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -482,7 +481,7 @@ public abstract class SearchField {
                         return Unit.INSTANCE;
                     }
                 }
-                Surfaces.surface(fillMaxWidth$default2, roundedCorners2, surfaceColor2, 0L, 0.0f, dp8, null, ComposableLambdaKt.composableLambda(startRestartGroup, -546501500, true, new NothingFoundContent()), startRestartGroup, 12779526, 88);
+                SurfaceKt.a(fillMaxWidth$default2, roundedCorners2, surfaceColor2, 0L, 0.0f, dp8, null, ComposableLambdaKt.composableLambda(startRestartGroup, -546501500, true, new NothingFoundContent()), startRestartGroup, 12779526, 88);
             }
             startRestartGroup.endReplaceableGroup();
             float elevation = Dp.n(8);
@@ -554,7 +553,7 @@ public abstract class SearchField {
             }
             // RoundedCornerShape(50) is a percentage, so the field stays pill-shaped at any
             // height.
-            Surfaces.surface(null, RoundedCornerShapeKt.RoundedCornerShape(50), 0L, 0L, 0.0f, elevation, null, ComposableLambdaKt.composableLambda(startRestartGroup, -622138958, true, new SearchFieldContent()), startRestartGroup, 12779520, 93);
+            SurfaceKt.a(null, RoundedCornerShapeKt.RoundedCornerShape(50), 0L, 0L, 0.0f, elevation, null, ComposableLambdaKt.composableLambda(startRestartGroup, -622138958, true, new SearchFieldContent()), startRestartGroup, 12779520, 93);
             // This closes the Box in the same reverse order as the row in BoundaryItem.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
