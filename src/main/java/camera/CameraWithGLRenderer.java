@@ -26,7 +26,7 @@ import app.core.OverlayState;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 import app.media.Logger;
 
 import app.peaks.PeakMarker;
@@ -314,7 +314,7 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
         frameRecorder.stop();
         recording = false;
         progressTracker.reset();
-        ae.a_2.a.j("recording stopped " + DateUtils2.INSTANCE.elapsedMillis(recordStartNs));
+        ae.a_2.a.j("recording stopped " + DateUtils.INSTANCE.elapsedMillis(recordStartNs));
     }
 
     private void updateRatio(float ratio, boolean isPortrait) {

@@ -20,7 +20,7 @@ import u0.SnapshotStateKt;
 import v2.Density;
 import v2.Dp;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 import app.peaks.BookmarkIconPainter;
 import app.peaks.PointTypes;
 
@@ -125,12 +125,12 @@ final class CategoryChipsContent extends Lambda implements Function2 {
             float iconSize = 35;
             // The (int) cast truncates the converted icon size toward zero, so 96.6 becomes 96.
             n1.c2_2 checkInIcon1 = BookmarkIconPainter.createCheckInBitmap$default(bookmarkPainter, context1, (int) density.H0(Dp.n(iconSize)), true, false, 8, null);
-            DateUtils2 dateUtils = DateUtils2.INSTANCE;
+            DateUtils dateUtils = DateUtils.INSTANCE;
             long currentTimeMillis = System.currentTimeMillis();
             long millisPerSecond = 1000;
             // Integer division turns milliseconds into whole seconds and drops the remainder:
             // 12,345 ms gives 12.
-            String cat1 = DateUtils2.formatDate$default(dateUtils, currentTimeMillis / millisPerSecond, false, 2, null);
+            String cat1 = DateUtils.formatDate$default(dateUtils, currentTimeMillis / millisPerSecond, false, 2, null);
 
             // The two check-in chips remember their states in fixed order, so each keeps its own
             // PointF.
@@ -152,7 +152,7 @@ final class CategoryChipsContent extends Lambda implements Function2 {
                     (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                     (int) ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).H0(Dp.n(iconSize)),
                     false, false, 8, null);
-            String cat2 = DateUtils2.formatDate$default(dateUtils, System.currentTimeMillis() / millisPerSecond, false, 2, null);
+            String cat2 = DateUtils.formatDate$default(dateUtils, System.currentTimeMillis() / millisPerSecond, false, 2, null);
 
             $composer.startReplaceableGroup(-492369756);
             Object selPointState2 = $composer.rememberedValue();

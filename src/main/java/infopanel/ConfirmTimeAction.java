@@ -2,7 +2,7 @@ package infopanel;
 
 import ac.Function0;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 
 import bc.Intrinsics;
 import bc.Lambda;
@@ -67,7 +67,7 @@ final class ConfirmTimeAction extends Lambda implements Function0 {
 
         // The text is refreshed before closing. formatDate gets seconds, that is millis divided by
         // 1000.
-        DialogContent.setDisplayText(this.displayText, DateUtils2.instance.formatDate(this.selectedDateTime.getTimeInMillis() / 1000));
+        DialogContent.setDisplayText(this.displayText, DateUtils.instance.formatDate(this.selectedDateTime.getTimeInMillis() / 1000));
         DialogContent.setPickerOpen(this.pickerOpen, false);
     }
 

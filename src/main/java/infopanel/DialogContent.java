@@ -7,7 +7,7 @@ import ac.Function2;
 import androidx.compose.ui.window.DialogProperties;
 
 import app.ar.DialogsKt;
-import app.media.DateUtils2;
+import app.media.DateUtils;
 
 import bc.Intrinsics;
 import bc.Lambda;
@@ -91,7 +91,7 @@ final class DialogContent extends Lambda implements Function2 {
             if (displayTextValue == companion.getEmpty()) {
                 // formatDate receives seconds, millis divided by 1000; for example, 90500 ms gives
                 // 90.
-                displayTextValue = SnapshotStateKt.mutableStateOf$default(DateUtils2.instance.formatDate(selectedDateTime.getTimeInMillis() / 1000), null, 2, null);
+                displayTextValue = SnapshotStateKt.mutableStateOf$default(DateUtils.instance.formatDate(selectedDateTime.getTimeInMillis() / 1000), null, 2, null);
                 composer.updateRememberedValue(displayTextValue);
             }
             composer.endReplaceableGroup();

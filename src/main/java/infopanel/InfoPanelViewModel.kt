@@ -34,7 +34,7 @@ import app.viewmodel.Event
 import shared.TeleportLocation
 import util.AppLogger
 import app.media.UnitFormatter
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.TextUtils2
 import app.media.ConnectivityChecker
 import app.media.GeoUtils
@@ -531,7 +531,7 @@ class InfoPanelViewModel(
             val labelData = labelData ?: return@launch
             // Integer division truncates, so 90_500 ms becomes 90 s.
             val seconds = timeMillis / 1000
-            Timber.d("self-claimed check in " + DateUtils2.instance.formatDate(seconds, true) + " " + DateUtils2.instance.formatTime(seconds))
+            Timber.d("self-claimed check in " + DateUtils.instance.formatDate(seconds, true) + " " + DateUtils.instance.formatTime(seconds))
             sharedViewModel?.setCheckedIn(true)
             val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, seconds)
             LogbookSynchronizationService.startSync(true)
@@ -572,10 +572,10 @@ class InfoPanelViewModel(
             }
             // Index 0 holds sunrise and index 1 holds sunset. Both are computed for the current
             // time at the point's coordinates.
-            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils2.instance.nowSeconds())
+            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils.instance.nowSeconds())
             Timber.d("sunrise " + sunsetSunrise[0] + " " + sunsetSunrise[1])
-            val sunsetTime = DateUtils2.instance.formatTime(sunsetSunrise[1].toLong())
-            val sunriseTime = DateUtils2.instance.formatTime(sunsetSunrise[0].toLong())
+            val sunsetTime = DateUtils.instance.formatTime(sunsetSunrise[1].toLong())
+            val sunriseTime = DateUtils.instance.formatTime(sunsetSunrise[0].toLong())
             // 9728 is the sun symbol placed between the two times
             sunTimes.value = sunriseTime + " " + String(Character.toChars(9728)) + " " + sunsetTime
             sunrise.value = sunriseTime
@@ -712,7 +712,7 @@ class InfoPanelViewModel(
             if (description.length > 0 || image != null || name != nameText.value) {
                 val id = peakId.value
                 val suggestionId = PeakVisorApplication.instance.trailDao.insertEntry(
-                    id, name, description, null, null, null, DateUtils2.instance.nowSeconds()
+                    id, name, description, null, null, null, DateUtils.instance.nowSeconds()
                 )
                 // The image is stored under the suggestion id, so it is saved only when the
                 // repository returned one.

@@ -14,7 +14,7 @@ import tips.routes.peakvisor.model.jni.SunMoonData;
 
 import u0.f3_2;
 import u0.k1_2;
-import app.media.DateUtils2;
+import app.media.DateUtils;
 import app.media.FormatUtils;
 import util.LogUtils;
 import app.media.UnitFormatter;
@@ -155,7 +155,7 @@ public final class SunMoonPanel {
             this.title.setValue(R.string.moon);
             this.phaseIcon.setValue(moonPhaseGlyph(data.moonPhase));
         }
-        DateUtils2 insta = DateUtils2.instance;
+        DateUtils insta = DateUtils.instance;
 
         String sunset = insta.formatTime(data.sunset);
 

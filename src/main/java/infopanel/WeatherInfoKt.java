@@ -32,7 +32,6 @@ import u0.SkippableUpdater;
 import u0.SnapshotStateKt;
 import u0.Updater;
 
-import app.media.DateUtils2;
 import app.media.UnitFormatter;
 
 import y.ImageKt;
@@ -506,12 +505,12 @@ public abstract class WeatherInfoKt {
          // Other rows show the weekday.
          String dayLabel = forecastToday
                  ? DateUtils.getRelativeTimeSpanString(date * 1000, System.currentTimeMillis(), 86400000L).toString()
-                 : DateUtils2.instance.formatWeekday(1000 * date);
+                 : app.media.DateUtils.instance.formatWeekday(1000 * date);
          MaterialTheme materialTheme = MaterialTheme.INSTANCE;
          int themeChanged = MaterialTheme.$stable;
          TextKt.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography($composer2, themeChanged).a(), $composer2,
                  0, 0, 65534);
-         TextKt.b(DateUtils2.instance.formatDayMonth(1000 * date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextKt.b(app.media.DateUtils.instance.formatDayMonth(1000 * date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  TextStyle.c(materialTheme.getTypography($composer2, themeChanged).b(), materialTheme.getColorScheme($composer2, themeChanged).I(), 0L, null, null, null, null, null, 0L, null, null, null,
                  0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer2, 0, 0, 65534);
          $composer2.endReplaceableGroup();

@@ -14,7 +14,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.core.CellCacheManager
 import debug.DebugLog
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.EarthDistance
 import app.media.Logger
 import app.media.DensityUtils.dpToPx
@@ -271,7 +271,7 @@ class PeltaTiaViewModel(
             it.trimmedPoints, trackSlices, velocitySlices, profileShape, profileLine,
             width.toFloat(), height.toFloat(), sliceList
         )
-        DebugLog.debug("Create trail slices finished ${DateUtils2.instance.elapsedMillis(timeTrack)}")
+        DebugLog.debug("Create trail slices finished ${DateUtils.instance.elapsedMillis(timeTrack)}")
 
         if (it.trimmedPoints?.isNotEmpty() == true) {
             val points = CppBridge.getProfilePoints(it.toNativeTrail())
@@ -297,7 +297,7 @@ class PeltaTiaViewModel(
             )
         }
 
-        DebugLog.debug("Create trail finished ${DateUtils2.instance.elapsedMillis(timeTrack)}")
+        DebugLog.debug("Create trail finished ${DateUtils.instance.elapsedMillis(timeTrack)}")
     }
 
     /**
@@ -359,7 +359,7 @@ class PeltaTiaViewModel(
         }
 
 
-        DebugLog.debug("recalculate velocities takes ${DateUtils2.instance.elapsedMillis(s)}")
+        DebugLog.debug("recalculate velocities takes ${DateUtils.instance.elapsedMillis(s)}")
 
         return newList
     }
@@ -702,7 +702,7 @@ class PeltaTiaViewModel(
 
     @Throws(IOException::class)
     override fun onResult(snapshot: Snapshot?) {
-        DebugLog.debug("Snapshot result ${snapshot?.result} ${snapshot?.map?.size} time ${DateUtils2.instance.elapsedMillis(snapshotStartTime)}")
+        DebugLog.debug("Snapshot result ${snapshot?.result} ${snapshot?.map?.size} time ${DateUtils.instance.elapsedMillis(snapshotStartTime)}")
         // A result of -1 leaves the current image untouched.
         if (snapshot != null && snapshot.result != -1) {
             // The bitmap takes the current snapshot size, so map must hold width × height × 4

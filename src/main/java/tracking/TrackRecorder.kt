@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.PermissionsManager
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.vicinity.GeoResourcesRepository
 import java.io.File
 import java.io.FileInputStream
@@ -120,7 +120,7 @@ object TrackRecorder {
         if (!trail.points.isNullOrEmpty()) {
             // Points are appended as fixes come, so the last one is the latest.
             val latestPoint = trail.points!!.last()
-            val now = DateUtils2.instance.nowSeconds()
+            val now = DateUtils.instance.nowSeconds()
             // Point times are whole seconds (location time in milliseconds divided by 1000), so
             // this compares seconds: a last point at 1000 and now at 1400 gives 400, over the 300
             // limit, and setFinishedState runs after startTimer's recording state.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.model.source.roomdatabase.Trail
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 
 class TrackingViewModel : ViewModel() {
@@ -52,7 +52,7 @@ class TrackingViewModel : ViewModel() {
         // label and the tracking state.
         trailData.addSource(currentTrail) {
             if (it != null) {
-                trailData.postValue(DateUtils2.instance.formatDurationClock(it.timestamp))
+                trailData.postValue(DateUtils.instance.formatDurationClock(it.timestamp))
                 // The label shows discard under the same condition in which onFinishClicked
                 // discards without opening the dialog.
                 finishButtonLabel.value = if (TrackRecorder.isTrailWorthSaving(currentTrail))

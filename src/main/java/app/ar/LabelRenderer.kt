@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import logging.AppLog
 import app.media.BitmapUtils
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.DensityUtils
 import app.media.Logger
 import app.peaks.BookmarkIconPainter
@@ -509,7 +509,7 @@ class LabelRenderer(textSize: Int, scale: Float, context: Context, private val c
         }
         Logger.info(
             tag, String.format("getImage time: %s width = %s height = %s",
-                DateUtils2.instance.elapsedMillis(start), label.width, label.height)
+                DateUtils.instance.elapsedMillis(start), label.width, label.height)
         )
         return label
     }

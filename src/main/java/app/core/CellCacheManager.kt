@@ -1,7 +1,7 @@
 package app.core
 
 import app.media.ConnectivityChecker
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import app.media.MediaExporter
 import app.vicinity.GeoResourcesRepository
@@ -721,7 +721,7 @@ class CellCacheManager(
             onProgressChanged(count.toFloat() / cellsForDelete.size)
         }
 
-        Timber.i("Delete cells " + DateUtils2.instance.elapsedMillis(startDeleteTime))
+        Timber.i("Delete cells " + DateUtils.instance.elapsedMillis(startDeleteTime))
     }
 
     init {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.media.Logger as EventLog
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.EarthDistance
 import app.media.Logger
 import app.viewmodel.GeoPoint
@@ -122,11 +122,11 @@ class ProLocationTracker {
             if (mainScreenOpen.value == false) return@withContext
             val syncState = PeakVisorApplication.instance.trailDao.getSyncState()
 
-            val currentDate = DateUtils2.instance.nowSeconds()
+            val currentDate = DateUtils.instance.nowSeconds()
             val lastCheckInDate = syncState.lastCheckIn
-            if (lastCheckInDate == null || DateUtils2.instance.isDifferentDay(currentDate, lastCheckInDate)) {
+            if (lastCheckInDate == null || DateUtils.instance.isDifferentDay(currentDate, lastCheckInDate)) {
                 syncState.updatedAt = 0L
-                syncState.lastCheckIn = DateUtils2.instance.nowSeconds()
+                syncState.lastCheckIn = DateUtils.instance.nowSeconds()
 
                 PeakVisorApplication.instance.trailDao.saveSyncState(syncState)
             }
@@ -171,10 +171,10 @@ class ProLocationTracker {
      */
     private suspend fun updateAnchor(location: Location) {
         val syncState = PeakVisorApplication.instance.trailDao.getSyncState()
-        val currentTime = DateUtils2.instance.nowSeconds()
+        val currentTime = DateUtils.instance.nowSeconds()
         val lastCheckInDate = syncState.lastCheckIn ?: return
 
-        if (DateUtils2.instance.isDifferentDay(
+        if (DateUtils.instance.isDifferentDay(
                 currentTime, lastCheckInDate)
             || syncState.updatedAt <= MIN_DURATION_SECONDS) {
             return
@@ -183,7 +183,7 @@ class ProLocationTracker {
         // trailId holds the time in seconds the anchor was set, and filter holds the point itself.
         val anchorDate = syncState.trailId
 
-        if (anchorDate == null || DateUtils2.instance.isDifferentDay(currentTime, anchorDate)) {
+        if (anchorDate == null || DateUtils.instance.isDifferentDay(currentTime, anchorDate)) {
             // An inaccurate fix leaves the day without an anchor. A later accurate fix can still
             // set it.
             if (location.accuracy < ACCURACY_THRESHOLD && locationCount > MIN_COUNT) {
@@ -218,7 +218,7 @@ class ProLocationTracker {
 
 
             val syncState = PeakVisorApplication.instance.trailDao.getSyncState()
-            val currentDate = DateUtils2.instance.nowSeconds()
+            val currentDate = DateUtils.instance.nowSeconds()
             var anchorDate = syncState.trailId
 
             if (location.accuracy < ACCURACY_THRESHOLD) {
@@ -227,7 +227,7 @@ class ProLocationTracker {
                 if (locationCount > MIN_COUNT) {
                     //first set anchor for the day
                     if (anchorDate != null) {
-                        if (DateUtils2.instance.isDifferentDay(currentDate, anchorDate))
+                        if (DateUtils.instance.isDifferentDay(currentDate, anchorDate))
                             lastLocation = location
                     } else {
                         lastLocation = location

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.media.ConnectivityChecker;
-import app.media.DateUtils2;
+import app.media.DateUtils;
 import tips.routes.peakvisor.PeakVisorApplication;
 
 public final class RatingPrompt {
@@ -15,14 +15,14 @@ public final class RatingPrompt {
     }
 
     private final boolean askedMoreThanMonthAgo() {
-        boolean askedLongAgo = DateUtils2.INSTANCE.isOlderThan30Days(PeakVisorApplication.Companion.getInstance().getRepository().getLastAskedTime());
+        boolean askedLongAgo = DateUtils.INSTANCE.isOlderThan30Days(PeakVisorApplication.Companion.getInstance().getRepository().getLastAskedTime());
         ae.a_2.a.a("have asked more than month %s", new Object[]{askedLongAgo});
         return askedLongAgo;
     }
 
     private final boolean hasNotCrashedForMonth() {
         Object[] args = new Object[2];
-        boolean notCrashed = DateUtils2.INSTANCE.isOlderThan30Days(PeakVisorApplication.Companion.getInstance().getRepository().getLastCrashTime());
+        boolean notCrashed = DateUtils.INSTANCE.isOlderThan30Days(PeakVisorApplication.Companion.getInstance().getRepository().getLastCrashTime());
         args[0] = notCrashed;
         args[1] = PeakVisorApplication.Companion.getInstance().getRepository().getLastCrashTime();
         ae.a_2.a.a("Haven't crashed for month %s %s", args);

@@ -13,7 +13,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.georesources.Region
 import tips.routes.peakvisor.model.source.network.MapsSynchronisationService
 import app.media.ConnectivityChecker
-import app.media.DateUtils2 as DateUtils
+import app.media.DateUtils
 import app.media.Logger
 import okhttp3.ResponseBody
 import retrofit2.Response

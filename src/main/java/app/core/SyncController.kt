@@ -1,6 +1,6 @@
 package app.core
 
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import app.viewmodel.Event
 import app.vicinity.GeoResourcesRepository
@@ -325,7 +325,7 @@ object SyncController {
 
                 Logger.instance.info(
                     tag,
-                    "Region has been deleted ${DateUtils2.instance.elapsedMillis(start)}"
+                    "Region has been deleted ${DateUtils.instance.elapsedMillis(start)}"
                 )
 
                 // now we can download new regions

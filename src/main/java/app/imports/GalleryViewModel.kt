@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.PermissionsManager
 import debug.DebugLog
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import app.viewmodel.Event
 import app.viewmodel.PhotoLocation
@@ -64,7 +64,7 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
             navigateBack()
         }
 
-        DebugLog.debug("select photo takes %s", DateUtils2.instance.elapsedMillis(t))
+        DebugLog.debug("select photo takes %s", DateUtils.instance.elapsedMillis(t))
     }
 
     data class DateGroup(val date: String, val photos: List<ImportedItem>)
@@ -183,7 +183,7 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
                                     "OR mime_type='image/jpg' OR mime_type='image/png'", null,
                                     "$orderBy DESC")
                 }
-                DebugLog.debug("load photos ${DateUtils2.instance.elapsedMillis(t)}")
+                DebugLog.debug("load photos ${DateUtils.instance.elapsedMillis(t)}")
 
                 imagesCursor?.apply {
                     while (moveToNext()) {
@@ -254,7 +254,7 @@ class GalleryViewModel (private val sharedViewModel: SharedViewModel? = null,
                 if (imagesCursor != null && !imagesCursor!!.isClosed) {
                     imagesCursor?.close()
                 }
-                DebugLog.debug("load photos1 ${DateUtils2.instance.elapsedMillis(t)}")
+                DebugLog.debug("load photos1 ${DateUtils.instance.elapsedMillis(t)}")
                 // These flags are set after every scan, even a failed or empty one.
                 scanning.value = true
                 loading.value = false

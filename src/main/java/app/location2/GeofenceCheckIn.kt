@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.edit
 import app.vicinity.GeoResourcesRepository
 import app.core.CellCacheManager
 import app.network.NotificationHelper
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.GeoUtils
 import app.media.Logger
 import timber.log.Timber
@@ -116,7 +116,7 @@ private suspend fun handleLocationChange(
     // attempt waits for movement or the time check.
     LocationSettings.getDataStore2(context).edit { settings ->
         settings[LocationSettings.getLastLocationKey()] = "${location.latitude};${location.longitude};${location.altitude}"
-        settings[LocationSettings.getLastGeofencesUpdateKey()] =  DateUtils2.instance.nowSeconds()
+        settings[LocationSettings.getLastGeofencesUpdateKey()] =  DateUtils.instance.nowSeconds()
     }
 
 }
@@ -270,7 +270,7 @@ suspend fun fetchNearbyPoints(location: Location, context: Context) {
 
         // Without a stored timestamp, only distance can trigger a refresh.
         val needToUpdateGeofences = if (lastGeofenceUpdateTime != null) {
-            DateUtils2.instance.isOlderThan12Hours(lastGeofenceUpdateTime)
+            DateUtils.instance.isOlderThan12Hours(lastGeofenceUpdateTime)
         } else {
             false
         }

@@ -11,7 +11,7 @@ import ae.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 
 /**
  * Detects tap, long press, drag, scale and rotation gestures from touch events
@@ -139,7 +139,7 @@ public final class TouchGestureDetector implements View.OnTouchListener {
             if ((Math.abs(downPoint.x - e.getX()) < TAP_SLOP &&
                     Math.abs(downPoint.y - e.getY()) < TAP_SLOP)) {
                 // Calculate time between down and up
-                if (DateUtils2.INSTANCE.elapsedMillis(downTimeNanos) < LONG_PRESS_TIMEOUT_MS) {
+                if (DateUtils.INSTANCE.elapsedMillis(downTimeNanos) < LONG_PRESS_TIMEOUT_MS) {
                     // Short tap - not a long press
                     listener.onTap(e.getX(), e.getY());
                 } else {

@@ -12,7 +12,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
 import tips.routes.peakvisor.widget.UpdateWidgetsJobService
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import java.util.Locale
 
@@ -28,22 +28,22 @@ object PeakOfTheDayUpdater{
     suspend fun fetchPeakOfTheDay(): Array<PoiResponse>?{
         DebugLog.debug("get peak")
         //first stage- should we update a Cache
-        if(DateUtils2.instance.isDifferentDay(   lastSuccessTime,  DateUtils2.instance.nowSeconds())
+        if(DateUtils.instance.isDifferentDay(   lastSuccessTime,  DateUtils.instance.nowSeconds())
             && updateAllowed
-             &&  DateUtils2.instance.isOlderThanOneHour(lastAttemptTime)) {
+             &&  DateUtils.instance.isOlderThanOneHour(lastAttemptTime)) {
 
             updateAllowed = false
             Logger.info("PeakOfTheDay", "update Peak of the Day")
 
             try {
-                val r = PeakVisorApplication.instance.networkService!!.getPeaks(DateUtils2.instance.todayDate(), Locale.getDefault().language)
+                val r = PeakVisorApplication.instance.networkService!!.getPeaks(DateUtils.instance.todayDate(), Locale.getDefault().language)
 
                 if (r.body() == null || !r.isSuccessful) {
                     DebugLog.debug("response not success")
 
                     updateWidgetsFromCache()
                     //postpone update
-                    lastAttemptTime =  DateUtils2.instance.nowSeconds()
+                    lastAttemptTime =  DateUtils.instance.nowSeconds()
                 } else {
                     DebugLog.debug("response success")
                     val peakResponseBody = r.body()!!
@@ -54,7 +54,7 @@ object PeakOfTheDayUpdater{
                     //what if they are null?
                     DebugLog.debug("response success3")
                     // Blocks further network fetches until the day changes.
-                    lastSuccessTime =  DateUtils2.instance.nowSeconds()
+                    lastSuccessTime =  DateUtils.instance.nowSeconds()
                     DebugLog.debug("response success4")
                     PeakWidgetUpdater.updateAllWidgets()
                     DebugLog.debug("response success5")
@@ -67,7 +67,7 @@ object PeakOfTheDayUpdater{
                 //we failed updating widgets from internet... we still should update them if they are stale
                 updateWidgetsFromCache()
                 //postpone update
-                lastAttemptTime =  DateUtils2.instance.nowSeconds()
+                lastAttemptTime =  DateUtils.instance.nowSeconds()
             }
         }else{//just serve data from cache
             DebugLog.debug("updated today")

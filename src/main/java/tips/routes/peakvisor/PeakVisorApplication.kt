@@ -15,7 +15,7 @@ import app.core.CameraController
 import app.core.ProLocationTracker
 import app.core.RegionDownloader
 import app.media.CrashlyticsTree
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import app.network.ConnectivityInterceptor
 import app.network.LocalServerInterceptor
@@ -204,7 +204,7 @@ class PeakVisorApplication : Application() {
         this.cameraManager = Camera2Manager(applicationContext)
         initCrashlytics()
         initAnalytics()
-        Timber.d("Utilities initialization takes " + DateUtils2.instance.elapsedMillis(startTime))
+        Timber.d("Utilities initialization takes " + DateUtils.instance.elapsedMillis(startTime))
         // SupervisorJob keeps one failed child from cancelling the scope. This scope is never
         // cancelled, so it lives as long as the process.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -221,7 +221,7 @@ class PeakVisorApplication : Application() {
                     dataListener!!.onDataReady()
                 }
                 val message = String.format(
-                    "App initialization takes " + DateUtils2.instance.elapsedMillis(startTime)
+                    "App initialization takes " + DateUtils.instance.elapsedMillis(startTime)
                 )
                 Logger.info("PeakVisorApplication", message)
             } catch (e: Exception) {

@@ -17,7 +17,7 @@ import reporting.CrashLogger
 import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.pojo.AuthorizationData
 import tips.routes.peakvisor.model.source.roomdatabase.SummitRegisterImageCache
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import tips.routes.peakvisor.model.source.roomdatabase.insertTrailDetails
 import tips.routes.peakvisor.model.source.roomdatabase.loadAll
@@ -121,7 +121,7 @@ class AuthorizationManager{
                     // copy is inserted.
                     database.getLogbookItems().forEach {
                         if (it.logbookItem.poiId == checkin.itemId)
-                            if (!DateUtils2.instance.isDifferentDay(it.logbookItem.timestamp, checkin.timestamp)) {
+                            if (!DateUtils.instance.isDifferentDay(it.logbookItem.timestamp, checkin.timestamp)) {
                                 Logger.instance.info(tag,"remove local duplicate of item ${it.logbookItem.poiId}")
                                 database.updateAchievements(it.logbookItem)
                             }

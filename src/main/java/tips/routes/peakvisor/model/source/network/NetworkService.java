@@ -37,7 +37,7 @@ import tips.routes.peakvisor.model.source.network.pojo.WeatherInfoResponse;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -241,9 +241,9 @@ public interface NetworkService {
 		if (instance != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPeaks");
 		}
-		// Bit 1 is the first argument, the date. It defaults to today's date from DateUtils2.
+		// Bit 1 is the first argument, the date. It defaults to today's date from DateUtils.
 		if ((mask & 1) != 0) {
-			date = DateUtils2.instance.todayDate();
+			date = DateUtils.instance.todayDate();
 		}
 		// Bit 2 is the second argument. It defaults to the device locale's language code, such as
 		// "en".

@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import app.core.MapUpdatesManager
 import app.core.SyncController
 import app.media.ConnectivityChecker
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import app.network.NotificationHelper
 import app.viewmodel.Event
@@ -76,7 +76,7 @@ class SynchronizationService : LifecycleService() {
                         // On first launch the updates are fetched at once. Later launches only
                         // signal that updates exist, at most once a day, and stop.
                         if (!repository.isFirstLaunch) {
-                            if (DateUtils2.instance.isNotToday(SyncController.lastProgress)) {
+                            if (DateUtils.instance.isNotToday(SyncController.lastProgress)) {
                                 MapUpdatesManager.notifyUpdatesAvailable(0)
                             }
                             stopSelf()

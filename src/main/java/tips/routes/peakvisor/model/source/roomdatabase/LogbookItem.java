@@ -2,7 +2,7 @@ package tips.routes.peakvisor.model.source.roomdatabase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 
 /**
  * poiId and timestamp are fixed once constructed. lastSyncTime is not a constructor argument and
@@ -40,7 +40,7 @@ public final class LogbookItem {
     }
 
     public final String getFormattedTimestamp() {
-        return DateUtils2.formatDateDefault$default(DateUtils2.instance, this.timestamp, false, 2, (Object)null);
+        return DateUtils.formatDateDefault$default(DateUtils.instance, this.timestamp, false, 2, (Object)null);
     }
 
     public final long getLastSyncTime() {

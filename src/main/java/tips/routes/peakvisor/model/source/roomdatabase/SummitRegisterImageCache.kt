@@ -7,7 +7,7 @@ import android.net.Uri
 import android.util.Base64
 import android.webkit.MimeTypeMap
 import okhttp3.ResponseBody as e0_2
-import app.media.DateUtils2
+import app.media.DateUtils
 import app.media.Logger
 import app.media.MediaExporter
 import com.google.gson.Gson
@@ -63,7 +63,7 @@ fun addImageToSummitRegister(raceId: Long, uri: Uri) {
         // A null descriptor makes FileInputStream throw, and the catch below logs it.
         descriptor.use { copyStream(fileDescriptor, fileToWrite) }
 
-        Logger.instance.info("SummitRegisterImageCache", "File saving to cache takes ${DateUtils2.instance.elapsedMillis(startTime)}")
+        Logger.instance.info("SummitRegisterImageCache", "File saving to cache takes ${DateUtils.instance.elapsedMillis(startTime)}")
     } catch (e: Exception) {
         a_2.e(e)
     }
@@ -219,7 +219,7 @@ fun addImageToFeedback(raceId: Long, uri: Uri) {
         val fileDescriptor = descriptor?.fileDescriptor
         descriptor.use { copyStream(fileDescriptor, fileToWrite) }
 
-        Logger.instance.info("SummitRegisterImageCache", "File saving to feedback cache takes ${DateUtils2.instance.elapsedMillis(startTime)}")
+        Logger.instance.info("SummitRegisterImageCache", "File saving to feedback cache takes ${DateUtils.instance.elapsedMillis(startTime)}")
     } catch (e: Exception) {
         a_2.e(e)
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import logging.Logger;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 import app.media.DensityUtils;
 import app.media.EarthDistance;
 import app.media.UnitFormatter;
@@ -105,7 +105,7 @@ public final class Trail {
 
     // Default-arguments constructor: bit 0 of the mask selects the default original id
     public Trail(long originalId, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? DateUtils2.instance.nowSeconds() : originalId);
+        this((mask & 1) != 0 ? DateUtils.instance.nowSeconds() : originalId);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class Trail {
             setPoints(details.getPoints());
             setAltitudes(details.getAltitudes());
         }
-        Logger.Companion.debug("read points from trail file takes " + DateUtils2.instance.elapsedMillis(nanoTime) + " ");
+        Logger.Companion.debug("read points from trail file takes " + DateUtils.instance.elapsedMillis(nanoTime) + " ");
     }
 
     /**
@@ -456,7 +456,7 @@ public final class Trail {
         if (added != null) {
             // Multiplying by 1000 and then integer-dividing by 1000 truncates to whole seconds.
             // For example, 12.789 gives 12789 and then 12.
-            str = DateUtils2.instance.formatDate((long) (added.doubleValue() * 1000) / 1000, false);
+            str = DateUtils.instance.formatDate((long) (added.doubleValue() * 1000) / 1000, false);
 
         }
         return str;
@@ -621,7 +621,7 @@ public final class Trail {
     }
 
     public final String getFormattedTimestamp() {
-        return DateUtils2.instance.formatDurationClock(this.timestamp);
+        return DateUtils.instance.formatDurationClock(this.timestamp);
     }
 
     public final String getFormattedTrimmedFrom() {
@@ -916,7 +916,7 @@ public final class Trail {
         String formatPace = unitFormatter.formatPace(duration, distance, companion.getInstance().getRepository().isImperialUnits(), companion.getInstance());
         String steepness = this.steepnessPercent + "%";
         String formattedDistance = UnitFormatter.formatDistanceDefault$default(unitFormatter, distance, true, false, false, 4, null);
-        String formattedDuration = DateUtils2.instance.formatDurationWords(duration);
+        String formattedDuration = DateUtils.instance.formatDurationWords(duration);
         return new TrailStats(formatDistanceDefault, formatDistanceDefault2, formatDistanceDefault3, formatDistanceDefault4, formatSpeedPerHour, formatPace, steepness, formattedDistance, formattedDuration, distance, duration, maxAltitude, minAltitude);
     }
 
@@ -941,7 +941,7 @@ public final class Trail {
             loadPointsFromSamples(str);
         }
 
-        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -971,7 +971,7 @@ public final class Trail {
             setPoints(pointsByType2 != null ? pointsByType2.getPoints() : null);
         }
 
-        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils.instance.elapsedMillis(nanoTime));
     }
 
     /**
@@ -994,7 +994,7 @@ public final class Trail {
             }
         }
 
-        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils2.instance.elapsedMillis(nanoTime));
+        app.media.Logger.INSTANCE.info("Trail", "load points takes " + DateUtils.instance.elapsedMillis(nanoTime));
     }
 
     /**

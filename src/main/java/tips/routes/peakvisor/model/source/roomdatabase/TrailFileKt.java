@@ -31,7 +31,7 @@ import tips.routes.peakvisor.PeakVisorApplication;
 import tips.routes.peakvisor.tracking.GarminTrack;
 import tips.routes.peakvisor.tracking.Sample;
 
-import app.media.DateUtils2;
+import app.media.DateUtils;
 import app.media.Logger;
 import app.vicinity.GeoResourcesRepository;
 import com.google.gson.Gson;
@@ -191,7 +191,7 @@ public abstract class TrailFileKt {
     }
 
     private static String generateFileName() {
-        String timestamp = DateUtils2.instance.timestampNow();
+        String timestamp = DateUtils.instance.timestampNow();
         Random random = RandomKt.Random(System.currentTimeMillis());
         Object[] args = new Object[]{random.nextInt()};
         // nextInt() can be negative, so this part may read "9-7" as well as "942". The full name

@@ -14,12 +14,12 @@ import tips.routes.peakvisor.R;
  * Inputs mix units: some methods take seconds, others milliseconds, as named. Calendar field 1 is
  * YEAR, 6 is DAY_OF_YEAR.
  */
-public final class DateUtils2 {
-    public static final DateUtils2 instance = new DateUtils2();
-    /** The same object under the name most callers use (DateUtils2.INSTANCE). */
-    public static final DateUtils2 INSTANCE = instance;
+public final class DateUtils {
+    public static final DateUtils instance = new DateUtils();
+    /** The same object under the name most callers use (DateUtils.INSTANCE). */
+    public static final DateUtils INSTANCE = instance;
 
-    private DateUtils2() {
+    private DateUtils() {
     }
 
     private final boolean isSameYear(long timeSeconds) {
@@ -34,11 +34,11 @@ public final class DateUtils2 {
     /**
      * Mask bit 2 forces showYear to true.
      */
-    public static String formatDateDefault$default(DateUtils2 dateUtils2, long timeSeconds, boolean showYear, int mask, Object handler) {
+    public static String formatDateDefault$default(DateUtils dateUtils, long timeSeconds, boolean showYear, int mask, Object handler) {
         if ((mask & 2) != 0) {
             showYear = true;
         }
-        return dateUtils2.formatDate(timeSeconds, showYear);
+        return dateUtils.formatDate(timeSeconds, showYear);
     }
 
     public final String formatDayMonth(long timeMs) {
