@@ -39,7 +39,7 @@ import androidx.compose.ui.window.Dialog
 import app.search.AppSurface
 import tips.routes.peakvisor.R
 import tips.routes.peakvisor.view.advancedsettings.AdvancedSettingsViewModel
-import app.media.TextUtils2 as TextUtils
+import app.media.TextUtils
 import androidx.compose.runtime.currentComposer
 import sidemenu.ScreenWithTopAppBarKt
 import app.theme.contentMaxWidth

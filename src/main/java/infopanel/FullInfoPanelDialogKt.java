@@ -76,7 +76,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import s0.f1_2;
 import app.theme.ThemeSizes;
-import app.media.TextUtils2;
+import app.media.TextUtils;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -2417,7 +2417,7 @@ public abstract class FullInfoPanelDialogKt {
                         }
                         // flags >> 3 & 0xe forwards text's state from bits 4-6 to the first slot
                         // of the string lookup.
-                        t3_2.b(TextUtils2.capitalize(StringResources_androidKt.stringResource(text, textComposer, flags >> 3 & 0xe)), null,
+                        t3_2.b(TextUtils.capitalize(StringResources_androidKt.stringResource(text, textComposer, flags >> 3 & 0xe)), null,
                                 y1_2.a.a(textComposer, y1_2.b).K(), v2.w_2.h(16), null, a0_2.w.a(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, textComposer, 199680, 0, 131026);
                         if (ComposerKt.isTraceInProgress()) {

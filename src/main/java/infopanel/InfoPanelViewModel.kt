@@ -35,7 +35,7 @@ import shared.TeleportLocation
 import util.AppLogger
 import app.media.UnitFormatter
 import app.media.DateUtils
-import app.media.TextUtils2
+import app.media.TextUtils
 import app.media.ConnectivityChecker
 import app.media.GeoUtils
 import app.ar.RateEntryPoint
@@ -342,25 +342,25 @@ class InfoPanelViewModel(
                 today = if (hours.isNotEmpty() && hours[0].size > 1) {
                     hours[0][0] + "-" + hours[0][1]
                 } else {
-                    TextUtils2.getStringRes(R.string.closed)
+                    TextUtils.getStringRes(R.string.closed)
                 }
                 tomorrow = if (hours.size > 1 && hours[1].size > 1) {
                     hours[1][0] + "-" + hours[1][1]
                 } else {
-                    TextUtils2.getStringRes(R.string.closed)
+                    TextUtils.getStringRes(R.string.closed)
                 }
             } else {
-                today = TextUtils2.getStringRes(R.string.closed)
-                tomorrow = TextUtils2.getStringRes(R.string.closed)
+                today = TextUtils.getStringRes(R.string.closed)
+                tomorrow = TextUtils.getStringRes(R.string.closed)
             }
             // When both days match, the single-slot string is used. For example, "09:00-18:00" on
             // both days gives one line. Otherwise replaceFirst puts today in the first "%@", and
             // replace then puts tomorrow in every "%@" left over, so the order of these two calls
             // matters.
             if (today == tomorrow) {
-                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_).replace("%@", today)
+                descriptionText.value = TextUtils.getStringRes(R.string.working_hours_).replace("%@", today)
             } else {
-                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_today__tomorrow_)
+                descriptionText.value = TextUtils.getStringRes(R.string.working_hours_today__tomorrow_)
                     .replaceFirst("%@", today)
                     .replace("%@", tomorrow)
             }

@@ -58,7 +58,7 @@ import u0.Updater;
 import v2.Dp;
 import v2.TextUnitKt;
 
-import app.media.TextUtils2;
+import app.media.TextUtils;
 
 import i2.AnnotatedString;
 
@@ -367,9 +367,9 @@ final class NumberButtonContent extends Lambda implements Function3 {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        // The label text comes from labelRes, passed through TextUtils2.capitalize. The
+        // The label text comes from labelRes, passed through TextUtils.capitalize. The
         // AnnotatedString carries no styles.
-        AnnotatedString labelText = new AnnotatedString(TextUtils2.capitalize(StringResources_androidKt.stringResource(i, composer, outerChanged & 14)), null, null, 6, null);
+        AnnotatedString labelText = new AnnotatedString(TextUtils.capitalize(StringResources_androidKt.stringResource(i, composer, outerChanged & 14)), null, null, 6, null);
         long fontSize12 = TextUnitKt.getSp(12);
         FontWeight fontWeight3 = fontWeights.a();
         long labelColor = materialTheme.a(composer, materialThemeStable).I();

@@ -13,7 +13,7 @@ import nb.Unit;
 
 import s0.t3_2;
 
-import app.media.TextUtils2;
+import app.media.TextUtils;
 
 import tips.routes.peakvisor.R;
 
@@ -79,9 +79,9 @@ final class VisibilityLabelContent extends Lambda implements ac.Function3 {
             materializerOf$iv$iv.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.e(2058660585);
             n0_2 rowScope = n0_2.a;
-            // The resource is picked by val$isVisible and passed through TextUtils2.capitalize. It
+            // The resource is picked by val$isVisible and passed through TextUtils.capitalize. It
             // is drawn at size 16 with the same t2.j_2 style as the elevation line.
-            String text = TextUtils2.capitalize(f2.h_2.a(labelText ? R.string.visible : R.string.hidden, composer, 0));
+            String text = TextUtils.capitalize(f2.h_2.a(labelText ? R.string.visible : R.string.hidden, composer, 0));
             int textDecoration = t2.j_2.b.a();
             t3_2.b(text, null, 0L, v2.w_2.h(16), null, null, null, 0L, null,
                     t2.j_2.h(textDecoration), 0L, 0, false, 0, 0, null, null, composer, 3072,

@@ -2,7 +2,7 @@ package peltatia;
 
 import ac.Function3;
 
-import app.media.TextUtils2;
+import app.media.TextUtils;
 
 import bc.Intrinsics;
 import bc.Lambda;
@@ -23,7 +23,7 @@ import u0.Composer;
 import u0.ComposerKt;
 
 /**
- * Trim button label: the R.string.trim text is passed through TextUtils2.capitalize before
+ * Trim button label: the R.string.trim text is passed through TextUtils.capitalize before
  * display.
  */
 final class TrimTextLambda extends Lambda implements Function3 {
@@ -42,7 +42,7 @@ final class TrimTextLambda extends Lambda implements Function3 {
       }
       // Color.b.g() fills the third argument and the flags change to 384 and 131066, compared with
       // 0 and 131070 in CancelTextLambda.
-      TextKt.b(TextUtils2.capitalize(StringResources_androidKt.a(R.string.trim, $composer, 6)), null, Color.b.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+      TextKt.b(TextUtils.capitalize(StringResources_androidKt.a(R.string.trim, $composer, 6)), null, Color.b.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
       if (ComposerKt.G()) {
           ComposerKt.R();
       }

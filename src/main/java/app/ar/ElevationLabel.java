@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.media.TextUtils2;
+import app.media.TextUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,9 +31,9 @@ final class ElevationLabel extends Lambda implements Function2 {
             ComposerKt.traceEventStart(839553185, changed, -1, "tips.routes.peakvisor.view.arscreen.ComposableSingletons$DialogsKt.lambda-8.<anonymous> (Dialogs.kt:288)");
          }
 
-         // The localized string passes through TextUtils2.capitalize first. Mask 131070 leaves
+         // The localized string passes through TextUtils.capitalize first. Mask 131070 leaves
          // only bit 0 clear, and unlike the buttons no FontWeight is passed.
-         TextKt.b(TextUtils2.capitalize(StringResources_androidKt.stringResource(R.string.elevation, composer, 6)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextKt.b(TextUtils.capitalize(StringResources_androidKt.stringResource(R.string.elevation, composer, 6)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -2,7 +2,7 @@ package app.congrats
 
 import android.icu.text.MessageFormat
 import app.media.Logger
-import app.media.TextUtils2
+import app.media.TextUtils
 import app.peaks.PointTypes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,9 +36,9 @@ class CongratulationDialogManager {
      */
     private fun titleForCategory(category: String): String? {
         return when (category) {
-            "ultra" -> TextUtils2.getStringRes(R.string.check_in___category___ultra_peaks)
-            "most_prominent_peak" -> TextUtils2.getStringRes(R.string.check_in___category___most_prominent_peak)
-            "highest_peak" -> TextUtils2.getStringRes(R.string.check_in___category___highest_point)
+            "ultra" -> TextUtils.getStringRes(R.string.check_in___category___ultra_peaks)
+            "most_prominent_peak" -> TextUtils.getStringRes(R.string.check_in___category___most_prominent_peak)
+            "highest_peak" -> TextUtils.getStringRes(R.string.check_in___category___highest_point)
             else -> null
         }
     }
@@ -144,12 +144,12 @@ class CongratulationDialogManager {
             // When both records hold, the prominence message wins.
             if (isMostProminentRecord(poiWithCounters)) {
                 PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
-                return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___most_prominent_check_in), cachedImage)
+                return CongratulationMessage(TextUtils.getStringRes(R.string.check_in_congrats___most_prominent_check_in), cachedImage)
             }
 
             if (isHighestPeakRecord(poiWithCounters)) {
                 PeakVisorApplication.getInstance().analyticsManager.trackOfflineAchievement()
-                return CongratulationMessage(TextUtils2.getStringRes(R.string.check_in_congrats___highest_check_in), cachedImage)
+                return CongratulationMessage(TextUtils.getStringRes(R.string.check_in_congrats___highest_check_in), cachedImage)
             }
 
             val pendingCounter = LogbookSynchronizationService.pendingCounter
@@ -179,7 +179,7 @@ class CongratulationDialogManager {
                                         .replace("{kind}", kindText?: "").replace("{region}", pendingCounter.counter.boundaryName)
 
                                     2 -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_b)
-                                        .replace("{Kind}", TextUtils2.capitalize(kindText?: "")).replace("{region}", pendingCounter.counter.boundaryName)
+                                        .replace("{Kind}", TextUtils.capitalize(kindText?: "")).replace("{region}", pendingCounter.counter.boundaryName)
 
                                     else -> PeakVisorApplication.getInstance().getString(R.string.check_in_congrats___region_top_a)
                                         .replace("{kind}", kindText?: "").replace("{region}", pendingCounter.counter.boundaryName)

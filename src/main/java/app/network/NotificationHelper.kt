@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.media.Logger
 import app.media.SharedFile
-import app.media.TextUtils2
+import app.media.TextUtils
 import com.google.gson.Gson
 import kotlin.random.Random
 import tips.routes.peakvisor.R
@@ -143,16 +143,16 @@ object NotificationHelper {
         // times out of 3.
         val pattern = when (Random.nextInt(1, 4))
         {
-            1 -> TextUtils2.getStringRes(R.string.notification___opportunity_is_nearby___universal_a)
-            2 -> TextUtils2.getStringRes(R.string.notification___opportunity_is_nearby___universal_b)
+            1 -> TextUtils.getStringRes(R.string.notification___opportunity_is_nearby___universal_a)
+            2 -> TextUtils.getStringRes(R.string.notification___opportunity_is_nearby___universal_b)
             3 -> {
                 if (peakPoint.type == 1) {
-                    TextUtils2.getStringRes(R.string.notification___opportunity_is_nearby___peak_a)
+                    TextUtils.getStringRes(R.string.notification___opportunity_is_nearby___peak_a)
                 } else {
-                    TextUtils2.getStringRes(R.string.notification___opportunity_is_nearby___universal_a)
+                    TextUtils.getStringRes(R.string.notification___opportunity_is_nearby___universal_a)
                 }
             }
-            else -> TextUtils2.getStringRes(R.string.notification___opportunity_is_nearby___universal_a)
+            else -> TextUtils.getStringRes(R.string.notification___opportunity_is_nearby___universal_a)
         }
 
         val builder = NotificationCompat.Builder(context, CHECK_IN_CHANNEL_ID)

@@ -6,7 +6,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.model.source.network.pojo.PoiDataResponse
 import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import utils.Logger
-import app.media.TextUtils2
+import app.media.TextUtils
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -23,7 +23,7 @@ suspend fun MainActivity.loadPoiData(
         var response: NetworkResponse<PoiDataResponse?>? = null
         // Numeric ids use the by-id endpoints; anything else is sent as a name, e.g. "123" goes by
         // id, "Mont Blanc" by name.
-        val isNumber = TextUtils2.isNumber(id)
+        val isNumber = TextUtils.isNumber(id)
         if (peak) {
             response = if (isNumber) {
                 service.getPeakById(id)

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import tips.routes.peakvisor.PeakVisorApplication;
 
-public abstract class TextUtils2 {
+public abstract class TextUtils {
     /**
      * Only the first character changes, and only if it is lowercase. An empty string is returned
      * unchanged.
