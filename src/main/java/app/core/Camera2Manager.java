@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * state codes: 0 closed, 3 opening, 1 running, 2 closing. setFlashEnabled opens the camera, and
  * stopPreview closes it.
  */
-public final class Camera2Manager implements CameraController, Camera2Manager2.CameraEventListener {
+public final class Camera2Manager implements CameraController, Camera2ManagerCore.CameraEventListener {
     public static final Camera2ManagerCompanion COMPANION;
     public static final int MAX_CAPTURE_COUNT;
     private int cameraId;
     private final String logTag;
-    private Camera2Manager2 session;
+    private Camera2ManagerCore session;
     private int state;
     private boolean takingPhoto;
     private ArrayList subscribers;
@@ -30,7 +30,7 @@ public final class Camera2Manager implements CameraController, Camera2Manager2.C
     public Camera2Manager(Context context) {
         super();
         this.logTag = "Camera2Manager";
-        this.session = new Camera2Manager2(context, this);
+        this.session = new Camera2ManagerCore(context, this);
         this.subscribers = new ArrayList();
     }
 
@@ -47,7 +47,7 @@ public final class Camera2Manager implements CameraController, Camera2Manager2.C
         return this.state == 1;
     }
 
-    @Override  // app.core.Camera2Manager2$CameraEventListener
+    @Override  // app.core.Camera2ManagerCore$CameraEventListener
     public void onCameraClosed(boolean closed) {
         Logger.INSTANCE.info(this.logTag, "notify on camera closed");
         this.setState(0);
@@ -59,7 +59,7 @@ public final class Camera2Manager implements CameraController, Camera2Manager2.C
         }
     }
 
-    @Override  // app.core.Camera2Manager2$CameraEventListener
+    @Override  // app.core.Camera2ManagerCore$CameraEventListener
     public void onError3(Throwable throwable) {
         Logger.INSTANCE.infoWithThrowable(this.logTag, throwable, "notify on take photo error");
         // Clearing the flag makes a later onPictureTaken count as unexpected.
@@ -70,7 +70,7 @@ public final class Camera2Manager implements CameraController, Camera2Manager2.C
         }
     }
 
-    @Override  // app.core.Camera2Manager2$CameraEventListener
+    @Override  // app.core.Camera2ManagerCore$CameraEventListener
     public void onPictureTaken(byte[] image, int orientation) {
         Logger.INSTANCE.info(this.logTag, "notify on photo taken");
         // Image data reaches subscribers only for a capture started through isSupported. Otherwise
@@ -87,7 +87,7 @@ public final class Camera2Manager implements CameraController, Camera2Manager2.C
         ae.a_2.a.e(new Throwable("Unexpected onPhotoTaken"));
     }
 
-    @Override  // app.core.Camera2Manager2$CameraEventListener
+    @Override  // app.core.Camera2ManagerCore$CameraEventListener
     public void onPreviewSizeChanged(float ratio, Size previewSize) {
         Logger.INSTANCE.info(this.logTag, "notify on camera opened " + this.state);
         int currentState = this.state;
@@ -106,7 +106,7 @@ public final class Camera2Manager implements CameraController, Camera2Manager2.C
         this.stopPreview();
     }
 
-    @Override  // app.core.Camera2Manager2$CameraEventListener
+    @Override  // app.core.Camera2ManagerCore$CameraEventListener
     public void onSessionReady() {
         Logger.INSTANCE.info(this.logTag, "notify on preview started");
         for(CameraController.CameraCallback callback: (ArrayList<CameraController.CameraCallback>) this.subscribers) {

@@ -39,7 +39,7 @@ import kotlin.math.abs
 /**
  * This class controls Camera2 API
  */
-class Camera2Manager2(private val context: Context,
+class Camera2ManagerCore(private val context: Context,
                       private val listener: CameraEventListener) {
     private val tag = "Camera2ManagerCore"
 
@@ -116,7 +116,7 @@ class Camera2Manager2(private val context: Context,
 
         override fun onOpened(cameraDevice: CameraDevice) {
             DebugLog.info(tag, "Camera [$cameraId] was opened")
-            this@Camera2Manager2.cameraDevice = cameraDevice
+            this@Camera2ManagerCore.cameraDevice = cameraDevice
             // Scale is the long side over the short side, so it is at least 1; a 1920x1080 preview
             // gives 1.777. It depends on previewSize having been set by setUpCameraOutputs before
             // openCamera.
@@ -389,7 +389,7 @@ class Camera2Manager2(private val context: Context,
                 DebugLog.info(tag, "view size ${maxHeight}x$maxWidth; display size ${displaySize.x}x${displaySize.y}; preview size ${previewSize!!.width}x${previewSize!!.height}; photo size ${size.width}x${size.height}")
                 // cameraId is assigned only once a preview size is settled. openCamera reads an
                 // empty id as "no usable camera".
-                this@Camera2Manager2.cameraId = cameraId
+                this@Camera2ManagerCore.cameraId = cameraId
 
                 sensorSize = characteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)
                 if (sensorSize != null) {
@@ -789,14 +789,14 @@ class Camera2Manager2(private val context: Context,
         fun onPictureTaken(bytes: ByteArray, displayOrientation: Int)
 
         /**
-         * This method is called when [Camera2Manager2] closes
+         * This method is called when [Camera2ManagerCore] closes
          *
          * @param close whether the preview texture needs to be deleted
          */
         fun onCameraClosed(close: Boolean)
 
         /**
-         * This method is called when [Camera2Manager2] gets error
+         * This method is called when [Camera2ManagerCore] gets error
          *
          * @param th [Throwable]
          */
