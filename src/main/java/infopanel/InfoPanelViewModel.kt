@@ -432,7 +432,7 @@ class InfoPanelViewModel(
                         // The panel shows the first three days of the daily forecast
                         val days = listOf(0, 1, 2).map { index ->
                             val day = forecastDaily[index]
-                            Forecast2(
+                            Forecast(
                                 day.start, day.tempMax, day.tempMin, day.windSpeed, day.windDirection,
                                 day.precipitation, day.precipitationAmount,
                                 WeatherCondition.fromValue(day.weather)

@@ -110,17 +110,17 @@ public abstract class WeatherInfoKt {
       c0.ColumnScopeInstance columnScope = c0.ColumnScopeInstance.INSTANCE;
       $composer2.startReplaceableGroup(-2084948080);
       // Indices 0, 1 and 2 are read with no size check, so weatherInfo must hold at least three
-      // Forecast2 items. A shorter list throws IndexOutOfBoundsException from get. Index 0 is
+      // Forecast items. A shorter list throws IndexOutOfBoundsException from get. Index 0 is
       // rendered as today.
       if (isExpanded(expanded$delegate)) {
-         long date = ((Forecast2) weatherInfo.get(0)).getDate();
-         float maxTemp = ((Forecast2) weatherInfo.get(0)).getTempMax();
-         float minTemp = ((Forecast2) weatherInfo.get(0)).getTempMin();
-         int precipitation = ((Forecast2) weatherInfo.get(0)).getPrecipitation();
-         float precipitationAmount = ((Forecast2) weatherInfo.get(0)).getPrecipitationAmount();
-         float windSpeed = ((Forecast2) weatherInfo.get(0)).getWindSpeed();
-         String windDirection = ((Forecast2) weatherInfo.get(0)).getWindDirection();
-         WeatherCondition weather = ((Forecast2) weatherInfo.get(0)).getWeather();
+         long date = ((Forecast) weatherInfo.get(0)).getDate();
+         float maxTemp = ((Forecast) weatherInfo.get(0)).getTempMax();
+         float minTemp = ((Forecast) weatherInfo.get(0)).getTempMin();
+         int precipitation = ((Forecast) weatherInfo.get(0)).getPrecipitation();
+         float precipitationAmount = ((Forecast) weatherInfo.get(0)).getPrecipitationAmount();
+         float windSpeed = ((Forecast) weatherInfo.get(0)).getWindSpeed();
+         String windDirection = ((Forecast) weatherInfo.get(0)).getWindDirection();
+         WeatherCondition weather = ((Forecast) weatherInfo.get(0)).getWeather();
          // Moves WeatherInfo's imperialUnits slot (bits 1–3, mask 0xe) up 24 bits into
          // WeatherInfoDay's imperialUnits slot (mask 0xe000000). The 0x30 marks the literal true
          // for forecastToday as static, the same value a defaulted forecastToday gets.
@@ -129,11 +129,11 @@ public abstract class WeatherInfoKt {
          // $default 2 marks forecastToday as defaulted, so WeatherInfoDay resets it to false
          // whatever is passed. dayChanged carries only the imperialUnits slot, so the callee
          // compares every other argument itself.
-         WeatherInfoDay(((Forecast2) weatherInfo.get(1)).getDate(), false, ((Forecast2) weatherInfo.get(1)).getTempMax(), ((Forecast2) weatherInfo.get(1)).getTempMin(), ((Forecast2) weatherInfo.get(1)).getPrecipitation(),
-                 ((Forecast2) weatherInfo.get(1)).getPrecipitationAmount(), ((Forecast2) weatherInfo.get(1)).getWindSpeed(), ((Forecast2) weatherInfo.get(1)).getWindDirection(), imperialUnits, ((Forecast2) weatherInfo.get(1)).getWeather(), $composer2, dayChanged,
+         WeatherInfoDay(((Forecast) weatherInfo.get(1)).getDate(), false, ((Forecast) weatherInfo.get(1)).getTempMax(), ((Forecast) weatherInfo.get(1)).getTempMin(), ((Forecast) weatherInfo.get(1)).getPrecipitation(),
+                 ((Forecast) weatherInfo.get(1)).getPrecipitationAmount(), ((Forecast) weatherInfo.get(1)).getWindSpeed(), ((Forecast) weatherInfo.get(1)).getWindDirection(), imperialUnits, ((Forecast) weatherInfo.get(1)).getWeather(), $composer2, dayChanged,
                  2);
-         WeatherInfoDay(((Forecast2) weatherInfo.get(2)).getDate(), false, ((Forecast2) weatherInfo.get(2)).getTempMax(), ((Forecast2) weatherInfo.get(2)).getTempMin(), ((Forecast2) weatherInfo.get(2)).getPrecipitation(),
-                 ((Forecast2) weatherInfo.get(2)).getPrecipitationAmount(), ((Forecast2) weatherInfo.get(2)).getWindSpeed(), ((Forecast2) weatherInfo.get(2)).getWindDirection(), imperialUnits, ((Forecast2) weatherInfo.get(2)).getWeather(), $composer2, dayChanged,
+         WeatherInfoDay(((Forecast) weatherInfo.get(2)).getDate(), false, ((Forecast) weatherInfo.get(2)).getTempMax(), ((Forecast) weatherInfo.get(2)).getTempMin(), ((Forecast) weatherInfo.get(2)).getPrecipitation(),
+                 ((Forecast) weatherInfo.get(2)).getPrecipitationAmount(), ((Forecast) weatherInfo.get(2)).getWindSpeed(), ((Forecast) weatherInfo.get(2)).getWindDirection(), imperialUnits, ((Forecast) weatherInfo.get(2)).getWeather(), $composer2, dayChanged,
                  2);
          h1.Alignment.Vertical rowAlignment = alignment.i();
          c0.Arrangement.Horizontal rowArrangement = arrangement.c();
@@ -954,7 +954,7 @@ public abstract class WeatherInfoKt {
       if (!imperialUnits) {
          ArrayList forecasts = weatherInfo.getForecasts();
          if (forecasts != null) {
-            Forecast2 forecast = (Forecast2) forecasts.get(0);
+            Forecast forecast = (Forecast) forecasts.get(0);
             if (forecast != null) {
                maxTemp = forecast.getTempMax();
             } else {
@@ -966,9 +966,9 @@ public abstract class WeatherInfoKt {
       } else {
          UnitFormatter formatter = UnitFormatter.instance;
          ArrayList forecasts = weatherInfo.getForecasts();
-         Forecast2 forecast;
+         Forecast forecast;
          float celsius;
-         if (forecasts != null && (forecast = (Forecast2) forecasts.get(0)) != null) {
+         if (forecasts != null && (forecast = (Forecast) forecasts.get(0)) != null) {
             celsius = forecast.getTempMax();
          } else {
             celsius = 0.0F;
@@ -979,7 +979,7 @@ public abstract class WeatherInfoKt {
       if (!imperialUnits) {
          ArrayList forecasts = weatherInfo.getForecasts();
          if (forecasts != null) {
-            Forecast2 forecast = (Forecast2) forecasts.get(0);
+            Forecast forecast = (Forecast) forecasts.get(0);
             if (forecast != null) {
                minTemp = forecast.getTempMin();
             }
@@ -988,7 +988,7 @@ public abstract class WeatherInfoKt {
          UnitFormatter formatter = UnitFormatter.instance;
          ArrayList forecasts = weatherInfo.getForecasts();
          if (forecasts != null) {
-            Forecast2 forecast = (Forecast2) forecasts.get(0);
+            Forecast forecast = (Forecast) forecasts.get(0);
             if (forecast != null) {
                minTemp = forecast.getTempMin();
             }
@@ -1001,9 +1001,9 @@ public abstract class WeatherInfoKt {
       String maxTempText = (Math.signum(maxTemp) > zero ? "+" : "") + dc.a_2.d(maxTemp) + "\u00b0";
       String minTempText = (Math.signum(minTemp) > zero ? "+" : "") + dc.a_2.d(minTemp) + "\u00b0";
       ArrayList forecastList = weatherInfo.getForecasts();
-      Forecast2 firstForecast;
+      Forecast firstForecast;
       WeatherCondition condition;
-      if (forecastList != null && (firstForecast = (Forecast2) forecastList.get(0)) != null) {
+      if (forecastList != null && (firstForecast = (Forecast) forecastList.get(0)) != null) {
          condition = firstForecast.getWeather();
       } else {
          condition = null;

@@ -4,7 +4,7 @@ package infopanel;
  * Immutable forecast value. Equality and hash cover all eight fields, and weather is the only
  * field hashCode treats as possibly null.
  */
-public final class Forecast2 {
+public final class Forecast {
     private final long date;
     private final int precipitation;
     private final float precipitationAmount;
@@ -19,7 +19,7 @@ public final class Forecast2 {
      * precipitationAmount, weather, which differs from the field order. Adjacent floats are easy
      * to swap, and nothing checks that tempMax is at least tempMin.
      */
-    public Forecast2(long date, float tempMax, float tempMin, float windSpeed, String windDirection, int precipitation, float precipitationAmount, WeatherCondition weather) {
+    public Forecast(long date, float tempMax, float tempMin, float windSpeed, String windDirection, int precipitation, float precipitationAmount, WeatherCondition weather) {
         bc.p_2.i(windDirection, "windDirection");
         this.date = date;
         this.tempMax = tempMax;
@@ -68,13 +68,13 @@ public final class Forecast2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Forecast2)) {
+        if (!(other instanceof Forecast)) {
             return false;
         }
-        Forecast2 forecast2 = (Forecast2) other;
+        Forecast forecast = (Forecast) other;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f, keeping equals
         // consistent with Float.hashCode. weather is compared by reference.
-        if (this.date != forecast2.date || Float.compare(this.tempMax, forecast2.tempMax) != 0 || Float.compare(this.tempMin, forecast2.tempMin) != 0 || Float.compare(this.windSpeed, forecast2.windSpeed) != 0 || !bc.p_2.d(this.windDirection, forecast2.windDirection) || this.precipitation != forecast2.precipitation || Float.compare(this.precipitationAmount, forecast2.precipitationAmount) != 0 || this.weather != forecast2.weather) {
+        if (this.date != forecast.date || Float.compare(this.tempMax, forecast.tempMax) != 0 || Float.compare(this.tempMin, forecast.tempMin) != 0 || Float.compare(this.windSpeed, forecast.windSpeed) != 0 || !bc.p_2.d(this.windDirection, forecast.windDirection) || this.precipitation != forecast.precipitation || Float.compare(this.precipitationAmount, forecast.precipitationAmount) != 0 || this.weather != forecast.weather) {
             return false;
         }
         return true;
