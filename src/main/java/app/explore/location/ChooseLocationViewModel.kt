@@ -28,7 +28,7 @@ class ChooseLocationViewModel(repository: GeoResourcesRepository, private val sh
     private val tag = ChooseLocationViewModel::class.java.simpleName
 
     /** Where the camera goes: a point (the zoom is kept) or an area to fit. */
-    val cameraTarget = mutableStateOf(CameraPosition2(null, null))
+    val cameraTarget = mutableStateOf(CameraTarget(null, null))
     val selectedMarker = mutableStateOf<MapMarker?>(null)
 
     private var selection: MutableLiveData<Event<TeleportLocation>>? = null
@@ -38,7 +38,7 @@ class ChooseLocationViewModel(repository: GeoResourcesRepository, private val sh
     fun setup(selection: MutableLiveData<Event<TeleportLocation>>, action: Int?) {
         this.selection = selection
         this.action = action ?: 0
-        sharedViewModel.currentLocation?.let { cameraTarget.value = CameraPosition2(LatLng(it.latitude, it.longitude), null) }
+        sharedViewModel.currentLocation?.let { cameraTarget.value = CameraTarget(LatLng(it.latitude, it.longitude), null) }
     }
 
     /** A map tap: the marker moves there, named by its coordinates; its altitude is asked of the server. */
@@ -71,11 +71,11 @@ class ChooseLocationViewModel(repository: GeoResourcesRepository, private val sh
             // longitude first
             val position = LatLng(point[1], point[0])
             selectedMarker.value = MapMarker(position, item.name, item.body, item.elevation.toDouble())
-            cameraTarget.value = CameraPosition2(position, null)
+            cameraTarget.value = CameraTarget(position, null)
         } else if (!area.isNullOrEmpty()) {
             val bounds = LatLngBounds.builder()
             area.forEach { bounds.include(LatLng(it[1], it[0])) }
-            cameraTarget.value = CameraPosition2(null, bounds.build())
+            cameraTarget.value = CameraTarget(null, bounds.build())
         } else {
             Logger.instance.info(tag, "suggestion without a place: ${item.body}")
         }

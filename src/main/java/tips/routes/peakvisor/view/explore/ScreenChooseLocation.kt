@@ -87,7 +87,7 @@ private fun ChooseLocationScreenContent(
     onSuggestionClick: (SuggestionItem) -> Unit,
     onLatLngSelected: (LatLng) -> Unit,
     onMenuButtonClicked: () -> Unit,
-    cameraPosition: CameraPosition2,
+    cameraPosition: CameraTarget,
     marker: MapMarker?,
     hasSpecialCharacters: Boolean,
     onMapClick: (Double, Double, Double) -> Unit,
@@ -109,7 +109,7 @@ private fun ChooseLocationScreenContent(
             val cameraPadding = with(LocalDensity.current) { 16.dp.toPx() }
             var mapLoaded by remember { mutableStateOf(false) }
             // Target the effect has already moved the camera to
-            var cameraPositionState: CameraPosition2? = null
+            var cameraPositionState: CameraTarget? = null
             LaunchedEffect(cameraPosition, mapLoaded) {
                 // Waits for onMapLoaded because newLatLngBounds throws before the map has been
                 // laid out. The effect restarts on each new target or load, cancelling an

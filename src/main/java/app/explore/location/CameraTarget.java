@@ -8,11 +8,11 @@ import com.google.android.gms.maps.model.LatLngBounds;
 /**
  * Value type; either field may be null, and equals and hashCode treat two nulls as equal.
  */
-public final class CameraPosition2 {
+public final class CameraTarget {
   private final LatLng position;
   private final LatLngBounds bounds;
 
-  public CameraPosition2(LatLng position, LatLngBounds bounds) {
+  public CameraTarget(LatLng position, LatLngBounds bounds) {
     super();
     this.position = position;
     this.bounds = bounds;
@@ -51,10 +51,10 @@ public final class CameraPosition2 {
   public boolean equals(Object other) {
     if (this == other) {
       return true;
-    } else if (!(other instanceof CameraPosition2)) {
+    } else if (!(other instanceof CameraTarget)) {
       return false;
     } else {
-      CameraPosition2 otherPosition = (CameraPosition2) other;
+      CameraTarget otherPosition = (CameraTarget) other;
       if (!Objects.equals(this.position, otherPosition.position)) {
         return false;
       } else {
