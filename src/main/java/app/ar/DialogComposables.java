@@ -44,7 +44,7 @@ public final class DialogComposables {
     public static Function2 lambda20 = ComposableLambdaKt.composableLambdaInstance(1377497031, false, EmptyDialogContentAlt2.INSTANCE);
     public static Function2 lambda21 = ComposableLambdaKt.composableLambdaInstance(2137180588, false, PhotoStatusContent.INSTANCE);
     public static Function2 lambda22 = ComposableLambdaKt.composableLambdaInstance(-650117914, false, EmptyDialogContentAlt3.INSTANCE);
-    public static Function2 lambda23 = ComposableLambdaKt.composableLambdaInstance(1314050657, false, StatusImageContentAlt2.INSTANCE);
+    public static Function2 lambda23 = ComposableLambdaKt.composableLambdaInstance(1314050657, false, InputPlaceNameSample.INSTANCE);
 
     /**
      * Getters exist for lambdas 1 to 14, 16, 20 and 22. The rest have no getter and are read

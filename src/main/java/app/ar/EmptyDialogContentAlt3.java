@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable whose body holds only tracing. StatusImageContentAlt2 passes it to SurfaceKt.a
+ * Composable whose body holds only tracing. InputPlaceNameSample passes it to SurfaceKt.a
  * through getLambda22.
  */
 final class EmptyDialogContentAlt3 extends Lambda implements Function2 {

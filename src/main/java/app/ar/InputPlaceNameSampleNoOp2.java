@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Do-nothing callback for InputPlaceNameDialog. Triggering it changes no state.
  */
-final class StatusImageAlt2NoOp2 extends Lambda implements Function0 {
-   public static final StatusImageAlt2NoOp2 INSTANCE = new StatusImageAlt2NoOp2();
+final class InputPlaceNameSampleNoOp2 extends Lambda implements Function0 {
+   public static final InputPlaceNameSampleNoOp2 INSTANCE = new InputPlaceNameSampleNoOp2();
 
-   StatusImageAlt2NoOp2() {
+   InputPlaceNameSampleNoOp2() {
       super(0);
    }
 

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Sample screen for InputPlaceNameDialog. It remembers only a status state starting at
  * "Status...", with two do-nothing callbacks.
  */
-final class StatusImageContentAlt2 extends Lambda implements Function2 {
-   public static final StatusImageContentAlt2 INSTANCE = new StatusImageContentAlt2();
+final class InputPlaceNameSample extends Lambda implements Function2 {
+   public static final InputPlaceNameSample INSTANCE = new InputPlaceNameSample();
 
-   StatusImageContentAlt2() {
+   InputPlaceNameSample() {
       super(2);
    }
 
@@ -44,7 +44,7 @@ final class StatusImageContentAlt2 extends Lambda implements Function2 {
          SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, DialogComposables.INSTANCE.getLambda22(), composer, 12582918, 126);
          // The remembered status is passed in, but both callbacks are no-ops, so only the dialog
          // itself can change it.
-         DialogsKt.InputPlaceNameDialog((u0.MutableState) (Object) status, 90.0F, (ac.Function0) (Object) StatusImageAlt2NoOp1.INSTANCE, (ac.Function0) (Object) StatusImageAlt2NoOp2.INSTANCE, (u0.Composer) composer, 3510);
+         DialogsKt.InputPlaceNameDialog((u0.MutableState) (Object) status, 90.0F, (ac.Function0) (Object) InputPlaceNameSampleNoOp1.INSTANCE, (ac.Function0) (Object) InputPlaceNameSampleNoOp2.INSTANCE, (u0.Composer) composer, 3510);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Do-nothing callback for InputPlaceNameDialog. Triggering it changes no state.
  */
-final class StatusImageAlt2NoOp1 extends Lambda implements Function0 {
-   public static final StatusImageAlt2NoOp1 INSTANCE = new StatusImageAlt2NoOp1();
+final class InputPlaceNameSampleNoOp1 extends Lambda implements Function0 {
+   public static final InputPlaceNameSampleNoOp1 INSTANCE = new InputPlaceNameSampleNoOp1();
 
-   StatusImageAlt2NoOp1() {
+   InputPlaceNameSampleNoOp1() {
       super(0);
    }
 
