@@ -19,7 +19,7 @@ public final class DialogComposables {
      * and change flags. Function2 entries take only those two.
      */
     public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-822847097, false, DialogCancelButton.INSTANCE);
-    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2052041768, false, CancelButtonAlt2.INSTANCE);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2052041768, false, PlaceNameCancelButton.INSTANCE);
     public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(1684149471, false, OkButtonAlt.INSTANCE);
     public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-793374167, false, LatitudeLabel.INSTANCE);
     public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-815515130, false, DegreeSymbol.INSTANCE);

@@ -19,10 +19,10 @@ import tips.routes.peakvisor.R;
  * Content lambda for a TextButton built from R.string.cancel. A single stateless instance is
  * reused.
  */
-final class CancelButtonAlt2 extends Lambda implements Function3 {
-   public static final CancelButtonAlt2 INSTANCE = new CancelButtonAlt2();
+final class PlaceNameCancelButton extends Lambda implements Function3 {
+   public static final PlaceNameCancelButton INSTANCE = new PlaceNameCancelButton();
 
-   CancelButtonAlt2() {
+   PlaceNameCancelButton() {
       super(3);
    }
 
