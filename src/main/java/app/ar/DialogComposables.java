@@ -26,7 +26,7 @@ public final class DialogComposables {
     public static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1555497632, false, LongitudeLabel.INSTANCE);
     public static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(-1358126595, false, DegreeSymbolAlt.INSTANCE);
     public static Function2 lambda8 = ComposableLambdaKt.composableLambdaInstance(839553185, false, ElevationLabel.INSTANCE);
-    public static Function3 lambda9 = ComposableLambdaKt.composableLambdaInstance(1082093999, false, CancelButtonAlt3.INSTANCE);
+    public static Function3 lambda9 = ComposableLambdaKt.composableLambdaInstance(1082093999, false, CoordinatesCancelButton.INSTANCE);
     public static Function3 lambda10 = ComposableLambdaKt.composableLambdaInstance(-357393370, false, DialogOkButton.INSTANCE);
     public static Function3 lambda11 = ComposableLambdaKt.composableLambdaInstance(2088252838, false, ManualCoordinatesButton.INSTANCE);
     public static Function3 lambda12 = ComposableLambdaKt.composableLambdaInstance(-1192424561, false, MapSelectButton.INSTANCE);

@@ -18,10 +18,10 @@ import tips.routes.peakvisor.R;
 /**
  * Content lambda for a TextButton built from R.string.cancel. One stateless instance is shared.
  */
-final class CancelButtonAlt3 extends Lambda implements Function3 {
-   public static final CancelButtonAlt3 INSTANCE = new CancelButtonAlt3();
+final class CoordinatesCancelButton extends Lambda implements Function3 {
+   public static final CoordinatesCancelButton INSTANCE = new CoordinatesCancelButton();
 
-   CancelButtonAlt3() {
+   CoordinatesCancelButton() {
       super(3);
    }
 
