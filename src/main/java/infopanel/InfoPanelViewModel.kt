@@ -34,8 +34,8 @@ import app.viewmodel.Event
 import shared.TeleportLocation
 import util.AppLogger
 import app.media.UnitFormatter
-import app.media.DateUtils2
-import app.media.TextUtils2
+import app.media.DateUtils
+import app.media.TextUtils
 import app.media.ConnectivityChecker
 import app.media.GeoUtils
 import app.ar.RateEntryPoint
@@ -342,25 +342,25 @@ class InfoPanelViewModel(
                 today = if (hours.isNotEmpty() && hours[0].size > 1) {
                     hours[0][0] + "-" + hours[0][1]
                 } else {
-                    TextUtils2.getStringRes(R.string.closed)
+                    TextUtils.getStringRes(R.string.closed)
                 }
                 tomorrow = if (hours.size > 1 && hours[1].size > 1) {
                     hours[1][0] + "-" + hours[1][1]
                 } else {
-                    TextUtils2.getStringRes(R.string.closed)
+                    TextUtils.getStringRes(R.string.closed)
                 }
             } else {
-                today = TextUtils2.getStringRes(R.string.closed)
-                tomorrow = TextUtils2.getStringRes(R.string.closed)
+                today = TextUtils.getStringRes(R.string.closed)
+                tomorrow = TextUtils.getStringRes(R.string.closed)
             }
             // When both days match, the single-slot string is used. For example, "09:00-18:00" on
             // both days gives one line. Otherwise replaceFirst puts today in the first "%@", and
             // replace then puts tomorrow in every "%@" left over, so the order of these two calls
             // matters.
             if (today == tomorrow) {
-                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_).replace("%@", today)
+                descriptionText.value = TextUtils.getStringRes(R.string.working_hours_).replace("%@", today)
             } else {
-                descriptionText.value = TextUtils2.getStringRes(R.string.working_hours_today__tomorrow_)
+                descriptionText.value = TextUtils.getStringRes(R.string.working_hours_today__tomorrow_)
                     .replaceFirst("%@", today)
                     .replace("%@", tomorrow)
             }
@@ -432,7 +432,7 @@ class InfoPanelViewModel(
                         // The panel shows the first three days of the daily forecast
                         val days = listOf(0, 1, 2).map { index ->
                             val day = forecastDaily[index]
-                            Forecast2(
+                            Forecast(
                                 day.start, day.tempMax, day.tempMin, day.windSpeed, day.windDirection,
                                 day.precipitation, day.precipitationAmount,
                                 WeatherCondition.fromValue(day.weather)
@@ -531,7 +531,7 @@ class InfoPanelViewModel(
             val labelData = labelData ?: return@launch
             // Integer division truncates, so 90_500 ms becomes 90 s.
             val seconds = timeMillis / 1000
-            Timber.d("self-claimed check in " + DateUtils2.instance.formatDate(seconds, true) + " " + DateUtils2.instance.formatTime(seconds))
+            Timber.d("self-claimed check in " + DateUtils.instance.formatDate(seconds, true) + " " + DateUtils.instance.formatTime(seconds))
             sharedViewModel?.setCheckedIn(true)
             val checkIn = PeakVisorApplication.instance.trailDao.createLogbookItem(labelData, seconds)
             LogbookSynchronizationService.startSync(true)
@@ -572,10 +572,10 @@ class InfoPanelViewModel(
             }
             // Index 0 holds sunrise and index 1 holds sunset. Both are computed for the current
             // time at the point's coordinates.
-            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils2.instance.nowSeconds())
+            val sunsetSunrise = CppBridge.getSunsetSunrise(labelData.latitude, labelData.longitude, DateUtils.instance.nowSeconds())
             Timber.d("sunrise " + sunsetSunrise[0] + " " + sunsetSunrise[1])
-            val sunsetTime = DateUtils2.instance.formatTime(sunsetSunrise[1].toLong())
-            val sunriseTime = DateUtils2.instance.formatTime(sunsetSunrise[0].toLong())
+            val sunsetTime = DateUtils.instance.formatTime(sunsetSunrise[1].toLong())
+            val sunriseTime = DateUtils.instance.formatTime(sunsetSunrise[0].toLong())
             // 9728 is the sun symbol placed between the two times
             sunTimes.value = sunriseTime + " " + String(Character.toChars(9728)) + " " + sunsetTime
             sunrise.value = sunriseTime
@@ -712,7 +712,7 @@ class InfoPanelViewModel(
             if (description.length > 0 || image != null || name != nameText.value) {
                 val id = peakId.value
                 val suggestionId = PeakVisorApplication.instance.trailDao.insertEntry(
-                    id, name, description, null, null, null, DateUtils2.instance.nowSeconds()
+                    id, name, description, null, null, null, DateUtils.instance.nowSeconds()
                 )
                 // The image is stored under the suggestion id, so it is saved only when the
                 // repository returned one.

@@ -19,14 +19,14 @@ public final class DialogComposables {
      * and change flags. Function2 entries take only those two.
      */
     public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-822847097, false, DialogCancelButton.INSTANCE);
-    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2052041768, false, CancelButtonAlt2.INSTANCE);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2052041768, false, PlaceNameCancelButton.INSTANCE);
     public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(1684149471, false, OkButtonAlt.INSTANCE);
     public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-793374167, false, LatitudeLabel.INSTANCE);
     public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-815515130, false, DegreeSymbol.INSTANCE);
     public static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1555497632, false, LongitudeLabel.INSTANCE);
     public static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(-1358126595, false, DegreeSymbolAlt.INSTANCE);
     public static Function2 lambda8 = ComposableLambdaKt.composableLambdaInstance(839553185, false, ElevationLabel.INSTANCE);
-    public static Function3 lambda9 = ComposableLambdaKt.composableLambdaInstance(1082093999, false, CancelButtonAlt3.INSTANCE);
+    public static Function3 lambda9 = ComposableLambdaKt.composableLambdaInstance(1082093999, false, CoordinatesCancelButton.INSTANCE);
     public static Function3 lambda10 = ComposableLambdaKt.composableLambdaInstance(-357393370, false, DialogOkButton.INSTANCE);
     public static Function3 lambda11 = ComposableLambdaKt.composableLambdaInstance(2088252838, false, ManualCoordinatesButton.INSTANCE);
     public static Function3 lambda12 = ComposableLambdaKt.composableLambdaInstance(-1192424561, false, MapSelectButton.INSTANCE);
@@ -44,7 +44,7 @@ public final class DialogComposables {
     public static Function2 lambda20 = ComposableLambdaKt.composableLambdaInstance(1377497031, false, EmptyDialogContentAlt2.INSTANCE);
     public static Function2 lambda21 = ComposableLambdaKt.composableLambdaInstance(2137180588, false, PhotoStatusContent.INSTANCE);
     public static Function2 lambda22 = ComposableLambdaKt.composableLambdaInstance(-650117914, false, EmptyDialogContentAlt3.INSTANCE);
-    public static Function2 lambda23 = ComposableLambdaKt.composableLambdaInstance(1314050657, false, StatusImageContentAlt2.INSTANCE);
+    public static Function2 lambda23 = ComposableLambdaKt.composableLambdaInstance(1314050657, false, InputPlaceNameSample.INSTANCE);
 
     /**
      * Getters exist for lambdas 1 to 14, 16, 20 and 22. The rest have no getter and are read
