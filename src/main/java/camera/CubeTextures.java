@@ -19,20 +19,20 @@ public abstract class CubeTextures {
         GLES20.glDeleteTextures(1,textureIds, TEX_COUNT);
         GLES20.glGenTextures(1,textureIds, TEX_COUNT);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-        GLES20.glBindTexture(34067,textureIds[TEX_COUNT]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_CUBE_MAP,textureIds[TEX_COUNT]);
         // Each bitmap goes to a fixed face target. Swapping arguments in the caller mirrors or
         // misplaces faces.
-        GLUtils.texImage2D(34069, 0, 6408, clouds1, 0);
-        GLUtils.texImage2D(34070, 0, 6408, clouds2, 0);
-        GLUtils.texImage2D(34071, 0, 6408, clouds5, 0);
-        GLUtils.texImage2D(34072, 0, 6408, clouds6, 0);
-        GLUtils.texImage2D(34073, 0, 6408, clouds4, 0);
-        GLUtils.texImage2D(34074, 0, 6408, clouds3, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_CUBE_MAP_POSITIVE_X, 0, GLES20.GL_RGBA, clouds1, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_CUBE_MAP_NEGATIVE_X, 0, GLES20.GL_RGBA, clouds2, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_CUBE_MAP_POSITIVE_Y, 0, GLES20.GL_RGBA, clouds5, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_CUBE_MAP_NEGATIVE_Y, 0, GLES20.GL_RGBA, clouds6, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_CUBE_MAP_POSITIVE_Z, 0, GLES20.GL_RGBA, clouds4, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_CUBE_MAP_NEGATIVE_Z, 0, GLES20.GL_RGBA, clouds3, 0);
         // Mipmaps are generated after all six faces are set, because they need every face to be
         // present.
-        GLES20.glGenerateMipmap(34067);
-        GLES20.glTexParameteri(34067, 10241, 9728);
-        GLES20.glTexParameteri(34067, 10240, 9728);
+        GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_CUBE_MAP);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_CUBE_MAP, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_CUBE_MAP, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
     }
 
 }

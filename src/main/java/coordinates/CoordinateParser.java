@@ -30,14 +30,14 @@ public final class CoordinateParser {
         // Flag 2 is Pattern.CASE_INSENSITIVE. Degrees take one to three digits; minutes and
         // seconds take one or two digits with a first digit up to 6. The seconds part is optional,
         // so "45°30'" also matches here.
-        Pattern compile = Pattern.compile("^\\s*(\\d{1,3})\\s*(?:°|d|º| |g|o)\\s*([0-6]?\\d)\\s*(?:'|m| |´|’|′)\\s*(?:([0-6]?\\d(?:[,.]\\d+)?)\\s*(?:\"|''|s|´´|″)?)?\\s*$", 2);
+        Pattern compile = Pattern.compile("^\\s*(\\d{1,3})\\s*(?:°|d|º| |g|o)\\s*([0-6]?\\d)\\s*(?:'|m| |´|’|′)\\s*(?:([0-6]?\\d(?:[,.]\\d+)?)\\s*(?:\"|''|s|´´|″)?)?\\s*$", Pattern.CASE_INSENSITIVE);
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         dmsPattern = compile;
-        Pattern compile2 = Pattern.compile("^\\s*(\\d{1,3})\\s*(?:°|d|º| |g|o)\\s*(?:([0-6]?\\d(?:[,.]\\d+)?)\\s*(?:'|m| |´|’|′)?)?\\s*$", 2);
+        Pattern compile2 = Pattern.compile("^\\s*(\\d{1,3})\\s*(?:°|d|º| |g|o)\\s*(?:([0-6]?\\d(?:[,.]\\d+)?)\\s*(?:'|m| |´|’|′)?)?\\s*$", Pattern.CASE_INSENSITIVE);
         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         dmPattern = compile2;
         // The empty alternative lets a bare number with no degree mark match.
-        Pattern compile3 = Pattern.compile("^\\s*(\\d{1,3}(?:[,.]\\d+)?)\\s*(?:°|d|º| |g|o|)\\s*$", 2);
+        Pattern compile3 = Pattern.compile("^\\s*(\\d{1,3}(?:[,.]\\d+)?)\\s*(?:°|d|º| |g|o|)\\s*$", Pattern.CASE_INSENSITIVE);
         Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
         degreePattern = compile3;
     }

@@ -251,23 +251,23 @@ public final class LengthParser {
       UNIT_CLEANUP = pattern;
       // Flag 2 is Pattern.CASE_INSENSITIVE, so "NM" and "Nm" also match. Matching is by substring
       // anywhere in the text.
-      pattern = Pattern.compile("nm|nmi", 2);
+      pattern = Pattern.compile("nm|nmi", Pattern.CASE_INSENSITIVE);
       Intrinsics.h(pattern, "compile(...)");
       NAUTICAL_MILE = pattern;
-      pattern = Pattern.compile("fm|fathom|fathoms", 2);
+      pattern = Pattern.compile("fm|fathom|fathoms", Pattern.CASE_INSENSITIVE);
       Intrinsics.h(pattern, "compile(...)");
       FATHOM = pattern;
       // The apostrophe is only seen here when the text also contains a letter.
-      pattern = Pattern.compile("ft|'|feet", 2);
+      pattern = Pattern.compile("ft|'|feet", Pattern.CASE_INSENSITIVE);
       Intrinsics.h(pattern, "compile(...)");
       FEET = pattern;
-      pattern = Pattern.compile("in|\"|inch|inches", 2);
+      pattern = Pattern.compile("in|\"|inch|inches", Pattern.CASE_INSENSITIVE);
       Intrinsics.h(pattern, "compile(...)");
       INCH = pattern;
-      pattern = Pattern.compile("km|kilometres|kilometers", 2);
+      pattern = Pattern.compile("km|kilometres|kilometers", Pattern.CASE_INSENSITIVE);
       Intrinsics.h(pattern, "compile(...)");
       KILOMETRE = pattern;
-      pattern = Pattern.compile("cm|centimetres|centimeters", 2);
+      pattern = Pattern.compile("cm|centimetres|centimeters", Pattern.CASE_INSENSITIVE);
       Intrinsics.h(pattern, "compile(...)");
       CENTIMETRE = pattern;
       // Spaces around the hyphen are allowed, as in "10 - 20".

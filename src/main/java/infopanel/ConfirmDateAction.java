@@ -40,8 +40,8 @@ final class ConfirmDateAction extends Lambda implements Function0 {
         // result is overwritten in place, so every holder of that calendar sees the new value.
         // Seconds and millis come from the picker's value, not from selectedTime.
         calendar.setTimeInMillis(selectedMillis);
-        this.result.set(11, this.selectedTime.get(11));
-        this.result.set(12, this.selectedTime.get(12));
+        this.result.set(Calendar.HOUR_OF_DAY, this.selectedTime.get(Calendar.HOUR_OF_DAY));
+        this.result.set(Calendar.MINUTE, this.selectedTime.get(Calendar.MINUTE));
         this.dateTimeSelected.invoke(this.result.getTimeInMillis());
     }
 

@@ -49,20 +49,20 @@ final class ConfirmTimeAction extends Lambda implements Function0 {
         Intrinsics.checkNotNull(selectedMillis);
         pickedDate.setTimeInMillis(selectedMillis);
         // on today's date the chosen time may not pass the current time
-        if (this.now.get(5) == pickedDate.get(5) && this.now.get(2) == pickedDate.get(2) && this.now.get(1) == pickedDate.get(1)) {
+        if (this.now.get(Calendar.DAY_OF_MONTH) == pickedDate.get(Calendar.DAY_OF_MONTH) && this.now.get(Calendar.MONTH) == pickedDate.get(Calendar.MONTH) && this.now.get(Calendar.YEAR) == pickedDate.get(Calendar.YEAR)) {
             // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. On today's date, the hour and minute
             // together are capped by now's time.
             int hour = this.timePickerState.getHour();
             int minute = this.timePickerState.getMinute();
-            if (hour > this.now.get(11) || (hour == this.now.get(11) && minute > this.now.get(12))) {
-                hour = this.now.get(11);
-                minute = this.now.get(12);
+            if (hour > this.now.get(Calendar.HOUR_OF_DAY) || (hour == this.now.get(Calendar.HOUR_OF_DAY) && minute > this.now.get(Calendar.MINUTE))) {
+                hour = this.now.get(Calendar.HOUR_OF_DAY);
+                minute = this.now.get(Calendar.MINUTE);
             }
-            this.selectedDateTime.set(11, hour);
-            this.selectedDateTime.set(12, minute);
+            this.selectedDateTime.set(Calendar.HOUR_OF_DAY, hour);
+            this.selectedDateTime.set(Calendar.MINUTE, minute);
         } else {
-            this.selectedDateTime.set(11, this.timePickerState.getHour());
-            this.selectedDateTime.set(12, this.timePickerState.getMinute());
+            this.selectedDateTime.set(Calendar.HOUR_OF_DAY, this.timePickerState.getHour());
+            this.selectedDateTime.set(Calendar.MINUTE, this.timePickerState.getMinute());
         }
 
         // The text is refreshed before closing. formatDate gets seconds, that is millis divided by

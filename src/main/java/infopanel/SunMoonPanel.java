@@ -183,15 +183,15 @@ public final class SunMoonPanel {
 
         // data.time is in seconds; Calendar wants milliseconds.
         calendar.setTimeInMillis(data.time * 1000);
-        this.day.setValue(calendar.get(5));
+        this.day.setValue(calendar.get(Calendar.DAY_OF_MONTH));
 
         // Calendar.MONTH is 0-based; the picker keeps months 1..12.
-        this.month.setValue(calendar.get(2) + 1);
-        this.year.setValue(calendar.get(1));
+        this.month.setValue(calendar.get(Calendar.MONTH) + 1);
+        this.year.setValue(calendar.get(Calendar.YEAR));
 
-        this.hour.setValue(calendar.get(11));
+        this.hour.setValue(calendar.get(Calendar.HOUR_OF_DAY));
 
-        this.minute.setValue(calendar.get(12));
+        this.minute.setValue(calendar.get(Calendar.MINUTE));
     }
 
     public final k1_2 getSunElevation() {

@@ -57,7 +57,7 @@ final class TimePickerDialogContent extends Lambda implements Function3 {
             // Starts from selectedDateTime's HOUR_OF_DAY (11) and MINUTE (12), with a 12-hour
             // display. This state lives only while the dialog is shown, so reopening starts again
             // from selectedDateTime.
-            TimePickerState timePickerState = TimePickerKt.rememberTimePickerState(this.selectedDateTime.get(11), this.selectedDateTime.get(12), false, composer, 0, 4);
+            TimePickerState timePickerState = TimePickerKt.rememberTimePickerState(this.selectedDateTime.get(Calendar.HOUR_OF_DAY), this.selectedDateTime.get(Calendar.MINUTE), false, composer, 0, 4);
             // datePickerState and now are passed down so that confirming a time can tell whether
             // the picked day is today.
             CardKt.Card(null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1558334566, true, new TimePickerCardContent(timePickerState, this.pickerOpen, this.datePickerState, this.now, this.selectedDateTime, this.displayText)), composer, 196608, 31);

@@ -23,7 +23,7 @@ final class HideSystemBarsAction extends bc.q_2 implements ac.a_2 {
      * controller, as for a view without a window, also skips it.
      */
     public final void invoke() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController windowInsetsController = val$view.getWindowInsetsController();
             if (windowInsetsController != null) {
                 windowInsetsController.hide(WindowInsets.Type.systemBars());

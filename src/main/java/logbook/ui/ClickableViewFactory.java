@@ -28,7 +28,7 @@ final class ClickableViewFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(context, "it");
         SignInButton signInButton = new SignInButton(context);
         Function0 function0 = this.$onClick;
-        signInButton.setSize(1);
+        signInButton.setSize(SignInButton.SIZE_WIDE);
         signInButton.setOnClickListener(new LogbookCardClickListener(function0));
         return signInButton;
     }
