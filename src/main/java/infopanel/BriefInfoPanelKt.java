@@ -114,10 +114,10 @@ public abstract class BriefInfoPanelKt {
         // getShowFlyOverButton or getCheckInAvailable throws NullPointerException. Only
         // hasPeakInfo has a null fallback.
         int entityType = ((Number) vm.getPointType().getValue()).intValue();
-        String name = (String) vm.getName().getValue();
-        String elevation = (String) vm.getElevation().getValue();
-        String distance = (String) vm.getDistance().getValue();
-        String sunset = (String) vm.getSunriseSunset().getValue();
+        String name = vm.getName().getValue();
+        String elevation = vm.getElevation().getValue();
+        String distance = vm.getDistance().getValue();
+        String sunset = vm.getSunriseSunset().getValue();
         // hasPeakInfo carries vm.getBookmarked(), and null counts as false. It decides whether the
         // bookmark button removes or adds.
         Boolean hasPeakInfoValue = (Boolean) livedata.LiveDataAdapterKt.observeAsState(vm.getBookmarked(), composer2, 8).getValue();
@@ -125,13 +125,13 @@ public abstract class BriefInfoPanelKt {
         // showLinkButton gates the route buttons and the teleport/check-in row. bookmarked holds
         // the fly-over flag and gates the fly-over view. showTeleportButton holds the check-in
         // flag.
-        boolean showLinkButton = (Boolean) vm.getShowRouteButtons().getValue();
-        boolean bookmarked = (Boolean) vm.getShowFlyOverButton().getValue();
+        boolean showLinkButton = vm.getShowRouteButtons().getValue();
+        boolean bookmarked = vm.getShowFlyOverButton().getValue();
         // poiAvailable carries getTeleportAvailable, with Boolean.TRUE passed alongside the
         // source.
         boolean poiAvailable = (Boolean) livedata.LiveDataAdapterKt.observeAsState(vm.getTeleportAvailable(), Boolean.TRUE, composer2, 56).getValue();
-        boolean showTeleportButton = (Boolean) vm.getCheckInAvailable().getValue();
-        Route route = (Route) vm.getRoute().getValue();
+        boolean showTeleportButton = vm.getCheckInAvailable().getValue();
+        Route route = vm.getRoute().getValue();
         // Becomes BriefInfoPanelContent's expanded argument, which picks its exit transition.
         boolean isPanelExpanded = (Boolean) panelMode$delegate3.getValue();
         // Reused below to line this function's flags up with PoiDialog's parameters.
@@ -646,7 +646,7 @@ public abstract class BriefInfoPanelKt {
                         composer3.e(107057720);
                         // Point types 0 and 1 have no icon.
                         if (entityType != 1 && entityType != 0) {
-                            c2_2 icon = PointTypes.INSTANCE.getCachedImage(entityType, (Context) composer3.D(x0_2.g()));
+                            c2_2 icon = PointTypes.INSTANCE.getCachedImage(entityType, composer3.D(x0_2.g()));
                             long tint = q1_2.b.f();
                             o1_2.a(icon, "",
                                     androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.s_2.p(

@@ -1329,7 +1329,7 @@ public abstract class FullInfoPanelDialogKt {
                         if (u0.o_2.G()) {
                             u0.o_2.S(1077901610, innerChanged, -1, "tips.routes.peakvisor.view.popups.infopanel.CheckInTeleportButtons.<anonymous> (FullInfoPanelDialog.kt:1210)");
                         }
-                        Context context = (Context) innerComposer.D(x0_2.g());
+                        Context context = innerComposer.D(x0_2.g());
                         s0.r_2 colors = s0.s_2.a.u(readColorValue(buttonColor), 0L, 0L, 0L, innerComposer, s0.s_2.o << 12, 14);
                         e0_2 contentPadding = androidx.compose.foundation.layout.p_2.c(0.0F, 0.0F, 3, null);
                         y.g_2 border = ((y.h_2) null).a(v2.h_2.w.a(), readColorValue(buttonColor));
@@ -1806,7 +1806,7 @@ public abstract class FullInfoPanelDialogKt {
         final k1_2 expandedState$delegate = (k1_2) expandedValue;
         final androidx.compose.ui.platform.k1_2 clipboardManager = (androidx.compose.ui.platform.k1_2) $composer2
                 .D(m1_2.d());
-        final Context context = (Context) $composer2.D(x0_2.g());
+        final Context context = $composer2.D(x0_2.g());
         float buttonStartPadding = v2.h_2.n(largeSpacing);
         float buttonEndPadding = v2.h_2.n(largeSpacing);
         e0_2 buttonPadding = androidx.compose.foundation.layout.p_2.d(buttonStartPadding, v2.h_2.n(zeroSpacing),
@@ -3312,17 +3312,17 @@ public abstract class FullInfoPanelDialogKt {
                                                 (ac.Function1) onCheckin, (ac.Function1) onShare, changed, (ac.Function1) onShowMore)),
                                 contentComposer, changed & 0x380 | 0xc00, 2);
                         // Message dialog shown on top of the info panel while the view model asks for it
-                        if ((Boolean) viewModel.getMessageVisible().getValue()) {
+                        if (viewModel.getMessageVisible().getValue()) {
                             // changed >> 9 & 0x70 moves dialogHeight's bits from index 4 (bits 13
                             // to 15, 0xE000) down to index 1 (bits 4 to 6). Index 1 is where
                             // dialogHeight sits in this call.
-                            MessageDialogKt.MessageDialog((String) viewModel.getMessage().getValue(), dialogHeight,
+                            MessageDialogKt.MessageDialog(viewModel.getMessage().getValue(), dialogHeight,
                                     viewModel.getHideMessage(), viewModel.getHideMessage(),
                                     contentComposer, changed >> 9 & 0x70);
                         }
                         // The suggest-an-edit dialog, while the more menu's entry (checkSignInState) keeps it asked for
-                        if ((Boolean) viewModel.getAuthRequired().getValue()) {
-                            SuggestEditDialogKt.SuggestEditDialog((String) viewModel.getPeakNameText().getValue(), 0.0F,
+                        if (viewModel.getAuthRequired().getValue()) {
+                            SuggestEditDialogKt.SuggestEditDialog(viewModel.getPeakNameText().getValue(), 0.0F,
                                     new ResetVisibilityAction(viewModel), new SubmitEditAction(viewModel), contentComposer, 0);
                         }
                     }

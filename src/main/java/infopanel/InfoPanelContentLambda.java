@@ -222,7 +222,7 @@ final class InfoPanelContentLambda extends Lambda implements ac.Function2 {
             if (val$pointType != 1 && val$pointType != 0) {
                 // The icon is 32 square with smallPadding after it, and its description is an
                 // empty string.
-                n1.c2_2 icon = PointTypes.INSTANCE.getCachedImage(val$pointType, (Context) composer.D(x0_2.g()));
+                n1.c2_2 icon = PointTypes.INSTANCE.getCachedImage(val$pointType, composer.D(x0_2.g()));
                 long tint = q1_2.b.f();
                 o1_2.a(icon, "",
                         androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.s_2.p(rowScope.c(modifier,

@@ -49,47 +49,47 @@ final class PoiInfoPanelContent extends bc.Lambda implements ac.Function2 {
 
             // Values are cast without checks. A state holding null for entityType, bearing,
             // loading or any Boolean flag throws NullPointerException on unboxing.
-            String peakId = (String)this.viewModel.getPeakIdEvent().getValue();
+            String peakId = this.viewModel.getPeakIdEvent().getValue();
             int entityType = ((Number)this.viewModel.getEntityType().getValue()).intValue();
-            String peakName = (String)this.viewModel.getPeakNameText().getValue();
+            String peakName = this.viewModel.getPeakNameText().getValue();
             List categories = this.viewModel.getCategories();
-            String prominence = (String)this.viewModel.getProminenceText().getValue();
-            String elevation = (String)this.viewModel.getElevationText().getValue();
-            String distance = (String)this.viewModel.getDistanceText().getValue();
+            String prominence = this.viewModel.getProminenceText().getValue();
+            String elevation = this.viewModel.getElevationText().getValue();
+            String distance = this.viewModel.getDistanceText().getValue();
             float bearing = ((Number)this.viewModel.getBearing().getValue()).floatValue();
             String coordinatesLabel = this.viewModel.getCoordinatesLabel();
-            String countries = (String)this.viewModel.getCountriesText().getValue();
-            String latitudeDD = (String)this.viewModel.getLatitudeDD().getValue();
-            String latitudeDMS = (String)this.viewModel.getLatitudeDMS().getValue();
-            String longitudeDD = (String)this.viewModel.getLongitudeDD().getValue();
-            String longitudeDMS = (String)this.viewModel.getLongitudeDMS().getValue();
-            String description = (String)this.viewModel.getDescriptionText().getValue();
-            String websiteName = (String)this.viewModel.getWebsiteName().getValue();
+            String countries = this.viewModel.getCountriesText().getValue();
+            String latitudeDD = this.viewModel.getLatitudeDD().getValue();
+            String latitudeDMS = this.viewModel.getLatitudeDMS().getValue();
+            String longitudeDD = this.viewModel.getLongitudeDD().getValue();
+            String longitudeDMS = this.viewModel.getLongitudeDMS().getValue();
+            String description = this.viewModel.getDescriptionText().getValue();
+            String websiteName = this.viewModel.getWebsiteName().getValue();
             String websiteUrl = this.viewModel.getWebsiteUrl();
-            String checkInsCount = (String)this.viewModel.getCheckInsCount().getValue();
-            String checkInDetailsCount = (String)this.viewModel.getCheckInDetailsCount().getValue();
+            String checkInsCount = this.viewModel.getCheckInsCount().getValue();
+            String checkInDetailsCount = this.viewModel.getCheckInDetailsCount().getValue();
             String registerUrl = this.viewModel.buildRegisterUrl();
-            String phone = (String)this.viewModel.getPhone().getValue();
-            String email = (String)this.viewModel.getEmail().getValue();
-            String capacity = (String)this.viewModel.getCapacity().getValue();
-            String amenities = (String)this.viewModel.getAmenities().getValue();
-            String openingHours = (String)this.viewModel.getOpeningHours().getValue();
+            String phone = this.viewModel.getPhone().getValue();
+            String email = this.viewModel.getEmail().getValue();
+            String capacity = this.viewModel.getCapacity().getValue();
+            String amenities = this.viewModel.getAmenities().getValue();
+            String openingHours = this.viewModel.getOpeningHours().getValue();
             List imageUrls = this.viewModel.getImageUrls();
-            boolean loading = (Boolean)this.viewModel.getLoading().getValue();
+            boolean loading = this.viewModel.getLoading().getValue();
             boolean useFeet = this.viewModel.getUseFeet();
-            WeatherInfo weather = (WeatherInfo)this.viewModel.getWeatherState().getValue();
-            String sunrise = (String)this.viewModel.getSunrise().getValue();
-            String sunset = (String)this.viewModel.getSunset().getValue();
+            WeatherInfo weather = this.viewModel.getWeatherState().getValue();
+            String sunrise = this.viewModel.getSunrise().getValue();
+            String sunset = this.viewModel.getSunset().getValue();
             p3_2 checkInsData = livedata.LiveDataAdapterKt.observeAsState(this.viewModel.getCheckInsData(), composer, 8);
-            boolean showCheckInButton = (Boolean)this.viewModel.getShowCheckInButton().getValue();
+            boolean showCheckInButton = this.viewModel.getShowCheckInButton().getValue();
             // The second argument differs between the two reads: peakInfo gets Boolean.FALSE and
             // poiById gets Boolean.TRUE.
             boolean peakInfo = (Boolean)livedata.LiveDataAdapterKt.observeAsState(this.viewModel.getPeakInfo(), Boolean.FALSE, composer, 56).getValue();
             tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem bookmark = (tips.routes.peakvisor.model.source.roomdatabase.BookmarkItem)this.viewModel.getPeakById().getValue();
             boolean poiById = (Boolean)livedata.LiveDataAdapterKt.observeAsState(this.viewModel.getPoiById(), Boolean.TRUE, composer, 56).getValue();
-            boolean showTeleportButton = (Boolean)this.viewModel.getShowTeleportButton().getValue();
-            boolean showLinkButton = (Boolean)this.viewModel.getShowLinkButton().getValue();
-            boolean showFlyOverButton = (Boolean)this.viewModel.getShowFlyOverButton().getValue();
+            boolean showTeleportButton = this.viewModel.getShowTeleportButton().getValue();
+            boolean showLinkButton = this.viewModel.getShowLinkButton().getValue();
+            boolean showFlyOverButton = this.viewModel.getShowFlyOverButton().getValue();
             // Fresh action objects are built on every run of this body, each capturing the current
             // view model or close signal.
             DismissSheetAction dismissSheetAction = new DismissSheetAction(this.closeSignal);

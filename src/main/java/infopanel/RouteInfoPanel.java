@@ -230,13 +230,13 @@ public abstract class RouteInfoPanel {
                 composer.e(2058660585);
                 // Each figure string is formatted with the Context read through composer.D,
                 // fetched again for every string.
-                String timeString = shownRoute.getTimeString((Context) composer.D(x0_2.g()));
+                String timeString = shownRoute.getTimeString(composer.D(x0_2.g()));
                 int i = y1_2.b;
                 long timeColor = y1_2.a.a(composer, i).J();
                 bc.p_2.f(timeString);
                 t3_2.b(timeString, androidx.compose.foundation.layout.p_2.m(columnScope.b(modifier, horizontal.j()), 0.0f, 0.0f, v2.h_2.n(8), 0.0f, 11, null), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122872);
                 f1_2.a(null, 0.0f, 0L, composer, 0, 7);
-                String distanceString = shownRoute.getDistanceString((Context) composer.D(x0_2.g()));
+                String distanceString = shownRoute.getDistanceString(composer.D(x0_2.g()));
                 long distanceColor = y1_2.a.a(composer, i).J();
                 bc.p_2.f(distanceString);
                 t3_2.b(distanceString, androidx.compose.foundation.layout.p_2.m(columnScope.b(modifier, horizontal.j()), 0.0f, 0.0f, v2.h_2.n(8), 0.0f, 11, null), distanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
@@ -277,12 +277,12 @@ public abstract class RouteInfoPanel {
                 }
                 elevationColumnContent.h(q2_2.a(q2_2.b(composer)), composer, 0);
                 composer.e(2058660585);
-                String ascentString = shownRoute.getAscentString((Context) composer.D(x0_2.g()));
+                String ascentString = shownRoute.getAscentString(composer.D(x0_2.g()));
                 long ascentColor = y1_2.a.a(composer, y1_2.b).J();
                 bc.p_2.f(ascentString);
                 t3_2.b(ascentString, androidx.compose.foundation.layout.p_2.m(modifier, v2.h_2.n(8), 0.0f, 0.0f, 0.0f, 14, null), ascentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 f1_2.a(null, 0.0f, 0L, composer, 0, 7);
-                String descentString = shownRoute.getDescentString((Context) composer.D(x0_2.g()));
+                String descentString = shownRoute.getDescentString(composer.D(x0_2.g()));
                 long descentColor = y1_2.a.a(composer, y1_2.b).J();
                 bc.p_2.f(descentString);
                 t3_2.b(descentString, androidx.compose.foundation.layout.p_2.m(modifier, v2.h_2.n(8), 0.0f, 0.0f, 0.0f, 14, null), descentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);

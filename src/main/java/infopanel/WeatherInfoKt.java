@@ -872,7 +872,7 @@ public abstract class WeatherInfoKt {
          ImageKt.Image(windIcon, null, k1.RotateKt.rotate(windIconModifier, windAngle), null, null, 0.0F, windTint, $composer2, 56, 56);
          // The speed text uses the Android Context read from the composition through consume, so a
          // change of that local recomposes this text.
-         TextKt.b(UnitFormatter.instance.formatSpeed(windSpeed, imperialUnits, (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+         TextKt.b(UnitFormatter.instance.formatSpeed(windSpeed, imperialUnits, $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null,
                  TextStyle.c(materialTheme.getTypography($composer2, themeChanged).b(), materialTheme.getColorScheme($composer2, themeChanged).I(), 0L, null, null, null, null, null, 0L, null, null, null,
                  0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer2, 0, 0, 65534);

@@ -944,7 +944,7 @@ public abstract class DownloadSettingsScreenKt {
                 sizeBytes = 0L;
             }
             // Formatted with the Context of the composition, so the units follow its locale.
-            String sizeText = Formatter.formatShortFileSize((Context) composer.D(x0_2.g()), sizeBytes);
+            String sizeText = Formatter.formatShortFileSize(composer.D(x0_2.g()), sizeBytes);
             composer.Q();
             long sizeTextSize = v2.w_2.h(18);
             Modifier sizeModifier = rowScope.c(companion, alignment.i());
@@ -1144,7 +1144,7 @@ public abstract class DownloadSettingsScreenKt {
             } else {
                 sizeBytes = 0L;
             }
-            String sizeText = Formatter.formatShortFileSize((Context) composer.D(x0_2.g()), sizeBytes);
+            String sizeText = Formatter.formatShortFileSize(composer.D(x0_2.g()), sizeBytes);
             composer.Q();
             long sizeTextSize = v2.w_2.h(18);
             Modifier sizeModifier = androidx.compose.foundation.layout.p_2.m(rowScope.c(companion, alignment.i()), 0.0F, 0.0F, v2.h_2.n(smallSpacing), 0.0F, 11, null);
@@ -1152,7 +1152,7 @@ public abstract class DownloadSettingsScreenKt {
                     131056);
             // getCanClearCache must hold a non-null Boolean, because the value is unboxed. It
             // decides whether the clear button is enabled.
-            boolean canClear = (Boolean) viewModel.getCacheEnabledState().getValue();
+            boolean canClear = viewModel.getCacheEnabledState().getValue();
             s0.s_2 buttonDefaults = s0.s_2.a;
             float noElevation = 0;
             float defaultElevation = v2.h_2.n(noElevation);
@@ -1413,9 +1413,9 @@ public abstract class DownloadSettingsScreenKt {
                     composer.e(2137363367);
                     // The downloaded size uses the short format and the total the full one, joined
                     // as "~downloaded/total".
-                    sizeText = "~" + Formatter.formatShortFileSize((Context) composer.D(x0_2.g()),
+                    sizeText = "~" + Formatter.formatShortFileSize(composer.D(x0_2.g()),
                             ((Number) viewModel.getServerVolume().getValue()).longValue()) + "/"
-                            + Formatter.formatFileSize((Context) composer.D(x0_2.g()),
+                            + Formatter.formatFileSize(composer.D(x0_2.g()),
                             ((Number) viewModel.getDiskVolume().getValue()).longValue());
                     composer.Q();
                 } else {
@@ -1537,7 +1537,7 @@ public abstract class DownloadSettingsScreenKt {
             }
             // The label comes from the view model using the current Context. Only this first
             // label's style overrides the text color with a theme color.
-            String label = vm.formatLowLimit((Context) composer.D(x0_2.g()));
+            String label = vm.formatLowLimit(composer.D(x0_2.g()));
             y1_2 theme = y1_2.a;
             int themeStable = y1_2.b;
             h0_2 labelStyle = h0_2.c(theme.c(composer, themeStable).a(), theme.a(composer, themeStable).K(), 0L, null, null, null, null, null, 0L, null, null, null,
@@ -1595,7 +1595,7 @@ public abstract class DownloadSettingsScreenKt {
                 u0.o_2.S(1952366268, changed, -1,
                         "com.example.trailapp.view.tallanex.DownloadSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenDownloadSettings.kt:198)");
             }
-            String label = vm.formatMidLimit((Context) composer.D(x0_2.g()));
+            String label = vm.formatMidLimit(composer.D(x0_2.g()));
             h0_2 labelStyle = y1_2.a.c(composer, y1_2.b).a();
             Modifier.Companion companion = Modifier.Companion;
             float verticalPadding = v2.h_2.n(4);
@@ -1650,7 +1650,7 @@ public abstract class DownloadSettingsScreenKt {
                 u0.o_2.S(-565865253, changed, -1,
                         "com.example.trailapp.view.tallanex.DownloadSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenDownloadSettings.kt:215)");
             }
-            String label = vm.formatHighLimit((Context) composer.D(x0_2.g()));
+            String label = vm.formatHighLimit(composer.D(x0_2.g()));
             h0_2 labelStyle = y1_2.a.c(composer, y1_2.b).a();
             Modifier.Companion companion = Modifier.Companion;
             float verticalPadding = v2.h_2.n(4);

@@ -111,7 +111,7 @@ public abstract class DownloadedRegionsKt {
                 composer2.Q();
                 // This is independent of the removal dialog. It follows the view model's deleting
                 // state and shows its progress value as given.
-                if (((java.lang.Boolean) vm.getDeletingState().getValue()).booleanValue()) {
+                if (vm.getDeletingState().getValue().booleanValue()) {
                     DeletionProgressDialogKt.deletionProgressDialog(((java.lang.Number) vm.getDeletionProgress().getValue()).floatValue(), (u0.l_2) composer2, 0);
                 }
                 if (u0.o_2.G()) {

@@ -194,9 +194,9 @@ final class RegionRowContent extends Lambda implements Function2 {
             composer.e(582824711);
             // An unknown total size is shown as "?"
             String total = ((java.lang.Number) volume.d()).longValue() == 0L ? "?"
-                    : Formatter.formatShortFileSize((Context) composer.D(AndroidCompositionLocals_androidKt.g()), ((java.lang.Number) volume.d()).longValue());
+                    : Formatter.formatShortFileSize(composer.D(AndroidCompositionLocals_androidKt.g()), ((java.lang.Number) volume.d()).longValue());
             composer.Q();
-            volumeText = Formatter.formatShortFileSize((Context) composer.D(AndroidCompositionLocals_androidKt.g()), ((java.lang.Number) volume.c()).longValue()) + "/"
+            volumeText = Formatter.formatShortFileSize(composer.D(AndroidCompositionLocals_androidKt.g()), ((java.lang.Number) volume.c()).longValue()) + "/"
                     + total;
         }
         composer.Q();

@@ -33,7 +33,7 @@ final class ExpandableLogbookItem extends Lambda implements Function3 {
             // The view model's showNotificationsMessage value is cast to Boolean and passed as the
             // visibility flag; a null passes the cast unchanged. The content is keyed 647101407,
             // the same key LogbookAnimatedContent traces with.
-            tooltip.AnimationsKt.animatedFadeAndExpandVisibility(null, (Boolean) this.viewModel.getShowNotificationsMessage().getValue(), (ac.Function3) ComposableLambdaKt.composableLambda(composer, 647101407, true, new LogbookAnimatedContent(this.viewModel)), (u0.l_2) composer, 384, 1);
+            tooltip.AnimationsKt.animatedFadeAndExpandVisibility(null, this.viewModel.getShowNotificationsMessage().getValue(), (ac.Function3) ComposableLambdaKt.composableLambda(composer, 647101407, true, new LogbookAnimatedContent(this.viewModel)), (u0.l_2) composer, 384, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

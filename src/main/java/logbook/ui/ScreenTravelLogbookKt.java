@@ -679,7 +679,7 @@ public abstract class ScreenTravelLogbookKt {
                         // isImperial() is consulted only when geoResourcesRepository is present;
                         // without it, false is passed. The Context is read from the composition
                         // through innerComposer.D(x0_2.g()).
-                        highestText = UnitFormatter.formatHeight$default(formatter, height, false, false, false, repository != null ? repository.isImperial() : false, (Context) innerComposer.D(x0_2.g()), 12, null);
+                        highestText = UnitFormatter.formatHeight$default(formatter, height, false, false, false, repository != null ? repository.isImperial() : false, innerComposer.D(x0_2.g()), 12, null);
                     }
                     innerComposer.Q();
                     String highestShown = highestText == null ? "" : highestText;
@@ -730,7 +730,7 @@ public abstract class ScreenTravelLogbookKt {
                         int height = prominentValue.intValue();
                         UnitFormatter formatter = UnitFormatter.instance;
                         GeoResourcesRepository repository = baseViewModel.model;
-                        prominentText = UnitFormatter.formatHeight$default(formatter, height, false, false, false, repository != null ? repository.isImperial() : false, (Context) innerComposer.D(x0_2.g()), 12, null);
+                        prominentText = UnitFormatter.formatHeight$default(formatter, height, false, false, false, repository != null ? repository.isImperial() : false, innerComposer.D(x0_2.g()), 12, null);
                     }
                     innerComposer.Q();
                     t3_2.b(prominentText == null ? "" : prominentText, null, 0L, 0L, null, fontWeight.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(innerComposer, themeChanged).n(), innerComposer, 196608, 0, 65502);

@@ -194,7 +194,7 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
         // counters stays within that group.
         composer.startReplaceableGroup(156272451);
         // Chips follow the order of getCounterTypes; an empty list leaves the flow empty.
-        for (Counter counter2 : (List<Counter>) travelLogbookViewModel.getCounterTypes()) {
+        for (Counter counter2 : travelLogbookViewModel.getCounterTypes()) {
             Modifier.Companion itemCompanion = Modifier.Companion;
             // Counters that are not selected are drawn half transparent.
             Modifier modifierAlpha = AlphaKt.alpha(itemCompanion, travelLogbookViewModel.getSelectedCounters().contains(counter2) ? 1.0f : 0.5f);
@@ -247,7 +247,7 @@ final class TravelLogEntriesContent extends Lambda implements Function2 {
             float iconPaddingVertical = Dp.n(ThemeSizes.getPaddingSmall() / f);
             IconKt.b(typeIcon, "", rowScope.align(SizeKt.p(PaddingKt.j(itemCompanion, ThemeSizes.getPaddingSmall(), iconPaddingVertical), Dp.n(20)), rowAlignment.getCenterVertically()), tint, composer, 3128, 0);
             // The subtype name is resolved with the context of the current composition.
-            String strCapitalize = TextUtils2.capitalize(pointTypes.pluralTypeName(counter2.getSubtype(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+            String strCapitalize = TextUtils2.capitalize(pointTypes.pluralTypeName(counter2.getSubtype(), composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
             long fontSize = TextUnitKt.getSp(16);
             TextKt.b(strCapitalize, rowScope.align(RowScope.weight$default(rowScope, itemCompanion, 1.0f, false, 2, null), rowAlignment.getCenterVertically()), colors.g(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
             // The count is shown as plain decimal text.

@@ -60,7 +60,7 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
       // thrown.
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         DrawerViewModel drawerViewModel = (DrawerViewModel)(new ViewModelProvider(activity)).get(DrawerViewModel.class);
+         DrawerViewModel drawerViewModel = (new ViewModelProvider(activity)).get(DrawerViewModel.class);
          if (drawerViewModel != null) {
             // These three states go to both SearchViewModel and the screen, so a value written by
             // one is seen by the other.
@@ -154,7 +154,7 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
                      }
 
                      // Nothing is drawn until the shared ready state is true.
-                     if ((Boolean)ChooseLocationFragment.this.getSharedViewModel().getReadyState().getValue()) {
+                     if (ChooseLocationFragment.this.getSharedViewModel().getReadyState().getValue()) {
                         BaseViewModel currentScreen = ChooseLocationFragment.this.getScreen();
                         Intrinsics.checkNotNull(currentScreen);
                         ChooseLocationViewModel screenViewModel = (ChooseLocationViewModel)currentScreen;
@@ -164,7 +164,7 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
                         // Reading the flag here ties this content to it, so the toast is shown
                         // during composition whenever the flag reads true.
                         if ((Boolean)showInternetErrorPopup.getValue()) {
-                           Toast toast = Toast.makeText((Context)composer.D(AndroidCompositionLocals_androidKt.g()), R.string.subscription_popup___please_check_your_internet_connection, Toast.LENGTH_SHORT);
+                           Toast toast = Toast.makeText(composer.D(AndroidCompositionLocals_androidKt.g()), R.string.subscription_popup___please_check_your_internet_connection, Toast.LENGTH_SHORT);
                            toast.show();
                         }
                      }

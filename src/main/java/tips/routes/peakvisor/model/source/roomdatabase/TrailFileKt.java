@@ -342,7 +342,7 @@ public abstract class TrailFileKt {
 
                 for (Object item : dataList) {
                     String it = (String) item;
-                    Float fl = (float) Float.parseFloat(it);
+                    Float fl = Float.parseFloat(it);
                     values.add(fl);
                 }
                 return CollectionsKt.toList(values);
@@ -518,7 +518,7 @@ public abstract class TrailFileKt {
 
             // The data is a single JSON document for a GarminTrack. Garmin samples carry no
             // accuracy, so it is set to 0.
-            GarminTrack track = (GarminTrack) new Gson().fromJson(data, GarminTrack.class);
+            GarminTrack track = new Gson().fromJson(data, GarminTrack.class);
 
             List samples = track.getSamples();
             for (Iterator sampleIterator = samples.iterator(); sampleIterator.hasNext(); ) {
@@ -654,9 +654,9 @@ public abstract class TrailFileKt {
                 // Time may be written with a fraction and is truncated to whole seconds, so 1690.7
                 // becomes 1690.
                 long time = (long) Double.parseDouble((String) fieldList.get(3));
-                float speed = (float) Float.parseFloat((String) fieldList.get(4));
-                float accuracy = (float) Float.parseFloat((String) fieldList.get(5));
-                float bearing = (float) Float.parseFloat((String) fieldList.get(6));
+                float speed = Float.parseFloat((String) fieldList.get(4));
+                float accuracy = Float.parseFloat((String) fieldList.get(5));
+                float bearing = Float.parseFloat((String) fieldList.get(6));
                 list.add(new tips.routes.peakvisor.model.source.roomdatabase.Point(latitude, longitude, altitude,
                         0.0F, time, speed, accuracy, bearing));
             }

@@ -46,7 +46,7 @@ public final class TrailFiles {
                 }
 
                 Logger logger = Logger.INSTANCE;
-                Throwable error = (Throwable)(new Throwable("can't save a trail file", (Throwable)exception));
+                Throwable error = new Throwable("can't save a trail file", (Throwable)exception);
                 logger.error(error);
                 return null;
             }

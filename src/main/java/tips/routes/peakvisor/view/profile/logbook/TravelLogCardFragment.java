@@ -138,7 +138,7 @@ public final class TravelLogCardFragment extends ViewModelFragment<LogbookViewMo
         // rebuilt. With no arguments or no "log_card_json" key, the string is null, Gson returns
         // null, and selectCard receives null.
         BaseBundle arguments = getArguments();
-        getViewModel().selectCard((CounterR) new Gson().fromJson(arguments != null ? arguments.getString("log_card_json") : null, CounterR.class));
+        getViewModel().selectCard(new Gson().fromJson(arguments != null ? arguments.getString("log_card_json") : null, CounterR.class));
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext, null, 0, 6, null);
