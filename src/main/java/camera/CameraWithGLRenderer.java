@@ -284,10 +284,8 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
                     // Empty array: the panorama view still draws, just without markers.
                     PeakMarker[] peakMarkerArr2 = new PeakMarker[0];
                     float[] viewProjectionMatrix22 = aligner.getViewProjectionMatrix2();
-                    GlSurface glView2 = viewRef.get();
-                    float height2 = glView2.getHeight();
-                    GlSurface glView3 = viewRef.get();
-                    panoramaView2.draw(peakMarkerArr2, viewProjectionMatrix22, height2, glView3.getWidth(), aligner.getRoll(), environmentHidden, aligner.isMirrored());
+                    float height2 = viewRef.get().getHeight();
+                    panoramaView2.draw(peakMarkerArr2, viewProjectionMatrix22, height2, viewRef.get().getWidth(), aligner.getRoll(), environmentHidden, aligner.isMirrored());
                 }
             }
         } else {

@@ -462,16 +462,11 @@ public final class GLEnvironmentRenderer {
                 // scaleM post-multiply, so they act before cubeMatrix. Reordering these calls
                 // changes the result.
                 Matrix.setIdentityM(this.viewMatrix, 0);
-                CubeRenderer cubeRenderer = this.cubeRenderer;
-                Matrix.multiplyMM(cubeRenderer.modelMatrix, 0, this.viewMatrix, 0, this.cubeMatrix, 0);
-                CubeRenderer cubeRenderer2 = this.cubeRenderer;
-                Matrix.rotateM(cubeRenderer2.modelMatrix, 0, 90.0f, 1.0f, 0.0f, 0.0f);
-                CubeRenderer cubeRenderer3 = this.cubeRenderer;
-                Matrix.rotateM(cubeRenderer3.modelMatrix, 0, 90.5f, 0.0f, 1.0f, 0.0f);
-                CubeRenderer cubeRenderer4 = this.cubeRenderer;
-                Matrix.scaleM(cubeRenderer4.modelMatrix, 0, 50.0f, 50.0f, 50.0f);
-                CubeRenderer cubeRenderer5 = this.cubeRenderer;
-                cubeRenderer5.draw(projectionMatrix);
+                Matrix.multiplyMM(this.cubeRenderer.modelMatrix, 0, this.viewMatrix, 0, this.cubeMatrix, 0);
+                Matrix.rotateM(this.cubeRenderer.modelMatrix, 0, 90.0f, 1.0f, 0.0f, 0.0f);
+                Matrix.rotateM(this.cubeRenderer.modelMatrix, 0, 90.5f, 0.0f, 1.0f, 0.0f);
+                Matrix.scaleM(this.cubeRenderer.modelMatrix, 0, 50.0f, 50.0f, 50.0f);
+                this.cubeRenderer.draw(projectionMatrix);
             }
 
             // The compass is drawn only in non-legacy mode.

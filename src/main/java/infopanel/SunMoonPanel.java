@@ -247,9 +247,7 @@ public final class SunMoonPanel {
             this.day.setValue(1);
         }
         else {
-            k1_2 value4 = this.day;
-            Object value5 = this.day.getValue();
-            value4.setValue(((Number)value5).intValue() + 1);
+            this.day.setValue(((Number)this.day.getValue()).intValue() + 1);
         }
         updateSunMoon();
     }
@@ -439,8 +437,7 @@ public final class SunMoonPanel {
         YearMonth year = YearMonth.of(((Number)this.year.getValue()).intValue(), ((Number)this.month.getValue()).intValue());
         int maxDay = year.lengthOfMonth();
         if (((Number)this.day.getValue()).intValue() == 1) {
-            k1_2 n = this.day;
-            n.setValue(maxDay);
+            this.day.setValue(maxDay);
         }
         else {
             k1_2 n1 = this.day;

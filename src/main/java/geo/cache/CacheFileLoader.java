@@ -37,8 +37,7 @@ public abstract class CacheFileLoader {
              InputStreamReader reader = new InputStreamReader(fis)) {
             p_2.h(fis, "openFileInput(...)");
 
-            Gson aGson = new Gson();
-            Object json = aGson.fromJson(reader, GeoResourcesDatabaseCache.class);
+            Object json = new Gson().fromJson(reader, GeoResourcesDatabaseCache.class);
             p_2.h(json, "fromJson(...)");
             GeoResourcesDatabaseCache geoResourcesDatabaseCache = (GeoResourcesDatabaseCache) json;
             reader.close();

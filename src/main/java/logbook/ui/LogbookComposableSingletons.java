@@ -579,8 +579,7 @@ public final class LogbookComposableSingletons {
     static {
         // INSTANCE is set before the lambda fields. Every lambdaN field is filled only in this
         // block and is null until it has run.
-        LogbookComposableSingletons instance = new LogbookComposableSingletons();
-        INSTANCE = instance;
+        INSTANCE = new LogbookComposableSingletons();
         // Each key here must equal the key its lambda passes to o_2.S. For example, lambda1 and
         // Lambda1 both use -2130253562, so change the two together.
         LogbookComposableSingletons.lambda1 = c1.c_2.c(-2130253562, false, Lambda1.INSTANCE);

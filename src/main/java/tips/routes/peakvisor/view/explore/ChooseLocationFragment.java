@@ -164,8 +164,7 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
                         // Reading the flag here ties this content to it, so the toast is shown
                         // during composition whenever the flag reads true.
                         if ((Boolean)showInternetErrorPopup.getValue()) {
-                           Toast toast = Toast.makeText(composer.D(AndroidCompositionLocals_androidKt.g()), R.string.subscription_popup___please_check_your_internet_connection, Toast.LENGTH_SHORT);
-                           toast.show();
+                           Toast.makeText(composer.D(AndroidCompositionLocals_androidKt.g()), R.string.subscription_popup___please_check_your_internet_connection, Toast.LENGTH_SHORT).show();
                         }
                      }
 

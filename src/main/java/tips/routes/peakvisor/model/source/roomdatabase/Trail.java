@@ -583,11 +583,9 @@ public final class Trail {
                 // The untrimmed result wraps the live points list without copying it.
                 list = this.points;
             }
-            List synchronizedList = Collections.synchronizedList(list);
-            return synchronizedList;
+            return Collections.synchronizedList(list);
         }
-        List synchronizedList2 = Collections.synchronizedList(new ArrayList());
-        return synchronizedList2;
+        return Collections.synchronizedList(new ArrayList());
     }
 
     public double getTotalDistance() {
