@@ -273,10 +273,8 @@ public final class CameraWithGLRenderer implements GlSurface.GlRenderer, Surface
                 if (panoramaView != null) {
                     PeakMarker[] peakMarkerArr = overlays;
                     float[] viewProjectionMatrix2 = aligner.getViewProjectionMatrix2();
-                    GlSurface glSurfaceView = viewRef.get();
-                    float height = glSurfaceView.getHeight();
-                    GlSurface glView = viewRef.get();
-                    panoramaView.draw(peakMarkerArr, viewProjectionMatrix2, height, glView.getWidth(), aligner.getRoll(), environmentHidden, aligner.isMirrored());
+                    float height = viewRef.get().getHeight();
+                    panoramaView.draw(peakMarkerArr, viewProjectionMatrix2, height, viewRef.get().getWidth(), aligner.getRoll(), environmentHidden, aligner.isMirrored());
                 }
             } else {
                 PanoramaView panoramaView2 = frameListener;

@@ -195,8 +195,7 @@ public final class GLEnvironmentRenderer {
      * Changes the state's surfaceReady flag, so the compass mode must be recomputed.
      */
     public void setAmbientEnabled(boolean flag) {
-        RendererState panorama = this.state;
-        panorama.setSurfaceReady(flag);
+        this.state.setSurfaceReady(flag);
         compassRenderer.updateMode();
     }
 
@@ -204,8 +203,7 @@ public final class GLEnvironmentRenderer {
      * Changes the state's surfaceEnabled flag, so the compass mode must be recomputed.
      */
     public void setFogEnabled(boolean flag) {
-        RendererState panorama = this.state;
-        panorama.setEnabled(flag);
+        this.state.setEnabled(flag);
         compassRenderer.updateMode();
     }
 
@@ -215,8 +213,7 @@ public final class GLEnvironmentRenderer {
     }
 
     public void setTextureSize(int textureSize) {
-        RendererState panorama = this.state;
-        panorama.setScale((double)textureSize);
+        this.state.setScale((double)textureSize);
     }
 
     /**
@@ -245,8 +242,7 @@ public final class GLEnvironmentRenderer {
     public void updateOutline(OverlayState panorama){
         this.outlineReady = false;
         Logger.instance.info(this.tag, "Updating mountains outline");
-        RendererState panorama2 = this.state;
-        panorama2.setPanorama(panorama);
+        this.state.setPanorama(panorama);
 
         int N = panorama.entries.size();
         for (int i = 0; i < N; i++) {
@@ -258,8 +254,7 @@ public final class GLEnvironmentRenderer {
 
     public void updatePanorama(OverlayState panorama) {
         Logger.instance.info(this.tag, "Updating panorama");
-        RendererState panorama2 = this.state;
-        panorama2.setPanorama(panorama);
+        this.state.setPanorama(panorama);
         synchronized(panorama.lock) {
             int N = panorama.flags.size();
             for (int i = 0; i < N; i++) {
@@ -276,8 +271,7 @@ public final class GLEnvironmentRenderer {
      */
     public void addPanoramaImage(OverlayState panorama, int key, byte[] buffer) {
         Logger.instance.info(this.tag, "Updating panorama");
-        RendererState panorama2 = this.state;
-        panorama2.setPanorama(panorama);
+        this.state.setPanorama(panorama);
 
         panoramaImages.put(key, buffer);
 
@@ -313,8 +307,7 @@ public final class GLEnvironmentRenderer {
     public void updateTrails(OverlayState data) {
         Logger.instance.info(this.tag, "update trails");
 
-        RendererState panorama = this.state;
-        panorama.setPanorama(data);
+        this.state.setPanorama(data);
         trailsDirty =true;
     }
 
@@ -412,8 +405,7 @@ public final class GLEnvironmentRenderer {
      * True only when an overlay is set and its flags map is non-null.
      */
     public boolean hasPanoramaData() {
-        RendererState rendererState = this.state;
-        if (rendererState.getPanorama() != null) {
+        if (this.state.getPanorama() != null) {
             OverlayState panorama = this.state.getPanorama();
             if (panorama.flags != null) {
                 return true;

@@ -278,8 +278,7 @@ public final class Trail {
                         if (this.altitudes != null && !this.altitudes.isEmpty()) {
                             // Altitudes from the separate file only apply when they match the points one to one
                             if (Objects.equals(this.altitudes != null ? Integer.valueOf(this.altitudes.size()) : null, this.points != null ? Integer.valueOf(this.points.size()) : null)) {
-                                List list = this.altitudes;
-                                point.setAltitude((double) ((Number) list.get(index)).floatValue());
+                                point.setAltitude((double) ((Number) this.altitudes.get(index)).floatValue());
                             } else {
                                 altitudesMissing = true;
                             }
