@@ -183,15 +183,15 @@ public final class SunMoonPanel {
 
         // data.time is in seconds; Calendar wants milliseconds.
         calendar.setTimeInMillis(data.time * 1000);
-        this.day.setValue(calendar.get(5));
+        this.day.setValue(calendar.get(Calendar.DAY_OF_MONTH));
 
         // Calendar.MONTH is 0-based; the picker keeps months 1..12.
-        this.month.setValue(calendar.get(2) + 1);
-        this.year.setValue(calendar.get(1));
+        this.month.setValue(calendar.get(Calendar.MONTH) + 1);
+        this.year.setValue(calendar.get(Calendar.YEAR));
 
-        this.hour.setValue(calendar.get(11));
+        this.hour.setValue(calendar.get(Calendar.HOUR_OF_DAY));
 
-        this.minute.setValue(calendar.get(12));
+        this.minute.setValue(calendar.get(Calendar.MINUTE));
     }
 
     public final k1_2 getSunElevation() {
@@ -247,9 +247,7 @@ public final class SunMoonPanel {
             this.day.setValue(1);
         }
         else {
-            k1_2 value4 = this.day;
-            Object value5 = this.day.getValue();
-            value4.setValue(((Number)value5).intValue() + 1);
+            this.day.setValue(((Number)this.day.getValue()).intValue() + 1);
         }
         updateSunMoon();
     }
@@ -439,8 +437,7 @@ public final class SunMoonPanel {
         YearMonth year = YearMonth.of(((Number)this.year.getValue()).intValue(), ((Number)this.month.getValue()).intValue());
         int maxDay = year.lengthOfMonth();
         if (((Number)this.day.getValue()).intValue() == 1) {
-            k1_2 n = this.day;
-            n.setValue(maxDay);
+            this.day.setValue(maxDay);
         }
         else {
             k1_2 n1 = this.day;
