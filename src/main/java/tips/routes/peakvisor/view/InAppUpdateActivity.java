@@ -43,9 +43,8 @@ public abstract class InAppUpdateActivity extends androidx.appcompat.app.c_2 {
     }
 
     private final void showRestartSnackbar(View view, a_2 completeUpdate) {
-        // -2 is Snackbar.LENGTH_INDEFINITE, so the prompt stays until the user taps RESTART or it
-        // is replaced.
-        Snackbar snackbar = Snackbar.make(view, "An update has just been downloaded.", -2);
+        // The prompt stays until the user taps RESTART or it is replaced.
+        Snackbar snackbar = Snackbar.make(view, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("RESTART", clickedView -> onRestartClicked(completeUpdate, clickedView));
         snackbar.c0(getResources().getColor(R.color.colorRedButton, null));
         snackbar.P();
