@@ -27,7 +27,7 @@ public final class CoordinateParser {
     private static final Pattern dmsPattern;
 
     static {
-        // Flag 2 is Pattern.CASE_INSENSITIVE. Degrees take one to three digits; minutes and
+        // Case-insensitive. Degrees take one to three digits; minutes and
         // seconds take one or two digits with a first digit up to 6. The seconds part is optional,
         // so "45°30'" also matches here.
         Pattern compile = Pattern.compile("^\\s*(\\d{1,3})\\s*(?:°|d|º| |g|o)\\s*([0-6]?\\d)\\s*(?:'|m| |´|’|′)\\s*(?:([0-6]?\\d(?:[,.]\\d+)?)\\s*(?:\"|''|s|´´|″)?)?\\s*$", Pattern.CASE_INSENSITIVE);
@@ -258,9 +258,9 @@ public final class CoordinateParser {
     }
 
     private static String formatDms(double value, String positive, String negative) {
-        // Mode 2 is Location.FORMAT_SECONDS, giving "DD:MM:SS.sssss". formatSeconds with 0 cuts
+        // FORMAT_SECONDS gives "DD:MM:SS.sssss". formatSeconds with 0 cuts
         // the fraction rather than rounding it, e.g. 45.5041667 gives "45°30'15\"".
-        String strConvert = Location.convert(Math.abs(value), 2);
+        String strConvert = Location.convert(Math.abs(value), Location.FORMAT_SECONDS);
         Intrinsics.checkNotNullExpressionValue(strConvert, "convert(...)");
         return formatSeconds(strConvert, 0) + (value >= 0.0 ? positive : negative);
     }

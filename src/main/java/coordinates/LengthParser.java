@@ -249,7 +249,7 @@ public final class LengthParser {
       pattern = Pattern.compile("[a-zA-Zµ\" ]\\.?");
       Intrinsics.h(pattern, "compile(...)");
       UNIT_CLEANUP = pattern;
-      // Flag 2 is Pattern.CASE_INSENSITIVE, so "NM" and "Nm" also match. Matching is by substring
+      // Case-insensitive, so "NM" and "Nm" also match. Matching is by substring
       // anywhere in the text.
       pattern = Pattern.compile("nm|nmi", Pattern.CASE_INSENSITIVE);
       Intrinsics.h(pattern, "compile(...)");

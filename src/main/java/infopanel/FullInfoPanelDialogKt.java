@@ -1856,7 +1856,7 @@ public abstract class FullInfoPanelDialogKt {
 
             public final void invoke() {
                 // Copies coordinatesText as given, whichever latitude/longitude format the button
-                // currently shows. Length 0 is Toast.LENGTH_SHORT.
+                // currently shows.
                 clipboardManager.c(new i2.d_2(coordinatesText, null, null, 6, null));
                 Toast.makeText(context, R.string.text_copied, Toast.LENGTH_SHORT).show();
             }

@@ -19,14 +19,14 @@ final class FlexibleUpdateCallback extends Lambda implements Function1 {
     }
 
     public final void handleUpdateState(b9.a_2 updateState) {
-        // Value 3 starts the flow with d_2.d(1). The check below reads a(), not d(), so it can
+        // An update in progress resumes the immediate flow. The check below reads a(), not d(), so it can
         // also run on the same result.
         if (updateState.d() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             AppUpdater.instance.getAppUpdateManager().e(updateState, activityResultLauncher, b9.d_2.d(AppUpdateType.IMMEDIATE).a());
         }
 
-        // Value 11 re-registers through refreshFromInstance, matching AppUpdater's handling of
-        // install status 11.
+        // A downloaded update re-registers through refreshFromInstance, matching AppUpdater's
+        // handling of that install status.
         if (updateState.a() == InstallStatus.DOWNLOADED) {
             AppUpdater.refreshFromInstance(AppUpdater.instance);
         }

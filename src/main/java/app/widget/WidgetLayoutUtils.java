@@ -90,7 +90,7 @@ public abstract class WidgetLayoutUtils {
         p_2.i(context, "context");
         p_2.i(appWidgetManager, "appWidgetManager");
         int orientation = context.getResources().getConfiguration().orientation;
-        // Value 1 is treated as portrait; any other orientation takes the landscape branch.
+        // Only ORIENTATION_PORTRAIT is treated as portrait; any other orientation takes the landscape branch.
         boolean isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT;
         int widgetWidthDp = getWidgetWidth(isPortrait, appWidgetId, appWidgetManager);
         int widgetHeightDp = getWidgetHeight(isPortrait, appWidgetId, appWidgetManager);

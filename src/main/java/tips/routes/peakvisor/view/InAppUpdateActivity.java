@@ -3,6 +3,7 @@ package tips.routes.peakvisor.view;
 import ac.a_2;
 import ac.l_2;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,8 +31,8 @@ public abstract class InAppUpdateActivity extends androidx.appcompat.app.c_2 {
 
     private static final void updateLauncher$lambda$0(g.a_2 result) {
         p_2.i(result, "result");
-        // -1 is Activity.RESULT_OK. Any other result code is logged as a failed update flow.
-        if (result.b() != -1) {
+        // Any result code other than RESULT_OK is logged as a failed update flow.
+        if (result.b() != Activity.RESULT_OK) {
             Logger.INSTANCE.info("InAppUpdatesActivity", "Update flow failed! Result code: " + result.b());
             return;
         }
