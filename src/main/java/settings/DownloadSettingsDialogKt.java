@@ -18,7 +18,7 @@ import draw.AlphaKt;
 
 import foundation.Arrangement;
 import foundation.RowKt;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.RowScopeInstance;
 import foundation.SpacerKt;
 
