@@ -275,20 +275,23 @@ class RegionViewModel(
                     }
                 }
             }
-            if (targetRegion != null) {
-                val polygon =
-                    polygons.getValue()?.values?.firstOrNull { PolyUtil.containsLocation(lat, lng, it.items, true) }
-                if (polygon != null) {
-                    selectPolygonInfo(polygon)
+            // The polygons are changed on the main thread only, as the region notifications change them.
+            withContext(Dispatchers.Main) {
+                if (targetRegion != null) {
+                    val polygon =
+                        polygons.getValue()?.values?.firstOrNull { PolyUtil.containsLocation(lat, lng, it.items, true) }
+                    if (polygon != null) {
+                        selectPolygonInfo(polygon)
+                    } else {
+                        val newPolygon = createPolygon(targetRegion, NOT_DOWNLOADED)
+                        polygons.getValue()?.put(newPolygon.label, newPolygon)
+                        selectPolygonInfo(newPolygon)
+                    }
                 } else {
-                    val newPolygon = createPolygon(targetRegion, NOT_DOWNLOADED)
-                    polygons.getValue()?.put(newPolygon.label, newPolygon)
-                    selectPolygonInfo(newPolygon)
+                    // No known region contains the point, so this searches the displayed polygons or
+                    // creates a new region.
+                    this@RegionViewModel.findOrLoadRegion(lat, lng, zoom)
                 }
-            } else {
-                // No known region contains the point, so this searches the displayed polygons or
-                // creates a new region.
-                this@RegionViewModel.findOrLoadRegion(lat, lng, zoom)
             }
         }
     }
@@ -507,6 +510,7 @@ class RegionViewModel(
     }
 
     override fun onRegionChanged(newRegionId: String) {
-        refreshPolygon(newRegionId)
+        // Reported on the downloads' and deletions' threads too; the polygons change on the main thread.
+        viewModelScope.launch { refreshPolygon(newRegionId) }
     }
 }

@@ -71,6 +71,23 @@ class RegionViewModelTest {
     }
 
     /**
+     * A region change reported on a worker thread (the deletion reports it on IO) reaches the polygons on the main
+     * thread, as the taps that share the map do, not on the worker while the main thread reads it.
+     */
+    @Test
+    fun aRegionChangeOnAWorkerThreadReachesThePolygonsOnTheMainThread() {
+        tatraOnTheDevice(app, 1)
+        val vm = RegionViewModel()
+        vm.loadExistingRegions()
+        idleUntil("the downloaded region's polygon") { vm.polygons.value?.get("tatra")?.count == 1 }
+
+        kotlin.concurrent.thread { app.repository.markRegionNotDownloaded("tatra") }.join()
+        assertEquals("the polygon changed on the worker thread", 1, vm.polygons.value!!["tatra"]!!.count)
+        idleUntil("its polygon not downloaded") { vm.polygons.value?.get("tatra")?.count == 2 }
+        ViewModel::class.java.getMethod("clear\$lifecycle_viewmodel_release").invoke(vm)
+    }
+
+    /**
      * The error paths as the regions map shows them: on mobile data with Wi-Fi only downloads set, a region's
      * download stops at once with the Wi-Fi limit, and the screen asks to open the download settings (uiState);
      * offline it stops with the download error message.
