@@ -138,7 +138,7 @@ public class DownloadRegionManager {
 
     private Observable downloadFile(final String url) {
         Timber.d("download %s", url);
-        return PeakVisorApplication.getInstance().getNetworkService().downloadFileWithDynamicUrlSync(url).map((Object object) -> {
+        return PeakVisorApplication.getInstance().getNetworkService().downloadFileWithDynamicUrlSync(url).flatMap((Object object) -> {
             Object result = object;
             Response<ResponseBody> response = (Response<ResponseBody>)object ;
             if (response.isSuccessful()) {
@@ -152,6 +152,8 @@ public class DownloadRegionManager {
                         Timber.e(e);
                         return Observable.error(e);
                     }
+                } else {
+                    return Observable.error(new IOException("Can't save " + url));
                 }
                 Timber.d(String.format("file download was a success? %s", isDownloaded));
             } else if (response.code() == 404) {
@@ -162,7 +164,7 @@ public class DownloadRegionManager {
                 // still fetched.
                 result = false;
             }
-            return result;
+            return Observable.just(result);
         });
     }
 

@@ -42,6 +42,7 @@ import java.util.Map;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
 
@@ -353,9 +354,11 @@ public class AreasActivity extends AppCompatActivity
             deleteRegion(region.id);
             subscriber.onCompleted();
         })
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                 }, t -> {
+                    progressDialog.dismiss();
                     Toast.makeText(this, "Can't remove region.", Toast.LENGTH_SHORT).show();
                     Timber.e(t);
                 }, () -> {
