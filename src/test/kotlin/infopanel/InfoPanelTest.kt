@@ -2,6 +2,7 @@ package infopanel
 
 import android.os.Looper
 import app.peaks.PeakMarker
+import com.google.gson.Gson
 import app.viewmodel.SharedViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import tips.routes.peakvisor.PeakVisorApplication
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.model.jni.PeakPoint
+import tips.routes.peakvisor.model.source.network.pojo.PoiResponse
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -159,5 +161,14 @@ class InfoPanelTest {
         val (_, vm) = tapped()
         vm.routeFrom()
         assertNull(vm.route.value)
+    }
+
+    /** A place as the server sends it with no categories (an app link opens it so): its prominence still shows. */
+    @Test
+    fun aPlaceWithoutCategoriesStillShowsItsProminence() {
+        val json = """{"id":"1","name":"Mont Blanc","elevation":4806,"prominence":4696,"countries":"FR;IT",
+            "location":{"coordinates":[6.8652,45.8326]},"boundaries":[]}"""
+        val (_, vm) = tapped(PeakMarker(Gson().fromJson(json, PoiResponse::class.java), null, null))
+        assertEquals("15397ft", vm.prominence.value.filterNot { it.isWhitespace() })
     }
 }

@@ -113,10 +113,10 @@ public final class PeakMarker extends androidx.databinding.a_2 {
 
             PeakPoint peakPoint2 = this.peakData;
             String categories = poiResponse.getCategories();
-            // A null categories string throws here. The catch below then leaves prominence,
-            // boundariesText and distance at their defaults.
-            Intrinsics.checkNotNull(categories);
-            peakPoint2.parseCategories(categories);
+            // A response without categories leaves the point with none.
+            if (categories != null) {
+                peakPoint2.parseCategories(categories);
+            }
             this.peakData.prominence = poiResponse.getProminence();
 
             PeakPoint peakPoint3 = this.peakData;
