@@ -197,9 +197,21 @@ public abstract class RouteInfoPanel {
                         return create((Context) o);
                     }
                 }
+                // Rebinds the profile on recomposition, so a new route reaches the chart already shown
+                final class ChartUpdate extends bc.q_2 implements ac.l_2 {
+                    ChartUpdate() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object i(Object o) {
+                        RouteChartViewKt.bindProfile((RouteChartView) o, shownRoute.profile);
+                        return x_2.a;
+                    }
+                }
                 // The chart gets factor 2.0 in the row against 1.0 for each text column, plus the
                 // fixed value 61.
-                androidx.compose.ui.viewinterop.f_2.b(new ChartFactory(), androidx.compose.foundation.layout.s_2.i(m0_2.b(rowScope, modifier, 2.0f, false, 2, null), v2.h_2.n(61)), null, composer, 0, 4);
+                androidx.compose.ui.viewinterop.f_2.b(new ChartFactory(), androidx.compose.foundation.layout.s_2.i(m0_2.b(rowScope, modifier, 2.0f, false, 2, null), v2.h_2.n(61)), new ChartUpdate(), composer, 0, 0);
                 androidx.compose.ui.e_2 timeColumnModifier = androidx.compose.foundation.layout.p_2.m(m0_2.b(rowScope, modifier, 1.0f, false, 2, null), 0.0f, v2.h_2.n(f), 0.0f, 0.0f, 13, null);
                 composer.e(-483455358);
                 d0_2 timeColumnMeasurePolicy = c0.g_2.a(arrangement.h(), horizontal.k(), composer, 0);
