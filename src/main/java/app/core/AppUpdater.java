@@ -49,10 +49,21 @@ public final class AppUpdater {
             state.e();
         }
 
-        // Status 11 re-runs refreshListener, the same step FlexibleUpdateCallback takes when its
-        // a() returns 11.
+        // A downloaded update goes to the update callback with refreshListener as the step that
+        // installs it, the step FlexibleUpdateCallback runs itself when its a() returns 11.
         if (state.c() == InstallStatus.DOWNLOADED) {
-            instance.refreshListener();
+            final class CompleteUpdate extends bc.Lambda implements ac.a_2 {
+                CompleteUpdate() {
+                    super(0);
+                }
+
+                @Override
+                public Object d() {
+                    instance.refreshListener();
+                    return nb.Unit.a;
+                }
+            }
+            updateListener.invoke(new CompleteUpdate());
         }
     }
 
@@ -85,7 +96,7 @@ public final class AppUpdater {
         appUpdateInfoTask.h(p0 -> checkImmediateUpdateBefore(instance, p0));
     }
 
-    public final void registerListener() {
+    public final void unregisterListener() {
         getAppUpdateManager().a(installStateListener);
     }
 

@@ -92,7 +92,7 @@ public abstract class InAppUpdateActivity extends androidx.appcompat.app.c_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppUpdater.instance.registerListener();
+        AppUpdater.instance.unregisterListener();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package tips.routes.peakvisor.shell
 
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import app.core.AppUpdater
 import app.core.RatingPrompt
@@ -42,6 +43,23 @@ class InAppUpdateTest {
         instrumentation.callActivityOnResume(activity)
         ComposeNodes.idle()
         assertTrue("the downloaded update is installed", play.isInstallSplashScreenVisible)
+    }
+
+    /** A flexible update that finishes downloading while the app is open: the app asks to restart, and RESTART installs it. */
+    @Test
+    fun aFlexibleUpdateDownloadedWhileOpenAsksToRestart() {
+        val play = FakeAppUpdateManager(PeakVisorApplication.instance)
+        AppUpdater.instance.setAppUpdateManager(play)
+        play.setUpdateAvailable(2)
+        ComposeNodes.startMain()
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.downloadCompletes()
+        ComposeNodes.idle()
+        val views = ComposeNodes.views().filterIsInstance<TextView>()
+        assertTrue("the restart prompt", views.any { it.text == "An update has just been downloaded." })
+        views.single { it.text == "RESTART" }.performClick()
+        assertTrue("the update is installed", play.isInstallSplashScreenVisible)
     }
 
     /**
