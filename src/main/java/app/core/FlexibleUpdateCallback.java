@@ -25,8 +25,8 @@ final class FlexibleUpdateCallback extends Lambda implements Function1 {
             AppUpdater.instance.getAppUpdateManager().e(updateState, activityResultLauncher, b9.d_2.d(AppUpdateType.IMMEDIATE).a());
         }
 
-        // A downloaded update re-registers through refreshFromInstance, matching AppUpdater's
-        // handling of that install status.
+        // A downloaded update is completed through refreshFromInstance, the step that AppUpdater
+        // hands the update callback for that install status.
         if (updateState.a() == InstallStatus.DOWNLOADED) {
             AppUpdater.refreshFromInstance(AppUpdater.instance);
         }
