@@ -205,15 +205,14 @@ public final class MapRenderController implements ProgressivePanoramaListener, V
 
     @Override
     public void onComplete() {
-        // State is reset before notifying, so the listener may start a new panorama from inside
-        // the callback.
+        // State and listener are reset before notifying, so the listener may start a new panorama
+        // from inside the callback and that panorama keeps its listener.
         MapRenderController.state = PanoramaState.AVAILABLE;
         ProgressivePanoramaListener progressivePanoramaListener = panoramaListener;
+        panoramaListener = null;
         if (progressivePanoramaListener != null) {
             progressivePanoramaListener.onComplete();
         }
-        // Dropped after the final callback so later segments are not forwarded to it.
-        panoramaListener = null;
     }
 
     @Override

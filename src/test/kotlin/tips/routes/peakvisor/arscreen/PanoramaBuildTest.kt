@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.runtime.MutableState
 import app.ar.ArScreenState
 import app.vicinity.DemoPlaces
+import app.vicinity.GeoResourcesRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,13 +20,16 @@ import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.managers.PanoramaManager
 import tips.routes.peakvisor.shell.ComposeNodes
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit.SECONDS
+import kotlin.concurrent.thread
 
 /** The 3-D panorama of a location, built through the app's PanoramaManager, MapRenderController and CppBridge. */
 @RunWith(LaunchRunner::class)
 class PanoramaBuildTest {
     private val app get() = PeakVisorApplication.instance
 
-    private class Events : PanoramaManager.PanoramaListener {
+    private open class Events : PanoramaManager.PanoramaListener {
         val seen: MutableList<String> = Collections.synchronizedList(mutableListOf())
         override fun onProgressReset() { seen.add("reset") }
         override fun onSegmentData(segmentNumber: Int, panorama: ByteArray) { seen.add("segment $segmentNumber ${panorama.size}") }
@@ -69,6 +73,36 @@ class PanoramaBuildTest {
         assertTrue(events.seen.indexOf("reset") < events.seen.indexOf("segment 0 ${128 * 64 * 4}"))
         assertEquals((0 until PanoramaManager.MAX_SEGMENTS).toList(), (0 until manager.panoramaData.flags.size()).map { manager.panoramaData.flags.keyAt(it) })
         assertEquals(-30f, manager.panoramaData.panY)
+    }
+
+    /**
+     * A panorama started from the last one's completion (the renderer is free again by then) gets all its segments and
+     * its end, even when they come after that completion has returned.
+     */
+    @Test
+    fun aPanoramaStartedFromTheLastOnesCompletionGetsItsSegmentsAndItsEnd() {
+        started()
+        val manager = app.panoramaManager
+        val secondStarted = CountDownLatch(1)
+        val firstReturned = CountDownLatch(1)
+        fun build() = MapRenderController.INSTANCE.startProgressivePanorama(GeoResourcesRepository.mapsDir,
+            GeoResourcesRepository.libraryDir, 0.0, -30.0, 0.0, PanoramaManager.MAX_SEGMENTS, manager, false, 0, false)
+        val events = object : Events() {
+            override fun onBuildFinished() {
+                super.onBuildFinished()
+                if (seen.count { it == "finished" } == 1) { thread { build() }; secondStarted.await(5, SECONDS) }
+            }
+            override fun onSegmentData(segmentNumber: Int, panorama: ByteArray) {
+                super.onSegmentData(segmentNumber, panorama)
+                if ("finished" in seen) { secondStarted.countDown(); firstReturned.await(5, SECONDS) }
+            }
+        }
+        manager.setListener(events)
+        build()
+        firstReturned.countDown()
+        waitFor { events.seen.count { it == "finished" } == 2 }
+        assertEquals(events.seen.toString(), 2 * PanoramaManager.MAX_SEGMENTS, events.seen.count { it.startsWith("segment") })
+        assertEquals(2, events.seen.count { it == "finished" })
     }
 
     /**
