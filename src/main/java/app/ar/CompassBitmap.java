@@ -61,7 +61,7 @@ public final class CompassBitmap {
             matrix.preRotate(90, radius / 2, radius / 2);
             matrix.postTranslate(radius, arrowSize / 2);
             canvas.drawBitmap(arrowBitmap, matrix, textPaint);
-            canvas.rotate(-rotation, radius / 2, radius);
+            canvas.rotate(-rotation, radius, radius);
             canvas.drawText(PeakVisorApplication.Companion.getInstance().getString(R.string.direction_n),
                     arrowSize / 2, labelOffset + arrowSize * 1.6f, textPaint);
             canvas.rotate(-rotation, radius, radius);

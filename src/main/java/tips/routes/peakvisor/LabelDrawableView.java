@@ -130,7 +130,7 @@ public class LabelDrawableView extends View {
             // Labels extend up and to the right of their anchor, so an anchor up to half a view
             // width left of the edge still shows part of its label. z below zero hides the peak.
             if (x > -width / 2 && x < width && y > 0 && y < height && z >= 0) {
-                setVisibility(View.VISIBLE);
+                setClickable(true);
                 if (showLabel) {
                     // The line runs from mTextHeight to lineLengthPx + mTextHeight. Shifting up by
                     // that amount puts the origin point drawn at the line's end exactly at (x, y).
@@ -212,8 +212,9 @@ public class LabelDrawableView extends View {
                     canvas.translate(x, y);
                     canvas.drawCircle(0, 0, pointRadiusPx, paint);
                 }
-            } else { //skip when points out of view
-                setVisibility(View.GONE);
+            } else { //skip when points out of view: nothing is drawn and taps pass, but the view stays
+                // visible, so onDraw still runs and shows the label once the point is back in view
+                setClickable(false);
             }
         }
     }

@@ -70,9 +70,6 @@ public class SensorObservable {
                     public void call() {
                         Timber.d("Stopping Sensor Services");
                         sensorManager.unregisterListener(listener);
-                        // The reference is shared by all subscriptions. Once cleared, later
-                        // subscriptions to this Observable return at the null check.
-                        contextWeakReference.clear();
                     }
                 }));
             }

@@ -436,10 +436,8 @@ public class ARLabelsView extends ViewGroup {
         Bitmap drawBitmap = Bitmap.createBitmap(peak.getWidth(), peak.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(drawBitmap);
         canvas.save();
-        // Rotates around the same pivot that onLayout sets on the view, so the hit test uses the
-        // label's on-screen orientation.
-        canvas.rotate((float) arViewModel.deviceRoll, padding, peak.getHeight() - pointRadiusPx);
-
+        // The view is drawn unrotated: the touch coordinates it is handed are already in its
+        // unrotated frame (the parent undoes the roll rotation that onLayout sets).
         v.draw(canvas);
         Timber.w("2");
         // Get peak data.
@@ -526,9 +524,10 @@ public class ARLabelsView extends ViewGroup {
     }
 
     /**
-     * Remove all peaks bitmaps from cache.
+     * Remove all peaks bitmaps from cache and stop listening to the view model's zoom.
      */
     public void destroy(){
+        arViewModel.removeScaleChangeListener(scaleChangeListener);
         peaksBitmapCache.evictAll();
     }
 
