@@ -182,6 +182,23 @@ class ProfileTest {
     }
 
     @Test
+    @Config(shadows = [ShadowOsDup::class])
+    fun cropDialogOutlivesARecreatedActivity() {
+        val activity = openProfile("ida@example.org")
+        click(activity, "Profile photo")
+        click(activity, "Capture from camera")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.write(uprightPhoto())
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        waitFor("the crop dialog") { ProfileApp.windows().any { it.findViewById<ImageView>(R.id.zoomableImageView)?.drawable != null } }
+
+        // the screen turns: the activity and its fragments, the dialog too, are made again
+        activity.recreate()
+        ProfileApp.idle()
+        cropAndSync(activity)
+    }
+
+    @Test
     fun websiteOpensSignedInOnceWithAOneTimeToken() {
         val activity = openProfile("fay@example.org")
 

@@ -11,9 +11,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.screens.ExifRotation;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -25,12 +27,17 @@ import tips.routes.peakvisor.R;
  */
 public final class CropImageFragment extends DialogFragment {
 
-    private final Uri imageUri;
-    private final InputStream inputStream;
-    private final OnCropListener listener;
+    private Uri imageUri;
+    private InputStream inputStream;
+    private OnCropListener listener;
 
     public interface OnCropListener {
         void onImageCropped(Bitmap croppedBitmap);
+    }
+
+    /** The form Android makes the dialog again in (the activity recreated): onCreate opens the photo again. */
+    public CropImageFragment() {
+        super();
     }
 
     public CropImageFragment(Uri imageUri, InputStream inputStream, OnCropListener listener) {
@@ -38,6 +45,9 @@ public final class CropImageFragment extends DialogFragment {
         this.imageUri = imageUri;
         this.inputStream = inputStream;
         this.listener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("imageUri", imageUri);
+        setArguments(arguments);
     }
 
     @Override
@@ -106,5 +116,17 @@ public final class CropImageFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.PopupDialogTheme);
+        if (inputStream == null) {
+            // Made again by Android: the photo from its Uri, the result to the screen that shows the dialog
+            imageUri = requireArguments().getParcelable("imageUri");
+            try {
+                inputStream = requireContext().getContentResolver().openInputStream(imageUri);
+            } catch (FileNotFoundException e) {
+                dismiss();
+            }
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof OnCropListener) listener = (OnCropListener) fragment;
+            }
+        }
     }
 }
