@@ -8,6 +8,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.exifinterface.media.ExifInterface
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -195,6 +197,23 @@ class ProfileTest {
         // the screen turns: the activity and its fragments, the dialog too, are made again
         activity.recreate()
         ProfileApp.idle()
+        cropAndSync(activity)
+    }
+
+    @Test
+    @Config(shadows = [ShadowOsDup::class])
+    fun cameraPhotoArrivesAfterTheActivityWasRecreated() {
+        val activity = openProfile("jon@example.org")
+        click(activity, "Profile photo")
+        click(activity, "Capture from camera")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.write(uprightPhoto())
+
+        // the screen turned while the camera was open: the photo comes back to the activity made again
+        activity.recreate()
+        ProfileApp.idle()
+        val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        shadowOf(recreated).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, Intent())
         cropAndSync(activity)
     }
 

@@ -113,6 +113,17 @@ class UserFragment : BaseFragment(false, R.string.empty_string), ImageCropDialog
 
     private val logbookManager: LogbookManager = LogbookManager()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The photo may come back to a fragment made again (the screen turned while the camera was open)
+        photoUri = savedInstanceState?.getParcelable("photoUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photoUri", photoUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

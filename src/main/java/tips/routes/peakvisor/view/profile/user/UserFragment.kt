@@ -87,6 +87,17 @@ class UserFragment : BaseFragment(false, R.string.empty_string), CropImageFragme
     private val logbookManager =
         AuthorizationManager()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The photo may come back to a fragment made again (the screen turned while the camera was open)
+        cameraUri = savedInstanceState?.getParcelable("cameraUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("cameraUri", cameraUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
