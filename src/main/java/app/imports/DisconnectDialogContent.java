@@ -29,7 +29,7 @@ final class DisconnectDialogContent extends Lambda implements Function2 {
       // Each pass through this branch builds a new GarminImportViewModel over a FakePeakDao and
       // supplies confirm and dismiss handlers that do nothing.
       ImportScreenKt.ImportScreen(
-          new GarminImportViewModel(null, new FakePeakDao(false, 1, null), null, 4, null),
+          new GarminImportViewModel(null, new FakePeakDao(false, 1, null), null, 5, null),
           DisconnectDialogOnConfirm.INSTANCE,
           DisconnectDialogOnDismiss.INSTANCE,
           DisconnectDialogOnDismissRequest.INSTANCE,

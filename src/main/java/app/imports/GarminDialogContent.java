@@ -29,7 +29,7 @@ final class GarminDialogContent extends Lambda implements Function2 {
       // Same arguments as DisconnectDialogContent, but with its own handler singletons and a new
       // view model on every pass.
       ImportScreenKt.ImportScreen(
-          new GarminImportViewModel(null, new FakePeakDao(false, 1, null), null, 4, null),
+          new GarminImportViewModel(null, new FakePeakDao(false, 1, null), null, 5, null),
           GarminDialogOnConfirm.INSTANCE,
           GarminDialogOnDismiss.INSTANCE,
           GarminDialogOnDismissRequest.INSTANCE,
