@@ -8,6 +8,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.exifinterface.media.ExifInterface
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -178,6 +180,40 @@ class ProfileTest {
         val library = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, library.intent.action)
         shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().setData(picked))
+        cropAndSync(activity)
+    }
+
+    @Test
+    @Config(shadows = [ShadowOsDup::class])
+    fun cropDialogOutlivesARecreatedActivity() {
+        val activity = openProfile("ida@example.org")
+        click(activity, "Profile photo")
+        click(activity, "Capture from camera")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.write(uprightPhoto())
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        waitFor("the crop dialog") { ProfileApp.windows().any { it.findViewById<ImageView>(R.id.zoomableImageView)?.drawable != null } }
+
+        // the screen turns: the activity and its fragments, the dialog too, are made again
+        activity.recreate()
+        ProfileApp.idle()
+        cropAndSync(activity)
+    }
+
+    @Test
+    @Config(shadows = [ShadowOsDup::class])
+    fun cameraPhotoArrivesAfterTheActivityWasRecreated() {
+        val activity = openProfile("jon@example.org")
+        click(activity, "Profile photo")
+        click(activity, "Capture from camera")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.write(uprightPhoto())
+
+        // the screen turned while the camera was open: the photo comes back to the activity made again
+        activity.recreate()
+        ProfileApp.idle()
+        val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        shadowOf(recreated).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, Intent())
         cropAndSync(activity)
     }
 
