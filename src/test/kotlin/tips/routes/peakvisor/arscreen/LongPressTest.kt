@@ -118,25 +118,14 @@ class LongPressTest {
         val distance = route.getDistanceString(started.activity)
         assertTrue(ComposeNodes.texts().toString(), distance in ComposeNodes.texts())
         assertEquals(listOf(4806f, 1000f), chart()!!.coordinates.let { listOf(it.first().second, it.last().second) })
+        // the route the other way: the chart already shown follows it as the figures do
+        started.vm.infoPanel.routeTo()
+        ComposeNodes.idle()
+        assertEquals(listOf(1000f, 4806f), chart()!!.coordinates.let { listOf(it.first().second, it.last().second) })
 
         started.clickBeside(distance, 0) // the route's close
         assertFalse(distance in ComposeNodes.texts())
         assertEquals(null, chart())
     }
 
-    /** The route shown, then the route the other way: the chart follows the new route as the figures do. */
-    @Test
-    fun aNewRouteWhileTheChartShowsRedrawsTheChart() {
-        val started = arScreenAt(45.80, 6.80, 1000.0)
-        val toMontBlanc = FloatArray(2)
-        Location.distanceBetween(45.80, 6.80, 45.8326, 6.8652, toMontBlanc)
-        started.longPressToward(toMontBlanc[1].toDouble(), Math.toDegrees(atan2(4806.0 - 1000.0, toMontBlanc[0].toDouble())))
-        ProfileApp.waitFor("the brief card") { "Mont Blanc" in ComposeNodes.texts() }
-        ComposeNodes.click(started.activity.getString(R.string.route_from))
-        assertEquals(4806f, chart()!!.coordinates.first().second)
-
-        started.vm.infoPanel.routeTo()
-        ComposeNodes.idle()
-        assertEquals(listOf(1000f, 4806f), chart()!!.coordinates.let { listOf(it.first().second, it.last().second) })
-    }
 }
