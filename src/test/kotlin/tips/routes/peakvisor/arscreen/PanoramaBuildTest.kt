@@ -19,7 +19,7 @@ import tips.routes.peakvisor.cpp.MapRenderController
 import tips.routes.peakvisor.launch.LaunchRunner
 import tips.routes.peakvisor.managers.PanoramaManager
 import tips.routes.peakvisor.shell.ComposeNodes
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit.SECONDS
 import kotlin.concurrent.thread
@@ -30,7 +30,7 @@ class PanoramaBuildTest {
     private val app get() = PeakVisorApplication.instance
 
     private open class Events : PanoramaManager.PanoramaListener {
-        val seen: MutableList<String> = Collections.synchronizedList(mutableListOf())
+        val seen: MutableList<String> = CopyOnWriteArrayList()
         override fun onProgressReset() { seen.add("reset") }
         override fun onSegmentData(segmentNumber: Int, panorama: ByteArray) { seen.add("segment $segmentNumber ${panorama.size}") }
         override fun onError(throwable: Throwable) { seen.add("error ${throwable.message}") }
