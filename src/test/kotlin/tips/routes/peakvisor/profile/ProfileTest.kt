@@ -18,6 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import tips.routes.peakvisor.launch.StandInServer
 import tips.routes.peakvisor.arscreen.MediaStoreStandIn
 import tips.routes.peakvisor.shell.ComposeNodes
@@ -144,6 +145,15 @@ class ProfileTest {
     }
 
     /** Crops the photo the crop dialog shows (upright: 20 x 40) with OK; the avatar is stored, then synced to the server. */
+    /** The camera asked for from the profile photo's menu, having written its photo to the app's Uri. */
+    private fun photoTakenWithTheCamera(activity: MainActivity): ShadowActivity.IntentForResult {
+        click(activity, "Profile photo")
+        click(activity, "Capture from camera")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.write(uprightPhoto())
+        return camera
+    }
+
     private fun cropAndSync(activity: MainActivity) {
         waitFor("the crop dialog") { ProfileApp.windows().any { it.findViewById<ImageView>(R.id.zoomableImageView)?.drawable != null } }
         val shown = ProfileApp.windows().firstNotNullOf { it.findViewById<ImageView>(R.id.zoomableImageView) }.drawable
@@ -187,10 +197,7 @@ class ProfileTest {
     @Config(shadows = [ShadowOsDup::class])
     fun cropDialogOutlivesARecreatedActivity() {
         val activity = openProfile("ida@example.org")
-        click(activity, "Profile photo")
-        click(activity, "Capture from camera")
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.write(uprightPhoto())
+        val camera = photoTakenWithTheCamera(activity)
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         waitFor("the crop dialog") { ProfileApp.windows().any { it.findViewById<ImageView>(R.id.zoomableImageView)?.drawable != null } }
 
@@ -204,10 +211,7 @@ class ProfileTest {
     @Config(shadows = [ShadowOsDup::class])
     fun cameraPhotoArrivesAfterTheActivityWasRecreated() {
         val activity = openProfile("jon@example.org")
-        click(activity, "Profile photo")
-        click(activity, "Capture from camera")
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.write(uprightPhoto())
+        val camera = photoTakenWithTheCamera(activity)
 
         // the screen turned while the camera was open: the photo comes back to the activity made again
         activity.recreate()
