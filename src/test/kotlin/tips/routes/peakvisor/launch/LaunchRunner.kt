@@ -69,6 +69,18 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
     }
 
+    /**
+     * Robolectric resets the main Choreographer before the main looper. A frame that another thread asks of it in
+     * between (a write from a panorama build's thread as an AR test ends) stays marked as scheduled while the looper's
+     * reset drops the message that would schedule it, and the Choreographer asks for no frame again: the next test's
+     * window is never attached nor laid out, and its screen never composed. The mark is cleared; the callbacks it
+     * holds run with the next frame asked for.
+     */
+    private fun clearStuckFrame(classLoader: ClassLoader) {
+        val type = classLoader.loadClass("android.view.Choreographer")
+        type.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(type.getMethod("getInstance").invoke(null), false)
+    }
+
     override fun getHelperTestRunner(bootstrappedTestClass: Class<*>): SandboxTestRunner.HelperTestRunner =
         object : HelperTestRunner(bootstrappedTestClass) {
             override fun methodInvoker(method: FrameworkMethod, test: Any): Statement {
@@ -76,6 +88,7 @@ class LaunchRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 return object : Statement() {
                     override fun evaluate() {
                         awaitRepository(bootstrappedTestClass.classLoader)
+                        clearStuckFrame(bootstrappedTestClass.classLoader)
                         restartSnapshotNotifications(bootstrappedTestClass.classLoader)
                         body.evaluate()
                     }
