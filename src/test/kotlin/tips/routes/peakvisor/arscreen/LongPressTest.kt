@@ -127,5 +127,4 @@ class LongPressTest {
         assertFalse(distance in ComposeNodes.texts())
         assertEquals(null, chart())
     }
-
 }

@@ -144,7 +144,6 @@ class ProfileTest {
         return file.readBytes()
     }
 
-    /** Crops the photo the crop dialog shows (upright: 20 x 40) with OK; the avatar is stored, then synced to the server. */
     /** The camera asked for from the profile photo's menu, having written its photo to the app's Uri. */
     private fun photoTakenWithTheCamera(activity: MainActivity): ShadowActivity.IntentForResult {
         click(activity, "Profile photo")
@@ -154,6 +153,7 @@ class ProfileTest {
         return camera
     }
 
+    /** Crops the photo the crop dialog shows (upright: 20 x 40) with OK; the avatar is stored, then synced to the server. */
     private fun cropAndSync(activity: MainActivity) {
         waitFor("the crop dialog") { ProfileApp.windows().any { it.findViewById<ImageView>(R.id.zoomableImageView)?.drawable != null } }
         val shown = ProfileApp.windows().firstNotNullOf { it.findViewById<ImageView>(R.id.zoomableImageView) }.drawable
