@@ -15,5 +15,5 @@ public final class b_2 extends Arrangement {
     /** = androidx.compose.foundation.layout.Arrangement$Vertical */
     public interface l_2 extends Arrangement.l_2 {}
     /** = androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical */
-    public interface e_2 extends d_2, l_2 {}
+    public interface e_2 extends d_2, l_2, Arrangement.HorizontalOrVertical {}
 }

@@ -337,7 +337,8 @@ public class GLRenderer implements GLSurfaceView.Renderer {
     /**
      * Every GL object is rebuilt here because a new surface comes with a new GL context. The
      * stored panorama, solar path and outline are replayed so they reappear after the context is
-     * lost.
+     * lost. The cube panorama's faces are recycled once uploaded, so the cube is dropped until
+     * createCubePanorama is called again.
      */
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
@@ -347,6 +348,7 @@ public class GLRenderer implements GLSurfaceView.Renderer {
         glEnable(GL_DEPTH_TEST);
         glDepthFunc(GL_LESS);
 
+        cubePanorama = null;
         lineBuffers = new LineBuffers();
         sunBuffers = new SunBuffers();
         sunBuffers.init();

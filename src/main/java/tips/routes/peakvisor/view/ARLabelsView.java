@@ -569,12 +569,12 @@ public class ARLabelsView extends ViewGroup {
             final double wc2 = 2 * mvpMatrix[3];
             int x = (int) Math.round(mvpMatrix[0] * (width) / wc2 + glWidth2);
             int y = (int) Math.round(-mvpMatrix[1] * (height) / wc2 + glHeight2);
-            x -= padding;
-            y = (int) (y - bitmap.getHeight() + pointRadiusPx);
 
             if ((x > -width && x < width)
                     && y > 0 && y < height
                     && mvpMatrix[2] >= 0) {
+                x -= padding;
+                y = (int) (y - bitmap.getHeight() + pointRadiusPx);
 
                 canvas.drawBitmap(bitmap, x, y, paint);
             }

@@ -142,7 +142,9 @@ public class AreasActivity extends AppCompatActivity
         polygonOptions.addAll(placeItem.geometry);
         Polygon polygon = mMap.addPolygon(polygonOptions);
         polygon.setTag(placeItem.id);
-        polygons.put(placeItem.id, polygon);
+        // A region drawn before (one picked again from search) gives way to the new objects.
+        Polygon replacedPolygon = polygons.put(placeItem.id, polygon);
+        if (replacedPolygon != null) replacedPolygon.remove();
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         MarkerOptions markerOptions = new MarkerOptions();
@@ -159,7 +161,8 @@ public class AreasActivity extends AppCompatActivity
         }
         Marker marker = mMap.addMarker(markerOptions);
         marker.setTag(placeItem.id);
-        markers.put(placeItem.id, marker);
+        Marker replacedMarker = markers.put(placeItem.id, marker);
+        if (replacedMarker != null) replacedMarker.remove();
         // Uses full screen pixels, so the bounds update works before the map view is laid out.
         // Padding is 12% of width, e.g. 1080 px wide gives 129 px.
         int width = getResources().getDisplayMetrics().widthPixels;
@@ -248,6 +251,8 @@ public class AreasActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The download goes on in the service; its progress no longer reaches this screen.
+        PeakVisorApplication.getInstance().getDownloadRegionManager().setListener(null);
         downloadIconDescriptor = null;
         deleteIconDescriptor = null;
     }
