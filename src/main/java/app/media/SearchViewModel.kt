@@ -107,6 +107,9 @@ class SearchViewModel(
         return items
     }
 
+    /** Stops the pipeline started in init. The fragments that make this model call it when their view is destroyed. */
+    fun cancel() = job.cancel()
+
     /**
      * Only clearing a non-empty field empties the suggestions. Any other change resets both flags
      * and pushes the text into the query.

@@ -14,6 +14,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import ac.Function0;
@@ -86,6 +89,17 @@ public final class ChooseLocationFragment extends ViewModelFragment<ChooseLocati
             }
 
             final SearchViewModel searchViewModel = new SearchViewModel(locations, isMenuOpen, showInternetErrorPopup, latitude, longitude);
+            // The search pipeline ends with the view that uses it
+            final class ViewDestroyedObserver implements LifecycleEventObserver {
+               @Override
+               public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                  if (event == Lifecycle.Event.ON_DESTROY) {
+                     searchViewModel.cancel();
+                  }
+               }
+            }
+
+            this.getViewLifecycleOwner().getLifecycle().addObserver(new ViewDestroyedObserver());
             Bundle arguments = this.getArguments();
             Integer chosenAction;
             if (arguments != null) {

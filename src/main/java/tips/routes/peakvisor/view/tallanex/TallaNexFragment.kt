@@ -13,6 +13,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 import app.core.SyncController
 import app.viewmodel2.ViewModelFragment
@@ -94,6 +96,9 @@ class TallaNexFragment : ViewModelFragment<RegionViewModel>(), OnMapReadyCallbac
         // toInt() cuts toward zero, so a position of 46.8, -0.5 is passed as 46, 0. Both values
         // are null when there is no last position.
         val searchViewModel = SearchViewModel(suggestions, nothingFound, error, sharedViewModel.currentLocation?.latitude?.toInt(), sharedViewModel.currentLocation?.longitude?.toInt())
+        this.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) searchViewModel.cancel()
+        })
         val context = requireContext()
         val view = ComposeView(context)
         view.setContent {
